@@ -1,0 +1,47 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixsafen.kappgames.R;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Base type for the ad_recycler layout, holding an ad view and a recycler.
+ */
+public abstract class AdRecyclerBinding extends ViewDataBinding {
+
+    @NonNull
+    public final AdView adView;
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    protected AdRecyclerBinding(Object _bindingComponent, View root, int _localFieldCount,
+        AdView adView, RecyclerView recyclerView) {
+        super(_bindingComponent, root, _localFieldCount);
+        this.adView = adView;
+        this.recyclerView = recyclerView;
+    }
+
+    /**
+     * Binds an already inflated view with no binding component.
+     */
+    public static AdRecyclerBinding bind(@NonNull View view) {
+        DataBindingUtil.getDefaultComponent();
+        return bind(view, null);
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type {@link androidx.databinding.DataBindingComponent}.
+     */
+    public static AdRecyclerBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must come from ad_recycler, because the looked-up binding is cast to this type.
+        return (AdRecyclerBinding) bind(component, view, R.layout.ad_recycler);
+    }
+}

@@ -1,0 +1,59 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixsafen.kappgames.R;
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Base type for the ad_toolbar layout, exposing the ad, app bar, toolbar and frame views.
+ */
+public abstract class AdToolbarBinding2 extends ViewDataBinding {
+
+    @NonNull
+    public final AdView adView;
+    @NonNull
+    public final AppBarLayout appBarLayout;
+    @NonNull
+    public final Toolbar toolbar;
+    @NonNull
+    public final FrameLayout frameLayout;
+
+    /**
+     * The order here is adView, appBarLayout, frameLayout, toolbar, with the frame before the
+     * toolbar. Subclasses must match it.
+     */
+    protected AdToolbarBinding2(Object _bindingComponent, View root, int _localFieldCount,
+        AdView adView, AppBarLayout appBarLayout, FrameLayout frameLayout, Toolbar toolbar) {
+        super(_bindingComponent, root, _localFieldCount);
+        this.adView = adView;
+        this.appBarLayout = appBarLayout;
+        this.frameLayout = frameLayout;
+        this.toolbar = toolbar;
+    }
+
+    /**
+     * Binds a view that is already inflated, passing no binding component.
+     */
+    public static AdToolbarBinding2 bind(@NonNull View view) {
+        DataBindingUtil.getDefaultComponent();
+        return bind(view, null);
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type {@link androidx.databinding.DataBindingComponent}.
+     */
+    public static AdToolbarBinding2 bind(@NonNull View view, @Nullable Object component) {
+        // The view must come from ad_toolbar, because the looked-up binding is cast to this type.
+        return (AdToolbarBinding2) bind(component, view, R.layout.ad_toolbar);
+    }
+}

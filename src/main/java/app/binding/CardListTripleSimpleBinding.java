@@ -1,0 +1,91 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import com.ixsafen.kappgames.ui.widgets.CardListItemView;
+
+/**
+ * No includes and no observed fields, so only invalidateAll marks this binding dirty.
+ */
+public class CardListTripleSimpleBinding extends CardListTripleBinding {
+
+	@Nullable
+	private static final IncludedLayouts sIncludes = null;
+	@Nullable
+	private static final SparseIntArray sViewsWithIds;
+
+	static {
+		// Views take slots 1 to 3 and the root takes 0, so mapBindings gets an array size of 4.
+		sViewsWithIds = new SparseIntArray();
+		sViewsWithIds.put( 2131296897, 1 );
+		sViewsWithIds.put( 2131296740, 2 );
+		sViewsWithIds.put( 2131296447, 3 );
+	}
+
+	/**
+	 * All bits are set until the first executeBindings clears them.
+	 */
+	private long mDirtyFlags = -1L;
+
+	@NonNull
+	private final ConstraintLayout rootLayout;
+
+	public CardListTripleSimpleBinding( @NonNull DataBindingComponent bindingComponent, @NonNull final View root ) {
+		this( bindingComponent, root, mapBindings( bindingComponent, root, 4, sIncludes, sViewsWithIds ) );
+	}
+
+	@Override
+	protected boolean onFieldChange( int localFieldId, Object object, int fieldId ) {
+		return false;
+	}
+
+	@Override
+	public boolean setVariable( int variableId, @Nullable Object variable ) {
+
+		return true;
+	}
+
+	@Override
+	protected void executeBindings() {
+		synchronized ( this ) {
+			mDirtyFlags = 0L;
+		}
+	}
+
+	@Override
+	public boolean hasPendingBindings() {
+		synchronized ( this ) {
+			if ( mDirtyFlags != 0L ) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized ( this ) {
+			mDirtyFlags = 1L;
+		}
+		requestRebind();
+	}
+
+	private CardListTripleSimpleBinding( @NonNull DataBindingComponent bindingComponent, @NonNull View root, @Nullable Object[] bindings ) {
+		// Left is slot 3, center is slot 2 and right is slot 1. This is the reverse of the order
+		// the ids are listed above.
+		super( bindingComponent, root, 0
+		, (CardListItemView) bindings[3], (CardListItemView) bindings[2], (CardListItemView) bindings[1]);
+
+		rootLayout = (ConstraintLayout) bindings[0];
+		rootLayout.setTag( null );
+		setRootTag( root );
+
+		invalidateAll();
+	}
+}

@@ -1,0 +1,94 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixsafen.kappgames.ui.widgets.TimerView;
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Binding with no variables and no observable fields (local field count 0). It holds seven mapped
+ * views, with the root in slot 0.
+ */
+public class GameScreenBinding extends AdTimerRecyclerBinding {
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
+    private static final SparseIntArray viewIdToIndex;
+    private final FrameLayout rootLayout;
+    /**
+     * Starting at -1 makes hasPendingBindings report true until the first executeBindings clears
+     * it.
+     */
+    private long pendingFlags = -1;
+
+    static {
+        // view id -> index in the mapped views array
+        viewIdToIndex = new SparseIntArray();
+        viewIdToIndex.put(2131296383, 1);
+        viewIdToIndex.put(2131296368, 2);
+        viewIdToIndex.put(2131296880, 3);
+        viewIdToIndex.put(2131296349, 4);
+        viewIdToIndex.put(2131296875, 5);
+        viewIdToIndex.put(2131296602, 6);
+    }
+
+    public GameScreenBinding(androidx.databinding.DataBindingComponent flags, View keys) {
+        // The 7 must be one more than the highest index in viewIdToIndex, because the constructor
+        // below reads slots 0 to 6.
+        this(flags, keys, mapBindings(flags, keys, 7, includes, viewIdToIndex));
+    }
+
+    private GameScreenBinding(androidx.databinding.DataBindingComponent setter, View parent, Object keys[]) {
+        // Slots are matched to superclass parameters by position. A wrong index fails the cast or
+        // binds the wrong view.
+        super(setter, parent, 0, (AdView) keys[4], (AppBarLayout) keys[2], (ImageView) keys[1], (RecyclerView) keys[6], (TimerView) keys[5], (Toolbar) keys[3]);
+        this.rootLayout = (FrameLayout) keys[0];
+        // The root's tag is cleared before setRootTag attaches this binding to it.
+        this.rootLayout.setTag(null);
+        setRootTag(parent);
+        invalidateAll();
+    }
+
+    @Override
+    protected boolean onFieldChange(int keys, Object flags, int setter) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int flags, Object updateListener) {
+        // Every id is accepted, but nothing is stored.
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            // No view depends on data, so the only work is clearing the dirty marker that
+            // invalidateAll sets.
+            this.pendingFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.pendingFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.pendingFlags = 1;
+        }
+        requestRebind();
+    }
+}

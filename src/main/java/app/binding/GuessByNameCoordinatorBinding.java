@@ -1,0 +1,186 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ObservableBoolean;
+
+import com.ixsafen.kappgames.ui.screens.games.guess_by_name.GuessByNameViewModel;
+import com.ixsafen.kappgames.ui.widgets.CardImageView;
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Uses two observable slots (local field count 2) and four dirty bits: 1 and 2 for the two
+ * registered ObservableBooleans, 4 for the view model and 8 for full invalidation.
+ */
+public class GuessByNameCoordinatorBinding extends GuessByNameBinding {
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
+    private static final SparseIntArray viewIdToIndex;
+    private final CoordinatorLayout rootLayout;
+    private long pendingFlags = -1;
+
+    static {
+        // view id -> index in the mapped views array
+        viewIdToIndex = new SparseIntArray();
+        viewIdToIndex.put(2131296383, 7);
+        viewIdToIndex.put(2131296368, 8);
+        viewIdToIndex.put(2131296880, 9);
+        viewIdToIndex.put(2131296349, 10);
+    }
+
+    public GuessByNameCoordinatorBinding(androidx.databinding.DataBindingComponent flags, View keys) {
+        // Eleven slots: the root at 0, the cards at 1 to 6, and the four ids from viewIdToIndex at
+        // 7 to 10.
+        this(flags, keys, mapBindings(flags, keys, 11, includes, viewIdToIndex));
+    }
+
+    private GuessByNameCoordinatorBinding(androidx.databinding.DataBindingComponent setter, View parent, Object keys[]) {
+        super(setter, parent, 2, (AdView) keys[10], (AppBarLayout) keys[8], (ImageView) keys[7], (CardImageView) keys[1], (CardImageView) keys[2], (CardImageView) keys[3], (CardImageView) keys[4], (CardImageView) keys[5], (CardImageView) keys[6], (Toolbar) keys[9]);
+        // The card views are bound views, so their tags are cleared once mapping is done.
+        this.cardView1.setTag(null);
+        this.cardView2.setTag(null);
+        this.cardView3.setTag(null);
+        this.cardView4.setTag(null);
+        this.cardView5.setTag(null);
+        this.cardView6.setTag(null);
+        this.rootLayout = (CoordinatorLayout) keys[0];
+        this.rootLayout.setTag(null);
+        setRootTag(parent);
+        invalidateAll();
+    }
+
+    @Override
+    protected boolean onFieldChange(int keys, Object flags, int setter) {
+        switch (keys) {
+            case 0:
+                // Ids 0 and 1 are the registration slots used by updateRegistration in
+                // executeBindings.
+                return onFirstFlagChanged((ObservableBoolean) flags, setter);
+            case 1:
+                return onSecondFlagChanged((ObservableBoolean) flags, setter);
+        }
+        return false;
+    }
+
+    private boolean onFirstFlagChanged(ObservableBoolean flag, int setter) {
+        // 0 stands for a change of the whole observable
+        if (setter == 0) {
+            synchronized (this) {
+                // Bit 1 is inside mask 13, so only cards 1 to 5 are refreshed.
+                this.pendingFlags |= 1;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onSecondFlagChanged(ObservableBoolean flag, int setter) {
+        if (setter == 0) {
+            synchronized (this) {
+                // Bit 2 is inside mask 14, so only cardView6 is refreshed.
+                this.pendingFlags |= 2;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int keys, Object flags) {
+        boolean result = true;
+        // Variable id 1 is the view model. Any other id returns false.
+        if (1 == keys) {
+            setViewModel((GuessByNameViewModel) flags);
+        } else {
+            result = false;
+        }
+        return result;
+    }
+
+    public void setViewModel(GuessByNameViewModel flags) {
+        this.viewModel = flags;
+        synchronized (this) {
+            // Bit 4 is in both 13 and 14, so a new model re-registers both observables and
+            // refreshes all six cards.
+            this.pendingFlags |= 4;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long keys = 0;
+        GuessByNameViewModel flags = null;
+        synchronized (this) {
+            // Flags are read and cleared under the lock, so a change that arrives during the
+            // update sets fresh bits for the next pass.
+            keys = this.pendingFlags;
+            this.pendingFlags = 0;
+        }
+        flags = this.viewModel;
+        boolean setter = false;
+        boolean updateListener = false;
+        // 13 = 1|4|8, 14 = 2|4|8 and 15 = all four bits. After invalidateAll (8), both branches
+        // run. After bit 2 alone, only cardView6 changes.
+        if ((keys & 15) != 0) {
+            if ((keys & 13) != 0) {
+                ObservableBoolean firstFlag = null;
+                if (flags != null) {
+                    firstFlag = flags.getCardsEnabled();
+                }
+                // Registering null, or a different observable, drops the listener previously held
+                // in slot 0.
+                updateRegistration(0, firstFlag);
+                if (firstFlag != null) {
+                    // Stays false when there is no model or no observable, which leaves the cards
+                    // disabled.
+                    updateListener = firstFlag.get();
+                }
+            }
+            if ((keys & 14) != 0) {
+                ObservableBoolean secondFlag = null;
+                if (flags != null) {
+                    secondFlag = flags.getCardsEnabled();
+                }
+                updateRegistration(1, secondFlag);
+                if (secondFlag != null) {
+                    setter = secondFlag.get();
+                }
+            }
+        }
+        if ((keys & 13) != 0) {
+            this.cardView1.setEnabled(updateListener);
+            this.cardView2.setEnabled(updateListener);
+            this.cardView3.setEnabled(updateListener);
+            this.cardView4.setEnabled(updateListener);
+            this.cardView5.setEnabled(updateListener);
+        }
+        if ((keys & 14) != 0) {
+            this.cardView6.setEnabled(setter);
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.pendingFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // 8 is part of every mask, so a full invalidation refreshes every card.
+            this.pendingFlags = 8;
+        }
+        requestRebind();
+    }
+}

@@ -1,0 +1,151 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ObservableBoolean;
+
+import com.ixsafen.kappgames.ui.screens.games.guess_by_name.GuessByNameViewModel;
+import com.ixsafen.kappgames.ui.widgets.CardImageView;
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Same views as the coordinator variant, but with one observable slot. Dirty bits are 1 for the
+ * observable, 2 for the view model and 4 for full invalidation.
+ */
+public class GuessByNameSimpleBinding extends GuessByNameBinding {
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
+    private static final SparseIntArray viewIdToIndex;
+    private final CoordinatorLayout rootLayout;
+    /**
+     * -1 keeps the binding pending until the first executeBindings.
+     */
+    private long pendingFlags = -1;
+
+    static {
+        // view id -> index in the mapped views array
+        viewIdToIndex = new SparseIntArray();
+        viewIdToIndex.put(2131296383, 7);
+        viewIdToIndex.put(2131296368, 8);
+        viewIdToIndex.put(2131296880, 9);
+        viewIdToIndex.put(2131296349, 10);
+    }
+
+    public GuessByNameSimpleBinding(androidx.databinding.DataBindingComponent flags, View keys) {
+        // Eleven slots: the root at 0, the cards at 1 to 6, and the mapped ids at 7 to 10.
+        this(flags, keys, mapBindings(flags, keys, 11, includes, viewIdToIndex));
+    }
+
+    private GuessByNameSimpleBinding(androidx.databinding.DataBindingComponent setter, View parent, Object keys[]) {
+        super(setter, parent, 1, (AdView) keys[10], (AppBarLayout) keys[8], (ImageView) keys[7], (CardImageView) keys[1], (CardImageView) keys[2], (CardImageView) keys[3], (CardImageView) keys[4], (CardImageView) keys[5], (CardImageView) keys[6], (Toolbar) keys[9]);
+        this.cardView1.setTag(null);
+        this.cardView2.setTag(null);
+        this.cardView3.setTag(null);
+        this.cardView4.setTag(null);
+        this.cardView5.setTag(null);
+        this.cardView6.setTag(null);
+        this.rootLayout = (CoordinatorLayout) keys[0];
+        this.rootLayout.setTag(null);
+        setRootTag(parent);
+        invalidateAll();
+    }
+
+    @Override
+    protected boolean onFieldChange(int keys, Object flags, int setter) {
+        switch (keys) {
+            case 0:
+                return onFirstFlagChanged((ObservableBoolean) flags, setter);
+        }
+        return false;
+    }
+
+    private boolean onFirstFlagChanged(ObservableBoolean flag, int setter) {
+        // 0 stands for a change of the whole observable
+        if (setter == 0) {
+            synchronized (this) {
+                // Bit 1 makes executeBindings reread the value and refresh all six cards.
+                this.pendingFlags |= 1;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int keys, Object flags) {
+        boolean result = true;
+        if (1 == keys) {
+            setViewModel((GuessByNameViewModel) flags);
+        } else {
+            result = false;
+        }
+        return result;
+    }
+
+    public void setViewModel(GuessByNameViewModel flags) {
+        this.viewModel = flags;
+        synchronized (this) {
+            // Bit 2 makes the observable be fetched again from the new model and registered again.
+            this.pendingFlags |= 2;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long keys = 0;
+        GuessByNameViewModel flags = null;
+        synchronized (this) {
+            // Read-and-clear under the lock keeps bits set during the update for a later pass.
+            keys = this.pendingFlags;
+            this.pendingFlags = 0;
+        }
+        flags = this.viewModel;
+        boolean setter = false;
+        // 7 = 1|2|4, so any pending bit updates all six cards together.
+        if ((keys & 7) != 0) {
+            ObservableBoolean cardsEnabled = null;
+            if (flags != null) {
+                cardsEnabled = flags.getCardsEnabled();
+            }
+            // With no model set, null is registered, which removes the listener held in slot 0.
+            updateRegistration(0, cardsEnabled);
+            if (cardsEnabled != null) {
+                // Defaults to false, so the cards stay disabled until a model supplies true.
+                setter = cardsEnabled.get();
+            }
+        }
+        if ((keys & 7) != 0) {
+            this.cardView1.setEnabled(setter);
+            this.cardView2.setEnabled(setter);
+            this.cardView3.setEnabled(setter);
+            this.cardView4.setEnabled(setter);
+            this.cardView5.setEnabled(setter);
+            this.cardView6.setEnabled(setter);
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.pendingFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // 4 lies within mask 7, so a full invalidation refreshes every card.
+            this.pendingFlags = 4;
+        }
+        requestRebind();
+    }
+}

@@ -1,0 +1,90 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.ixsafen.kappgames.R;
+
+/**
+ * ConstraintLayout root with a divider, an animation view and a message TextView. The index map is
+ * the same as in LottieConstraintBinding.
+ */
+public class LottieConstraintScreenBinding extends LottieViewBinding {
+  private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
+
+  private static final SparseIntArray viewsWithIds;
+  static {
+    includes = null;
+    viewsWithIds = new SparseIntArray();
+    viewsWithIds.put(R.id.divider, 1);
+    viewsWithIds.put(R.id.animationView, 2);
+    // message fills the text field. Indices 1 to 3 sit behind the root at 0, so the size is 4.
+    viewsWithIds.put(R.id.message, 3);
+  }
+  private final ConstraintLayout root;
+
+  private  long dirtyFlags = -1L;
+
+  public LottieConstraintScreenBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
+                                       @NonNull View root) {
+    this(bindingComponent, root,
+      mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
+  }
+
+  private LottieConstraintScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
+                                        Object[] bindings) {
+    // Index order 2, 1, 3 follows the base parameters animationView, divider, text.
+    super(bindingComponent, root, 0
+        , (LottieAnimationView) bindings[2]
+        , (View) bindings[1]
+        , (TextView) bindings[3]
+        );
+    // The root is held privately and is not reachable through the base.
+    this.root = (ConstraintLayout) bindings[0];
+    this.root.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // Set under the lock; the rebind is requested after the lock is released.
+        dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (dirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+        // There is nothing to bind, so the pass only marks the binding clean.
+        this.dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int localFieldId, Object variable) {
+    return true;
+  }
+}

@@ -1,0 +1,96 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Same fields as the compact variant with a different view order, and nothing observed.
+ */
+public class PagerAdAltBinding extends PagerAdBinding {
+
+	@Nullable
+	private static final IncludedLayouts sIncludes = null;
+	@Nullable
+	private static final SparseIntArray sViewsWithIds;
+
+	static {
+		// Views take slots 1 to 5 and the root takes 0, giving the array size of 6.
+		sViewsWithIds = new SparseIntArray();
+		sViewsWithIds.put( 2131296366, 1 );
+		sViewsWithIds.put( 2131296383, 2 );
+		sViewsWithIds.put( 2131296718, 3 );
+		sViewsWithIds.put( 2131296684, 4 );
+		sViewsWithIds.put( 2131296349, 5 );
+	}
+
+	/**
+	 * All bits are set until the first executeBindings. invalidateAll then sets only bit 0.
+	 */
+	private long mDirtyFlags = -1L;
+
+	@NonNull
+	private final ConstraintLayout rootLayout;
+
+	public PagerAdAltBinding( @NonNull DataBindingComponent bindingComponent, @NonNull final View root ) {
+		this( bindingComponent, root, mapBindings( bindingComponent, root, 6, sIncludes, sViewsWithIds ) );
+	}
+
+	@Override
+	protected boolean onFieldChange( int localFieldId, Object object, int fieldId ) {
+		return false;
+	}
+
+	@Override
+	public boolean setVariable( int variableId, @Nullable Object variable ) {
+
+		return true;
+	}
+
+	@Override
+	protected void executeBindings() {
+		synchronized ( this ) {
+			mDirtyFlags = 0L;
+		}
+	}
+
+	@Override
+	public boolean hasPendingBindings() {
+		synchronized ( this ) {
+			if ( mDirtyFlags != 0L ) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized ( this ) {
+			mDirtyFlags = 1L;
+		}
+		requestRebind();
+	}
+
+	private PagerAdAltBinding( @NonNull DataBindingComponent bindingComponent, @NonNull View root, @Nullable Object[] bindings ) {
+		// Here the ad is slot 5 and the pager slot 3. Separator, image and button keep slots 1, 2
+		// and 4.
+		super( bindingComponent, root, 0
+		, (AdView) bindings[5], (View) bindings[1], (ImageView) bindings[2], (ImageButton) bindings[4], (ViewPager) bindings[3]);
+
+		rootLayout = (ConstraintLayout) bindings[0];
+		rootLayout.setTag( null );
+		setRootTag( root );
+
+		invalidateAll();
+	}
+}

@@ -1,0 +1,91 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixsafen.kappgames.ui.widgets.TimerView;
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Same view mapping as GameScreenBinding: seven slots, root at 0, no variables and no observable
+ * fields.
+ */
+public class PracticeScreenBinding extends AdTimerRecyclerBinding {
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
+    private static final SparseIntArray viewIdToIndex;
+    private final FrameLayout rootLayout;
+    /**
+     * The initial -1 keeps the binding reported as pending until executeBindings first runs.
+     */
+    private long pendingFlags = -1;
+
+    static {
+        // view id -> index in the mapped views array
+        viewIdToIndex = new SparseIntArray();
+        viewIdToIndex.put(2131296383, 1);
+        viewIdToIndex.put(2131296368, 2);
+        viewIdToIndex.put(2131296880, 3);
+        viewIdToIndex.put(2131296349, 4);
+        viewIdToIndex.put(2131296875, 5);
+        viewIdToIndex.put(2131296602, 6);
+    }
+
+    public PracticeScreenBinding(androidx.databinding.DataBindingComponent flags, View keys) {
+        // The slot count of 7 covers the root plus indices 1 to 6 from viewIdToIndex. Adding an id
+        // with a higher index means raising it.
+        this(flags, keys, mapBindings(flags, keys, 7, includes, viewIdToIndex));
+    }
+
+    private PracticeScreenBinding(androidx.databinding.DataBindingComponent setter, View parent, Object keys[]) {
+        // Casts follow the superclass parameter order, not slot order. For example, slot 6 is the
+        // RecyclerView.
+        super(setter, parent, 0, (AdView) keys[4], (AppBarLayout) keys[2], (ImageView) keys[1], (RecyclerView) keys[6], (TimerView) keys[5], (Toolbar) keys[3]);
+        this.rootLayout = (FrameLayout) keys[0];
+        this.rootLayout.setTag(null);
+        setRootTag(parent);
+        invalidateAll();
+    }
+
+    @Override
+    protected boolean onFieldChange(int keys, Object flags, int setter) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int flags, Object updateListener) {
+        // Returns true for any id while keeping nothing.
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            // Only clears the dirty marker, because there are no expressions to evaluate.
+            this.pendingFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.pendingFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.pendingFlags = 1;
+        }
+        requestRebind();
+    }
+}

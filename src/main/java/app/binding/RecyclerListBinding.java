@@ -1,0 +1,27 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base whose root field is whichever LinearLayout the subclass passes, alongside the RecyclerView.
+ */
+public abstract class RecyclerListBinding extends androidx.databinding.ViewDataBinding {
+  @NonNull
+  public final LinearLayout root;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  protected RecyclerListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout root, RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount
+    );
+    this.root = root;
+    this.recyclerView = recyclerView;
+  }
+
+}

@@ -1,0 +1,73 @@
+package app.extensions;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.t_2;
+import androidx.lifecycle.v_2;
+
+import i5.Unit;
+
+import org.jetbrains.annotations.NotNull;
+
+import u5.Function1;
+
+import v5.Intrinsics;
+import v5.Lambda;
+
+public final class FragmentExtensionsKt {
+    public static final void observe(@NotNull LifecycleOwner $this$observe, @NotNull v_2 liveData,
+                                     @NotNull Function1 body) {
+        Intrinsics.checkNotNullParameter($this$observe, "<this>");
+        Intrinsics.checkNotNullParameter(liveData, "liveData");
+        Intrinsics.checkNotNullParameter(body, "body");
+        liveData.e($this$observe, it -> observe$lambda$0(body, it));
+    }
+
+    private static final void observe$lambda$0(Function1 $tmp0, Object it) {
+        Intrinsics.checkNotNullParameter($tmp0, "$body");
+        // A null value fails here, so body never receives null.
+        Intrinsics.checkNotNull(it);
+        $tmp0.invoke(it);
+    }
+
+    public static final void observeInFragment(@NotNull Fragment $this$observeInFragment,
+                                               @NotNull t_2 liveData,
+                                               @NotNull Function1 body) {
+        Intrinsics.checkNotNullParameter($this$observeInFragment, "<this>");
+        Intrinsics.checkNotNullParameter(liveData, "liveData");
+        Intrinsics.checkNotNullParameter(body, "body");
+        final class ContentLambda extends Lambda implements Function1 {
+            ContentLambda() {
+                super(1);
+            }
+
+            public final void handle(Object it) {
+                // Null content fails here as well, before body is invoked.
+                Intrinsics.checkNotNullParameter(it, "it");
+                body.invoke(it);
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                handle(o);
+                return Unit.INSTANCE;
+            }
+        }
+        // This uses the view lifecycle owner, so it must run while the fragment has a view. Values
+        // go through EventObserver, so body runs only when Event.consume invokes it.
+        liveData.e($this$observeInFragment.getViewLifecycleOwner(), new EventObserver(new ContentLambda()));
+    }
+
+    public static final void observeWithViewLifecycle(@NotNull Fragment $this$observeWithViewLifecycle,
+                                                      @NotNull v_2 liveData, @NotNull Function1 body) {
+        Intrinsics.checkNotNullParameter($this$observeWithViewLifecycle, "<this>");
+        Intrinsics.checkNotNullParameter(liveData, "liveData");
+        Intrinsics.checkNotNullParameter(body, "body");
+        // This also needs the fragment's view to exist. Unlike observeInFragment, body gets each
+        // value directly, not through EventObserver.
+        LifecycleOwner owner = $this$observeWithViewLifecycle.getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(owner, "getViewLifecycleOwner(...)");
+        observe(owner, liveData, body);
+    }
+
+}

@@ -1,0 +1,60 @@
+package app.game;
+
+import app.alphabet.CategoryRepository;
+
+import java.util.Collection;
+import java.util.List;
+
+import app.cards.AlphabetPack;
+
+import app.game.vm.GameVmContext;
+
+import app.collections.ArrayLists;
+
+import v5.Checks;
+
+public abstract class CardStageViewModel extends GameStageViewModel {
+
+    private final CategoryRepository cardsRepository;
+    private final String[] fallbackNames;
+
+    public CardStageViewModel(CategoryRepository cardsRepository, GameVmContext gameVmContext) {
+        super(gameVmContext);
+        Checks.checkParameterNotNull(cardsRepository, "cardsRepository");
+        Checks.checkParameterNotNull(gameVmContext, "gameVmContext");
+        this.cardsRepository = cardsRepository;
+        this.fallbackNames = new String[0];
+    }
+
+    protected String[] getFallbackNames() {
+        return this.fallbackNames;
+    }
+
+    /**
+     * Uses the scenario's current pack when there is one; falls back to loading from the
+     * repository when there is no pack or ArrayLists.listOf returns null.
+     */
+    protected final List resolveCards() {
+        AlphabetPack pack = getGameContext().getScenario().getCurrentPack();
+        if (pack != null) {
+            List cards = ArrayLists.listOf(pack);
+            if (cards != null) return cards;
+        }
+        return loadCards();
+    }
+
+    private final List loadCards() {
+        Collection categoryIds = (Collection) getGameContext()
+                .getSelection()
+                .getSelectedIds(getStageId());
+
+        // With nothing selected for this stage (null or empty ids), loads every category except
+        // the fallback names, which is an empty array unless a subclass overrides
+        // getFallbackNames.
+        if (categoryIds == null || categoryIds.isEmpty()) {
+            return this.cardsRepository.getCategoriesExcept(getFallbackNames());
+        }
+        return this.cardsRepository.getCategoriesByIds(categoryIds);
+    }
+
+}

@@ -1,0 +1,240 @@
+package app.game;
+
+import androidx.lifecycle.p_2;
+import androidx.lifecycle.v_2;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import app.analytics.AwardReceivedEvent;
+import app.analytics.GameFinishedEvent;
+import app.analytics.GameStartedEvent;
+import app.award.AwardType;
+import app.game.model.Action;
+import app.game.vm.BaseGameViewModel;
+import app.game.vm.GameVmContext;
+import app.game.vm.SingleEvent;
+
+import v5.Checks;
+
+public abstract class GameStageViewModel extends BaseGameViewModel {
+
+    private final GameVmContext gameContext;
+    private String exitReason;
+
+    private int wins;
+    private int losses;
+    private int lives;
+
+    private final v_2 resultEvents;
+
+    public GameStageViewModel(GameVmContext gameVmContext) {
+        super(gameVmContext);
+        Checks.checkParameterNotNull(gameVmContext, "gameVmContext");
+        this.gameContext = gameVmContext;
+        // Reported at session end unless setExitReason or completeStage replaces it.
+        this.exitReason = "exit";
+        this.resultEvents = new v_2();
+    }
+
+
+    public abstract String getStageId();
+
+    protected String getExtraData() {
+        return "";
+    }
+
+    public abstract void navigateNext();
+
+    public abstract void startStage();
+
+    /**
+     * The default of 1 means every loss ends the round at once.
+     */
+    protected int getInitialLives() {
+        return 1;
+    }
+
+
+    private String getSessionMode() {
+        boolean isScenario = this.gameContext.getScenario().isActive();
+
+        if (isScenario) {
+            return "by_scenario";
+        } else if (isScenario) {
+            throw new NoWhenBranchMatchedException();
+        }
+        return "by_user";
+    }
+
+    private void logGameResult(boolean isWin) {
+        this.gameContext.getAnalytics().track(new AwardReceivedEvent(
+                getStageId(),
+                "<auto>",
+                "<auto>",
+                isWin ? "win" : "lose",
+                getExtraData())
+        );
+    }
+
+    private void logSessionEnd() {
+        gameContext.getAnalytics().track(new GameFinishedEvent(
+                getStageId(),
+                "<auto>",
+                "<auto>",
+                "<spent_time>",
+                wins,
+                losses,
+                exitReason,
+                getExtraData()
+        ));
+        // Removed only after the finished event is tracked.
+        gameContext.getAnalytics().removeSessionId("game_session_id");
+    }
+
+    private void logSessionStart() {
+        // The timer and session id are set up before the started event is tracked. The session id
+        // is removed in logSessionEnd.
+        gameContext.getAnalytics().startTimer("time_in_game");
+        gameContext.getAnalytics().addSessionId("game_session_id");
+        gameContext.getAnalytics().track(new GameStartedEvent(
+                getStageId(),
+                "<auto>",
+                "<auto>",
+                getSessionMode(),
+                getExtraData()
+        ));
+    }
+
+    protected final void finishRound(boolean isWin) {
+        // A loss with more than one life left only costs a life and shows a message. No result is
+        // logged, no counter changes and no event is emitted. With 3 initial lives, the first two
+        // losses only decrement and the third ends the round.
+        if (!isWin && lives > 1) {
+            lives--;
+            gameContext.getMessages().show(
+                    gameContext.getContext().getString(2131951669)
+            );
+            return;
+        }
+
+        // Lives are reset before the event goes out, so the next round starts with the full count.
+        lives = getInitialLives();
+        logGameResult(isWin);
+
+        if (isWin) {
+            wins++;
+        } else {
+            losses++;
+        }
+
+        AwardType awardType = isWin ? AwardType.WIN : AwardType.LOSE;
+        Action action = isWin ? Action.SUCCESS : Action.FAIL;
+        // Each finish is wrapped in a new SingleEvent on resultEvents, carrying WIN/SUCCESS or
+        // LOSE/FAIL.
+        this.resultEvents.k(new SingleEvent(new StageEvent.FinishStage(awardType, action)));
+    }
+
+    public final void completeStage(Action completeAction) {
+        Checks.checkParameterNotNull(completeAction, "completeAction");
+
+        // In scenario mode, navigateNext runs only when advance returns false. The exit reason
+        // becomes "next_scenario_game" either way and is reported by logSessionEnd.
+        if (gameContext.getScenario().isActive()) {
+            // Scenario mode
+
+            if (!gameContext.getScenario().advance(completeAction)) {
+                this.navigateNext();
+            }
+            this.exitReason = "next_scenario_game";
+
+        } else {
+            // User mode
+            this.navigateNext();
+        }
+    }
+
+    protected final GameVmContext getGameContext() {
+        return this.gameContext;
+    }
+
+    @Override
+    public void b(p_2 owner) {
+        Checks.checkParameterNotNull(owner, "owner");
+        super.b(owner);
+        // The session start is logged before lives are set and the subclass starts the stage.
+        logSessionStart();
+        lives = getInitialLives();
+        startStage();
+    }
+
+    @Override
+    public void onDestroy(p_2 owner) {
+        Checks.checkParameterNotNull(owner, "owner");
+        super.onDestroy(owner);
+        logSessionEnd();
+    }
+
+    public final void setExitReason(String str) {
+        Checks.checkParameterNotNull(str, "<set-?>");
+        this.exitReason = str;
+    }
+
+
+    public static abstract class StageEvent {
+
+        /**
+         * The private constructor limits subclasses to the nested event types.
+         */
+        private StageEvent() {}
+
+        public static final class FinishStage extends StageEvent {
+            private final AwardType awardType;
+            private final Action completeAction;
+
+            public FinishStage(AwardType awardType, Action completeAction) {
+                super();
+                Checks.checkParameterNotNull(awardType, "awardType");
+                Checks.checkParameterNotNull(completeAction, "completeAction");
+                this.awardType = awardType;
+                this.completeAction = completeAction;
+            }
+
+            public final AwardType getAwardType() {
+                return this.awardType;
+            }
+
+            public final Action getCompleteAction() {
+                return this.completeAction;
+            }
+
+            @Override
+            public boolean equals(Object other) {
+                if (this == other) return true;
+                if (!(other instanceof FinishStage)) return false;
+                FinishStage that = (FinishStage) other;
+                // Equality compares both enum fields by identity, and hashCode combines the same
+                // two fields.
+                return awardType == that.awardType && completeAction == that.completeAction;
+            }
+
+            @Override
+            public int hashCode() {
+                int result = awardType.hashCode();
+                return 31 * result + completeAction.hashCode();
+            }
+
+            @Override
+            public String toString() {
+                AwardType awardType = this.awardType;
+                Action completeAction = this.completeAction;
+                return "FinishStage(awardType=" + awardType + ", completeAction=" + completeAction + ")";
+            }
+        }
+    }
+
+    public final v_2 getResultEvents() {
+        return this.resultEvents;
+    }
+
+
+}

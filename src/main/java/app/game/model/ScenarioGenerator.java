@@ -1,0 +1,107 @@
+package app.game.model;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+import app.settings.GameSettings;
+import cards.AlphabetPack;
+import deal.SkillLevel;
+
+/**
+ * An object that allow to build different scenarios given some constraints.
+ */
+public final class ScenarioGenerator {
+    private final y5.c_2 random;
+    private final GameSettings settings;
+
+    public ScenarioGenerator(y5.c_2 random, GameSettings settings) {
+        this.random = random;
+        this.settings = settings;
+    }
+
+    public final Scenario generate(List rules) {
+        ArrayList candidates = new ArrayList<>();
+        int index = 0;
+        for (Object item : rules) {
+            int next = index + 1;
+            // index goes negative only after int overflow.
+            if (index < 0) {
+                j5.l_2.m();
+            }
+
+            // Leave out the rule chosen last time
+            if (index != this.settings.getScenarioPrevRule()) {
+                candidates.add(item);
+            }
+
+            index = next;
+        }
+
+        Rule selection = this.pickRule(candidates);
+        Span chosen = this.pickSpan(selection);
+        AlphabetPack deck = this.sliceDeck(selection, chosen);
+        List stages = this.buildStages(deck, selection);
+        return new Scenario("random", stages);
+    }
+
+    private final Rule pickRule(List ruleset) {
+        // The picked position is saved in settings and read back by generate on the next call.
+        int picked = this.random.d(ruleset.size());
+        this.settings.setScenarioPrevRule(picked);
+        return (Rule) ruleset.get(picked);
+    }
+
+    private final Span pickSpan(Rule rule) {
+        Span[] spans = Span.Companion.split(rule.getDeck().size(), rule.getParts());
+        int picked = this.random.d(spans.length);
+        this.settings.setScenarioPrevRange(picked);
+        return spans[picked];
+    }
+
+    private final AlphabetPack sliceDeck(Rule rule, Span span) {
+        // The slice is set on the object returned by copy(), not on the rule's own deck.
+        AlphabetPack subdeck = rule.getDeck().copy();
+        subdeck.setCards(
+                rule.getDeck().getCards().subList(span.getStart(), span.getEnd())
+        );
+        return subdeck;
+    }
+
+    private final List buildStages(AlphabetPack subdeck, Rule selection) {
+        List stages = new ArrayList<>();
+        // Mask 112 is 16|32|64: null message, zero delay and SkillLevel.NONE, whatever is passed.
+        stages.add(new Stage(subdeck, 2131296330, Action.SUCCESS, 1, null, 0L, null, 112, null));
+        stages.add(new Stage(subdeck, 2131296325, Action.SUCCESS, this.random.d(2) + 2, null, 0L, null, 112, null));
+        if (selection.getOptionalGames().size() > 0) {
+            List maybeGames = new ArrayList<>();
+            Iterator iterator = selection.getOptionalGames().iterator();
+
+            while (iterator.hasNext()) {
+                int game = ((Number) iterator.next()).intValue();
+                // Only the bonus game gets a random extra requirement; every other game needs
+                // exactly one success.
+                int count = this.isBonusCard(game) ? this.random.d(3) : 0;
+                // Mask 48 is 16|32: message and delay take defaults, but the BEGINNER level passed
+                // here is kept.
+                maybeGames.add(new Stage(subdeck, game, Action.SUCCESS, count + 1, null, 0L, SkillLevel.BEGINNER, 48, null));
+            }
+
+            // Collections.shuffle uses its own randomness, not this.random, so a seeded random
+            // does not fix the order.
+            Collections.shuffle(maybeGames);
+            // picked can be 0, in which case no optional game is added.
+            int picked = this.random.d(maybeGames.size());
+            for (int i = 0; i < picked; i++) {
+                stages.add(maybeGames.get(i));
+            }
+        }
+
+        return stages;
+    }
+
+    private final boolean isBonusCard(int stageId) {
+        return stageId == 2131296321;
+    }
+}

@@ -1,0 +1,225 @@
+package app.game.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.alphabet.CategoryRepository;
+import app.analytics.ScenarioFinishedEvent;
+import app.analytics.ScenarioStartedEvent;
+import cards.AlphabetPack;
+import tracking.AnalyticsTracker;
+
+public final class ScenarioSession {
+    public static final Companion Companion = new Companion(null);
+    private Scenario currentScenario;
+    private int stageIndex;
+    private u5.a_2 onCompleteListener;
+    private u5.l_2 stageSwitcher;
+    private final AnalyticsTracker tracker;
+    private final ScenarioGenerator scenarioRepository;
+    private final CategoryRepository cardsRepository;
+    private final List actionHistory;
+    private final i5.f_2 stages;
+
+    public ScenarioSession(AnalyticsTracker tracker, ScenarioGenerator scenarioRepository, CategoryRepository cardsRepository) {
+        this.tracker = tracker;
+        this.scenarioRepository = scenarioRepository;
+        this.cardsRepository = cardsRepository;
+        this.actionHistory = new ArrayList<>();
+        u5.a_2 initializer = new u5.a_2() {
+            @Override
+            public final List c() {
+                // bonusGame must equal the id ScenarioGenerator.isBonusCard checks, or its stages
+                // lose the random extra count.
+                Integer bonusGame = 2131296321;
+                Integer otherGame = 2131296324;
+                // The list built here takes further add calls below, so it has to accept
+                // additions.
+                List list = j5.l_2.j(new Rule[]{
+                        new Rule(ScenarioSession.this.cardsRepository.getNumbers(), 1, j5.l_2.b(bonusGame)),
+                        new Rule(ScenarioSession.this.cardsRepository.getShapes(), 2, j5.l_2.b(otherGame)),
+                        new Rule(ScenarioSession.this.cardsRepository.getColors(), 1, j5.l_2.b(otherGame)),
+                        new Rule(ScenarioSession.this.cardsRepository.getAnimals(), 3, j5.l_2.h(new Integer[]{bonusGame, otherGame})),
+                        new Rule(ScenarioSession.this.cardsRepository.getVehicles(), 1, j5.l_2.h(new Integer[]{bonusGame, otherGame})),
+                        new Rule(ScenarioSession.this.cardsRepository.getBodyParts(), 1, j5.l_2.f()),
+                        new Rule(ScenarioSession.this.cardsRepository.getFruitsVegetables(), 2, j5.l_2.h(new Integer[]{bonusGame, otherGame}))
+                });
+                if (ScenarioSession.this.cardsRepository.matchesLanguage(ScenarioSession.this.cardsRepository.getAlphabetEn())) {
+                    // Mask 4 replaces the null optional-game list with the default empty one.
+                    list.add(new Rule(ScenarioSession.this.cardsRepository.getAlphabetEn(), 3, null, 4, null));
+                }
+
+                if (ScenarioSession.this.cardsRepository.matchesLanguage(ScenarioSession.this.cardsRepository.getAlphabetEn())) {
+                    list.add(new Rule(ScenarioSession.this.cardsRepository.getAlphabetEn(), 3, null, 4, null));
+                }
+
+                return list;
+            }
+        };
+        // The rule list comes from the initializer and is read through getValue() in getStages.
+        this.stages = i5.g_2.b(initializer);
+    }
+
+    private final List getStages() {
+        return (List) this.stages.getValue();
+    }
+
+    /**
+     * The listeners are dropped too, so the next start must supply them again.
+     */
+    public final void reset() {
+        this.actionHistory.clear();
+        this.onCompleteListener = null;
+        this.stageSwitcher = null;
+        this.stageIndex = 0;
+        this.currentScenario = null;
+    }
+
+    /**
+     * A null result means no scenario or no stage at stageIndex; isFinished and hasCurrentStage
+     * rely on it.
+     */
+    public final Stage getCurrentStage() {
+        Scenario scenario = this.currentScenario;
+        if (scenario != null) {
+            List stages = scenario.getStages();
+            if (stages != null) {
+                return (Stage) j5.l_2.P(stages, this.stageIndex);
+            }
+        }
+
+        return null;
+    }
+
+    public final AlphabetPack getCurrentDeck() {
+        Stage stage = this.getCurrentStage();
+        return stage != null ? stage.getDeck() : null;
+    }
+
+    public final boolean isFinished() {
+        return this.getCurrentStage() == null;
+    }
+
+    public final boolean hasCurrentStage() {
+        return this.getCurrentStage() != null;
+    }
+
+    // Counts the recorded actions that match the current stage's primary action.
+    private final boolean isScenarioComplete() {
+        int checksMet = 0;
+        if (!this.actionHistory.isEmpty()) {
+            for (Object item : this.actionHistory) {
+                Action action = (Action) item;
+                Stage stage = this.getCurrentStage();
+                // checksMet goes below zero only after int overflow. Other actions stay in the
+                // history but never count.
+                if (action == (stage != null ? stage.getPrimaryAction() : null) && ++checksMet < 0) {
+                    j5.l_2.l();
+                }
+            }
+        }
+
+        Stage stage = this.getCurrentStage();
+        // With no current stage the requirement is 0, so any recorded action counts as complete.
+        int checksRequired = stage != null ? stage.getPrimaryActionsRequired() : 0;
+        return checksMet >= checksRequired;
+    }
+
+    /**
+     * Returns true when this action completed the stage, whether the session advanced or finished.
+     */
+    public final boolean recordAction(Action action) {
+        this.actionHistory.add(action);
+        if (this.isScenarioComplete()) {
+            this.advance();
+            return true;
+        }
+        return false;
+    }
+
+    private final void advance() {
+        Scenario scenario = this.currentScenario;
+        if (scenario != null) {
+            List stages = scenario.getStages();
+            // On this branch finishScenario calls reset, which does the history clear and index
+            // reset itself.
+            if (stages != null && this.stageIndex == j5.l_2.g(stages)) {
+                this.finishScenario();
+                return;
+            }
+        }
+
+        // The history is cleared before stepping so the next stage counts only its own actions.
+        this.actionHistory.clear();
+        ++this.stageIndex;
+        this.switchStage();
+    }
+
+    public final void start(u5.l_2 stageSwitcher, u5.a_2 onCompleteListener) {
+        this.onCompleteListener = onCompleteListener;
+        this.stageSwitcher = stageSwitcher;
+        Scenario scenario = this.scenarioRepository.generate(this.getStages());
+        this.currentScenario = scenario;
+        if (scenario != null) {
+            // A null route clears the session-id property rather than setting it.
+            this.beginSession(scenario, null);
+        }
+
+        // Listeners are stored before this call, so the first stage's destination reaches the
+        // switcher.
+        this.switchStage();
+    }
+
+    private final void beginSession(Scenario scenario, String route) {
+        if (route == null) {
+            this.tracker.clearProperty("scenario_session_id");
+        } else {
+            this.tracker.setProperty("scenario_session_id", route);
+        }
+
+        // The stage list is sent as its toString text.
+        this.tracker.track(new ScenarioStartedEvent("<auto>", "random", scenario.getStages().toString()));
+    }
+
+    private final void endSession(Scenario scenario) {
+        this.tracker.track(new ScenarioFinishedEvent("<auto>"));
+        this.tracker.removeProperty("scenario_session_id");
+    }
+
+    private final void switchStage() {
+        // Does nothing when there is no current stage or no switcher.
+        Stage stage = this.getCurrentStage();
+        if (stage != null) {
+            int destId = stage.getDestId();
+            u5.l_2 switcher = this.stageSwitcher;
+            if (switcher != null) {
+                switcher.l(destId);
+            }
+        }
+    }
+
+    private final void finishScenario() {
+        Scenario scenario = this.currentScenario;
+        if (scenario != null) {
+            this.endSession(scenario);
+        }
+
+        u5.a_2 listener = this.onCompleteListener;
+        if (listener != null) {
+            listener.c();
+        }
+
+        // reset runs after the listener, so anything the listener starts on this session is
+        // cleared again.
+        this.reset();
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(v5.g_2 marker) {
+            this();
+        }
+    }
+}

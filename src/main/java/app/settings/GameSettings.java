@@ -1,0 +1,138 @@
+package app.settings;
+
+import android.content.SharedPreferences;
+
+import i5.f_2;
+import i5.g_2;
+
+import app.tutorial.Tutorial;
+
+import app.value.b_2;
+import app.value.c_2;
+
+import java.util.Set;
+
+import v5.l_2;
+
+public final class GameSettings implements b6.a_2 {
+    /**
+     * A second preference store, resolved through TutorialPrefsInitializer with the "tutorial"
+     * key; only getTutorialMainState reads it.
+     */
+    private final f_2 prefsLazy;
+    private final SharedPreferences prefs;
+    private long launchTime;
+
+    private static final String SPEECH_VOLUME_KEY = "speechVolume";
+    private static final String BG_MUSIC_VOLUME_KEY = "bgMusicVolume";
+
+    private static final String LAST_LAUNCH_TIMESTAMP_KEY = "lastLaunchTimestamp";
+    private static final String TUTORIAL_MAIN_STATE_KEY = "tutorialMainState";
+    private static final String LAST_STATE_KEY = "last_state";
+    private static final String SCENARIO_PREV_RULE_KEY = "scenarioPrevRule";
+    private static final String SCENARIO_PREV_RANGE_KEY = "scenarioPrevRange";
+    private static final String SELECTED_DECKS_PREFIX = "selectedDecksFor_";
+
+    public GameSettings(SharedPreferences sharedPreferences) {
+        this.prefs = sharedPreferences;
+        c_2 KEY_PROVIDER = b_2.b("tutorial");
+        prefsLazy = g_2.a(
+                o6.b_2.a.b(),
+                new TutorialPrefsInitializer(this, KEY_PROVIDER, null)
+        );
+
+        launchTime = System.currentTimeMillis();
+    }
+
+    private SharedPreferences getPrefs() {
+        return (SharedPreferences) prefsLazy.getValue();
+    }
+
+    @Override
+    public a6.a_2 a() {
+        return b6.a_2.a_3.a(this);
+    }
+
+
+    public float getSpeechVolume() {
+        // Defaults to full volume; values are stored as given, without clamping.
+        return prefs.getFloat(SPEECH_VOLUME_KEY, 1.0f);
+    }
+
+    public void setSpeechVolume(float volume) {
+        SharedPreferences.Editor editor = prefs.edit();
+        l_2.e(editor, "editor");
+        editor.putFloat(SPEECH_VOLUME_KEY, volume);
+        // apply() updates memory at once and writes to disk in the background, so a later get here
+        // sees the new value.
+        editor.apply();
+    }
+
+    public float getBgMusicVolume() {
+        return prefs.getFloat(BG_MUSIC_VOLUME_KEY, 0.4f);
+    }
+
+    public void setBgMusicVolume(float volume) {
+        SharedPreferences.Editor editor = prefs.edit();
+        l_2.e(editor, "editor");
+        editor.putFloat(BG_MUSIC_VOLUME_KEY, volume);
+        editor.apply();
+    }
+
+    // Falls back to the last state stored in the tutorial preferences.
+    public int getTutorialMainState() {
+        // The main store wins; only when it lacks the key does the tutorial store's last_state
+        // apply, then PLAY_SCENARIO. States are saved as enum ordinals, so reordering
+        // Tutorial.State changes what saved values mean.
+        int defaultVal = getPrefs().getInt(LAST_STATE_KEY, Tutorial.State.PLAY_SCENARIO.ordinal());
+        return prefs.getInt(TUTORIAL_MAIN_STATE_KEY, defaultVal);
+    }
+
+    public void setTutorialMainState(int state) {
+        SharedPreferences.Editor editor = prefs.edit();
+        l_2.e(editor, "editor");
+        editor.putInt(TUTORIAL_MAIN_STATE_KEY, state);
+        editor.apply();
+    }
+
+    public void saveLastLaunchTimestamp() {
+        SharedPreferences.Editor editor = prefs.edit();
+        l_2.e(editor, "editor");
+        editor.putLong(LAST_LAUNCH_TIMESTAMP_KEY, System.currentTimeMillis());
+        editor.apply();
+    }
+
+    public int getScenarioPrevRule() {
+        // -1 means no rule has been saved yet.
+        return prefs.getInt(SCENARIO_PREV_RULE_KEY, -1);
+    }
+
+    public void setScenarioPrevRule(int index) {
+        SharedPreferences.Editor editor = prefs.edit();
+        l_2.e(editor, "editor");
+        editor.putInt(SCENARIO_PREV_RULE_KEY, index);
+        editor.apply();
+    }
+
+    public void setScenarioPrevRange(int range) {
+        SharedPreferences.Editor editor = prefs.edit();
+        l_2.e(editor, "editor");
+        editor.putInt(SCENARIO_PREV_RANGE_KEY, range);
+        editor.apply();
+    }
+
+    public Set getSelectedDecks(String gameId) {
+        // One key per game, e.g. gameId "abc" gives "selectedDecksFor_abc". Returns null when
+        // nothing was saved; the returned set must not be modified.
+        return prefs.getStringSet(SELECTED_DECKS_PREFIX + gameId, null);
+    }
+
+    public void setSelectedDecks(String gameId, Set selectedCategories) {
+        l_2.f(gameId, "gameId");
+        l_2.f(selectedCategories, "selectedCategories");
+        SharedPreferences.Editor editor = prefs.edit();
+        l_2.e(editor, "editor");
+        editor.putStringSet(SELECTED_DECKS_PREFIX + gameId, selectedCategories);
+        editor.apply();
+    }
+}

@@ -1,0 +1,12 @@
+package app.work;
+
+/**
+ * Raw resource identifier.
+ */
+public abstract class ResourceIds {
+
+    /**
+     * Compile-time constant, so callers inline it and need recompiling if it changes.
+     */
+    public static final int LAYOUT_ID = 2131034119;
+}

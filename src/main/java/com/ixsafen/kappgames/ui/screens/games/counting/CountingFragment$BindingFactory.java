@@ -1,0 +1,30 @@
+package com.ixsafen.kappgames.ui.screens.games.counting;
+
+import androidx.fragment.app.Fragment;
+
+import databinding.FragmentCountingBinding;
+
+import q0.a_2;
+
+import u5.l_2;
+
+import v5.m_2;
+
+/**
+ * Builds the counting binding from the fragment's current view. requireView throws if no view
+ * exists yet.
+ */
+public final class CountingFragment$BindingFactory extends m_2 implements l_2 {
+    public final a_2 createBinding(Fragment fragment) {
+        return FragmentCountingBinding.bind(fragment.requireView());
+    }
+
+    @Override
+    public Object l(Object o) {
+        return createBinding((Fragment) o);
+    }
+
+    public CountingFragment$BindingFactory() {
+        super(1);
+    }
+}

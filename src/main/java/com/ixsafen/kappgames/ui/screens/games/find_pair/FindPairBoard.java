@@ -1,0 +1,443 @@
+package com.ixsafen.kappgames.ui.screens.games.find_pair;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
+import android.view.animation.AnimationSet;
+import android.view.animation.DecelerateInterpolator;
+import android.view.animation.RotateAnimation;
+import android.view.animation.ScaleAnimation;
+import android.widget.ImageView;
+
+import androidx.core.content.ContextCompat;
+
+import app.animation.AnimationEndAdapter;
+import app.cards.Card;
+import app.extensions.HandlerExtensionsKt;
+import app.tiles.TileState;
+
+import java.io.FileNotFoundException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+import v5.DefaultConstructorMarker;
+import v5.Intrinsics;
+
+/**
+ * Board state for one find-pair game. At most two tiles are face up and unresolved at a time.
+ * firstIndex and firstView hold the latest opened tile, or -1 and null when no tile is pending.
+ */
+public final class FindPairBoard {
+    public static final Companion Companion = new Companion(null);
+
+    private final List tiles;
+    private ArrayList dismissedPositions;
+    private BoardListener listener;
+    private int firstIndex = -1;
+    private int matchedPairs;
+    private ImageView firstView;
+    private int openCount;
+
+    private Handler handler;
+
+    private FlipBackTask pendingTask;
+
+    public interface BoardListener {
+        void onComplete();
+    }
+
+    /**
+     * The int is the number of pairs already matched, restored together with the dismissed
+     * positions.
+     */
+    public FindPairBoard(List list, ArrayList arrayList, int i, BoardListener boardListener) {
+        Intrinsics.f(list, "cards");
+        Intrinsics.f(arrayList, "dismissedCardsPositions");
+        Intrinsics.f(boardListener, "listener");
+        this.tiles = new ArrayList();
+        this.dismissedPositions = new ArrayList();
+        setup(list, arrayList, i, boardListener);
+    }
+
+    /**
+     * Static bridge so FlipBackTask can reach the private closeTile.
+     */
+    public static final void closeTileOf(FindPairBoard findPairBoard, int i, ImageView imageView) {
+        findPairBoard.closeTile(i, imageView);
+    }
+
+    /**
+     * The flip has two 100 ms halves. The view is squeezed horizontally to zero width around its
+     * centre, the drawable is swapped while it is invisible, then the view widens back. For a 200
+     * px wide view the pivot is x = 100.
+     */
+    private final void animateFlip(final ImageView imageView, final Drawable drawable) {
+        Intrinsics.checkNotNull(imageView);
+        Animation scaleAnimation = new ScaleAnimation(1.0f, 0.0f, 1.0f, 1.0f, imageView.getWidth() >> 1, imageView.getHeight() >> 1);
+        scaleAnimation.setFillAfter(true);
+        scaleAnimation.setDuration(100L);
+        scaleAnimation.setAnimationListener(new AnimationEndAdapter() { 
+            public void onAnimationEnd(Animation animation) {
+                Intrinsics.f(animation, "animation");
+                imageView.setImageDrawable(drawable);
+                Animation scaleAnimation2 = new ScaleAnimation(0.0f, 1.0f, 1.0f, 1.0f, imageView.getWidth() >> 1, imageView.getHeight() >> 1);
+                scaleAnimation2.setFillAfter(true);
+                scaleAnimation2.setDuration(100L);
+                imageView.startAnimation(scaleAnimation2);
+            }
+        });
+        imageView.startAnimation(scaleAnimation);
+    }
+
+    /**
+     * Returns false when no tile is waiting or the card keys differ, and the caller then opens the
+     * tile normally. On a match both tiles go straight to OPENED and the selection is cleared.
+     */
+    private final boolean tryMatch(int i, ImageView imageView) {
+        if (this.firstIndex == -1) {
+            return false;
+        }
+
+        GameTile firstTile = (GameTile) this.tiles.get(this.firstIndex);
+        GameTile secondTile = (GameTile) this.tiles.get(i);
+
+        if (!Intrinsics.areEqual(firstTile.getCard().getKey(), secondTile.getCard().getKey())) {
+            return false;
+        }
+
+        // Cancel the scheduled flip-back, otherwise the matched first tile would be closed 1500 ms
+        // after it opened.
+        HandlerExtensionsKt.removeCallbacks(this.handler, this.pendingTask);
+        Intrinsics.checkNotNull(this.firstView);
+        animateDismissViews(imageView, this.firstView);
+
+        ArrayList arrayList = this.dismissedPositions;
+        Intrinsics.checkNotNull(arrayList);
+        arrayList.add(Integer.valueOf(this.firstIndex));
+        ArrayList arrayList2 = this.dismissedPositions;
+        Intrinsics.checkNotNull(arrayList2);
+        arrayList2.add(Integer.valueOf(i));
+
+        firstTile.setState(TileState.OPENED);
+        secondTile.setState(TileState.OPENED);
+
+        ImageView imageView2 = imageView;
+
+        Context context = imageView2.getContext();
+        Intrinsics.e(context, "getContext(...)");
+        imageView.setImageDrawable(loadDrawable(context, i));
+        
+        ImageView imageView3 = this.firstView;
+        Intrinsics.checkNotNull(imageView3);
+
+        Context context2 = imageView2.getContext();
+        Intrinsics.e(context2, "getContext(...)");
+        imageView3.setImageDrawable(loadDrawable(context2, this.firstIndex));
+
+        this.openCount = 0;
+        this.firstView = null;
+        this.firstIndex = -1;
+        this.matchedPairs++;
+        return true;
+    }
+
+    /**
+     * One AnimationSet is shared by all views and its pivots come from the first view, so the
+     * views are expected to be the same size. The 100 ms start offset leaves the card images
+     * visible briefly, and fill-after keeps them faded out.
+     */
+    private final void animateDismiss(long duration, ImageView... imageViews) {
+        AnimationSet animationSet = new AnimationSet(true);
+        animationSet.addAnimation(new AlphaAnimation(1.0f, 0.0f));
+        animationSet.addAnimation(new ScaleAnimation(1.0f, 0.0f, 1.0f, 1.0f, imageViews[0].getWidth() >> 1, imageViews[0].getHeight() >> 1));
+        animationSet.addAnimation(new RotateAnimation(0.0f, 90.0f, imageViews[0].getWidth() >> 1, imageViews[0].getHeight() >> 1));
+        animationSet.setDuration(duration);
+        animationSet.setStartOffset(100L);
+        animationSet.setInterpolator(new DecelerateInterpolator());
+        animationSet.setFillAfter(true);
+        for (ImageView imageView : imageViews) {
+            imageView.setAnimation(animationSet);
+        }
+        animationSet.start();
+    }
+
+    private final void animateDismissViews(ImageView... imageViews) {
+        animateDismiss(300L, Arrays.copyOf(imageViews, imageViews.length));
+    }
+
+    /**
+     * Returns null when the image cannot be opened, which leaves the view without a drawable.
+     */
+    private final Drawable loadDrawable(Context context, int index) {
+        Uri parse = Uri.parse(((GameTile) this.tiles.get(index)).getCard().getImgPath());
+
+        try {
+            return Drawable.createFromStream(context.getContentResolver().openInputStream(parse), parse.toString());
+        } catch (FileNotFoundException e) {
+            return null;
+        }
+    }
+
+    /**
+     * The dismissed list is kept by reference, so getDismissedPositions returns the same list the
+     * caller passed. Every tile starts CLOSED.
+     */
+    private final void setup(List cards, ArrayList dismissedCardsPositions, int matchedPairs, BoardListener listener) {
+        this.dismissedPositions = dismissedCardsPositions;
+        this.matchedPairs = matchedPairs;
+        if (this.dismissedPositions == null) {
+            this.dismissedPositions = new ArrayList();
+        }
+        // A main-looper handler makes delayed flip-backs touch views on the UI thread.
+        this.handler = new Handler(Looper.getMainLooper());
+
+        Iterator it = cards.iterator();
+        while (it.hasNext()) {
+            this.tiles.add(new GameTile((Card) it.next(), null, 2, null));
+        }
+
+        this.listener = listener;
+    }
+
+    private final boolean isOpened(int index) {
+        return ((GameTile) this.tiles.get(index)).getState() == TileState.OPENED;
+    }
+
+    private final boolean isWaiting(int index) {
+        return ((GameTile) this.tiles.get(index)).getState() == TileState.WAIT;
+    }
+
+    public final boolean isClosed(int index) {
+        return ((GameTile) this.tiles.get(index)).getState() == TileState.CLOSED;
+    }
+
+    /**
+     * Clears the pending selection, shows the drawable resource and marks the tile CLOSED.
+     */
+    private final void closeTile(int index, ImageView view) {
+        this.firstIndex = -1;
+        this.firstView = null;
+        Intrinsics.checkNotNull(view);
+
+        ImageView imageView = view;
+
+        animateFlip(imageView, ContextCompat.e(imageView.getContext(), 2131231257));
+
+        ((GameTile) this.tiles.get(index)).setState(TileState.CLOSED);
+        this.openCount--;
+    }
+
+    /**
+     * The tile becomes WAIT and is the new selection. Any earlier flip-back is replaced. For a
+     * second tile, one task closes both after 1500 ms. For a first tile, it closes only this one.
+     */
+    private final void openTile(int index, ImageView view) {
+        Context context = view.getContext();
+        Intrinsics.e(context, "getContext(...)");
+        animateFlip(view, loadDrawable(context, index));
+
+        ((GameTile) this.tiles.get(index)).setState(TileState.WAIT);
+        HandlerExtensionsKt.removeCallbacks(this.handler, this.pendingTask);
+
+        if (this.firstIndex != -1) {
+
+            this.pendingTask = new FlipBackTask(
+                    this.firstIndex,
+                    this.firstView,
+                    index,
+                    view
+            );
+
+            Handler handler = this.handler;
+            if (handler != null) {
+                HandlerExtensionsKt.postDelayed(handler, this.pendingTask, 1500L);
+            }
+
+        } else {
+
+            this.pendingTask = new FlipBackTask(
+                    index,
+                    view
+            );
+
+            HandlerExtensionsKt.postDelayed(this.handler, this.pendingTask, 1500L);
+        }
+
+        this.firstView = view;
+        this.firstIndex = index;
+    }
+
+    /**
+     * Closes the face-up tiles immediately instead of waiting out the delay, and cancels the
+     * delayed copy of the same task.
+     */
+    private static final void hidePending(FindPairBoard this$0) {
+        Intrinsics.f(this$0, "this$0");
+        FlipBackTask flipBackTask = this$0.pendingTask;
+        if (flipBackTask != null) {
+            flipBackTask.run();
+        }
+        this$0.openCount = 0;
+        HandlerExtensionsKt.removeCallbacks(this$0.handler, this$0.pendingTask);
+    }
+
+    private static final void notifyComplete(FindPairBoard this$0) {
+        Intrinsics.f(this$0, "this$0");
+        BoardListener boardListener = this$0.listener;
+        if (boardListener != null) {
+            boardListener.onComplete();
+        }
+    }
+
+    public final ArrayList getDismissedPositions() {
+        return this.dismissedPositions;
+    }
+
+    public final int getMatchedPairs() {
+        return this.matchedPairs;
+    }
+
+    /**
+     * Order matters here. A click while two tiles are face up only closes them and is otherwise
+     * dropped. Tiles that are already open or waiting ignore clicks. A match is checked before the
+     * tile is opened.
+     */
+    public final void onTileClicked(int index, ImageView imageView) {
+        Intrinsics.f(imageView, "view");
+        if (this.openCount > 1) {
+            Handler handler = this.handler;
+            if (handler != null) {
+                handler.post(() -> hidePending(this));
+            }
+            return;
+        }
+
+        if (isOpened(index) || isWaiting(index)) {
+            return;
+        }
+
+        if (this.openCount > 1) {
+            return;
+        }
+
+        this.openCount++;
+
+        if (tryMatch(index, imageView)) {
+            // With 12 tiles the game ends at 6 pairs. The 500 ms delay outlasts the 400 ms dismiss
+            // animation (100 ms offset plus 300 ms).
+            if (this.matchedPairs >= this.tiles.size() / 2) {
+                HandlerExtensionsKt.postDelayed(this.handler, () -> notifyComplete(this), 500L);
+            }
+            return;
+        }
+
+        openTile(index, imageView);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+
+    /**
+     * A pairIndex of -1 means the task closes a single tile.
+     */
+    private final class FlipBackTask implements Runnable {
+        private int index;
+
+        private ImageView view;
+        private int pairIndex;
+
+        private ImageView pairView;
+
+        public FlipBackTask(int index, ImageView view) {
+            pairIndex = -1;
+            this.index = index;
+            this.view = view;
+        }
+
+        public FlipBackTask(int index, ImageView imageView, int pairIndex, ImageView imageView2) {
+            this.index = index;
+            this.view = imageView;
+            this.pairIndex = pairIndex;
+            this.pairView = imageView2;
+        }
+
+        public void run() {
+            FindPairBoard.closeTileOf(FindPairBoard.this, this.index, this.view);
+            if (this.pairIndex != -1) {
+                FindPairBoard.closeTileOf(FindPairBoard.this, this.pairIndex, this.pairView);
+            }
+        }
+    }
+
+    private static final class GameTile {
+
+        private Card card;
+
+        private TileState state;
+
+        public GameTile(Card card, TileState state) {
+            Intrinsics.f(card, "card");
+            Intrinsics.f(state, "state");
+            this.card = card;
+            this.state = state;
+        }
+
+        public final Card getCard() {
+            return this.card;
+        }
+
+        public final TileState getState() {
+            return this.state;
+        }
+
+        public final void setState(TileState tileState) {
+            Intrinsics.f(tileState, "<set-?>");
+            this.state = tileState;
+        }
+
+        /**
+         * Bit 2 of the mask selects the default state, so tiles built this way start CLOSED.
+         */
+        public GameTile(Card card, TileState tileState, int i, DefaultConstructorMarker defaultConstructorMarker) {
+            this(card, (i & 2) != 0 ? TileState.CLOSED : tileState);
+        }
+
+        /**
+         * Equality and hash include the mutable state, so a tile's hash changes when it opens or
+         * closes.
+         */
+        public int hashCode() {
+            return (this.card.hashCode() * 31) + this.state.hashCode();
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof GameTile)) {
+                return false;
+            }
+            GameTile gameTile = (GameTile) obj;
+            if (!Intrinsics.areEqual(this.card, gameTile.card)) {
+                return false;
+            }
+            return this.state == gameTile.state;
+        }
+
+        public String toString() {
+            return "GameTile(card=" + this.card + ", state=" + this.state + ")";
+        }
+    }
+}

@@ -1,0 +1,169 @@
+package com.ixsafen.kappgames.ui.screens.games.find_pair
+
+import adapter.CardAdapter
+import app.analytics.Screen
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.ixsafen.kappdecks.model.Card
+import com.ixsafen.kappgames.R
+import com.ixsafen.kappgames.databinding.FragmentFindPairBinding
+import com.ixsafen.kappgames.ui.widgets.TimerView
+import com.google.android.gms.ads.AdView
+import deal.DealRandom
+import decoration.GridSpacingDecoration
+import app.game.BaseGameFragment
+import java.util.ArrayList
+
+class FindPairFragment : BaseGameFragment(R.layout.fragment_find_pair) {
+
+    private val binding: FragmentFindPairBinding by viewBinding(FragmentFindPairBinding::bind)
+
+    override val exceptions: Array<String> = arrayOf(
+        scoreStore.bestScore.key,
+        scoreStore.bestTime.key,
+        scoreStore.gamesPlayed.key,
+        scoreStore.gamesWon.key,
+        scoreStore.lastPlayed.key,
+    )
+
+    private val pageTag = "find_pair"
+
+    override val gameId: String
+        get() = pageTag
+
+    override val pendingEvent: Screen.ScreenName.GameFindPairScreen
+        get() = Screen.ScreenName.GameFindPairScreen
+
+    override val adView: AdView
+        get() = binding.adView
+
+    private var cards: MutableList<Card> = mutableListOf()
+    private var dismissedPositions: ArrayList<Int>? = null
+    private var pairsCounter = 0
+    private var playTime = 0
+
+    private var adapter: FindPairBoard? = null
+
+    override fun onPause() {
+        super.onPause()
+        binding.timerView.pause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.timerView.resume()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+
+        // Copied into an ArrayList so the Bundle gets a Serializable list.
+        outState.putSerializable("cards", ArrayList(cards))
+        adapter?.run {
+            outState.putSerializable("dismissedCardsPositions", adapter?.dismissedPositions)
+            outState.putInt("pairsCounter", adapter?.matchedPairs ?: 0)
+        }
+        // The timer value is saved only while resumed; otherwise restore reads the default 0.
+        if (isResumed) {
+            outState.putInt("initialPlayTime", binding.timerView.getCurrentTime())
+        }
+    }
+
+    private fun resetGame() {
+        pairsCounter = 0
+        dismissedPositions = null
+        // Always deals from scratch with count 9 and weight 2; the board is shown in a 3-column
+        // grid.
+        cards = DealRandom.DeckBuilder()
+            .setDecks(supportItems)
+            .setCount(9)
+            .fromSingleDeck()
+            .setWeight(2)
+            .withShuffle()
+            .build()
+    }
+
+    private fun buildBoard() {
+        adapter = FindPairBoard(
+            cards = cards,
+            dismissedPositions = dismissedPositions ?: ArrayList(),
+            pairsCounter = pairsCounter,
+            listener = object : FindPairBoard.BoardListener {
+                // The timer stops before the round is completed as won.
+                override fun onComplete() {
+                    binding.timerView.stop()
+                    completeRound(true)
+                }
+            },
+        )
+        binding.recyclerView.run {
+            setAdapter(
+                CardAdapter(
+                    R.layout.item_item_single_symbol,
+                    cards = cards,
+                    listener = adapter!!,
+                    dismissedPositions = dismissedPositions,
+                ),
+            )
+        }
+        // The timer starts 200 ms after the board is set.
+        binding.timerView.postDelayed(::startTimer, 200)
+    }
+
+    private fun startTimer() {
+        // When time runs out, the round is completed as lost.
+        binding.timerView.start(40, object : TimerView.OnTimeUpListener {
+            override fun onTimeUp() {
+                completeRound(false)
+            }
+        })
+        // Restores the saved time, then clears playTime and dismissedPositions so the next round
+        // starts from zero.
+        binding.timerView.setTime(playTime)
+        playTime = 0
+        dismissedPositions = null
+    }
+
+    /**
+     * Each finished round deals a new board.
+     */
+    override fun onRoundOver() {
+        super.onRoundOver()
+        resetGame()
+        buildBoard()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val spacing = resources.getDimensionPixelOffset(R.dimen.grid_spacing)
+        binding.recyclerView.run {
+            // The column count must match the 3 given to GridSpacingDecoration.
+            layoutManager = GridLayoutManager(requireContext(), 3, RecyclerView.VERTICAL, false)
+            addItemDecoration(GridSpacingDecoration(3, spacing))
+        }
+        binding.toolbar.title = getString(R.string.find_pair_title)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        if (savedInstanceState == null) {
+            resetGame()
+            buildBoard()
+        } else {
+            playTime = savedInstanceState.getInt("initialPlayTime", 0)
+            // Restored cards are appended to the list, which is still empty at this point.
+            cards.addAll(savedInstanceState.getSerializable("cards") as ArrayList<Card>)
+            dismissedPositions = savedInstanceState.getSerializable("dismissedCardsPositions") as ArrayList<Int>
+            // If no count was saved, this defaults to 0.
+            pairsCounter = savedInstanceState.getInt("pairsCounter")
+            buildBoard()
+        }
+    }
+
+    companion object
+}

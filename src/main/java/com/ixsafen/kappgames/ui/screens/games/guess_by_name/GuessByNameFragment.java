@@ -1,0 +1,269 @@
+package com.ixsafen.kappgames.ui.screens.games.guess_by_name;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.v_2;
+
+import android.view.View;
+
+import app.analytics.Screen;
+import app.binding.GuessByNameBinding;
+import app.extensions.FragmentExtensionsKt;
+import app.game.RewardGameFragment;
+
+import com.ixsafen.kappgames.ui.widgets.CardImageView;
+import com.google.android.gms.ads.AdView;
+
+import B5.KProperty;
+
+import C0.c_2;
+import C0.f_2;
+
+import i5.Lazy;
+import i5.LazyKt;
+import i5.LazyThreadSafetyMode;
+import i5.Unit;
+
+import j5.CollectionsKt;
+
+import q0.ViewBinding;
+
+import u5.Function0;
+import u5.Function1;
+
+import v5.Intrinsics;
+import v5.Lambda;
+import v5.PropertyReference1Impl;
+import v5.Reflection;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Guess-by-name game. Six card views show the view model's card slots, and a tap reports that
+ * card's title.
+ */
+public final class GuessByNameFragment extends RewardGameFragment {
+    static final /* synthetic */ KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(GuessByNameFragment.class, "binding", "getBinding()Lcom/ixsafen/kappgames/databinding/FragmentGuesByNameBinding;", 0))};
+    /**
+     * NONE mode does no locking, so the view model must first be read from a single thread.
+     */
+    private final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, null, new FragmentProvider(this), null, null));
+    private final Lazy cards;
+    private final f_2 binding = c_2.e(this, new BindingFactory(), D0.a_2.a());
+
+    public static final class FragmentProvider extends Lambda implements Function0 {
+        private final Fragment fragment;
+
+        @Override
+        public final Fragment invoke() {
+            return this.fragment;
+        }
+
+        public FragmentProvider(Fragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+    }
+
+    /**
+     * Resolves GuessByNameViewModel against the view model store of the owner producer, which here
+     * is the fragment itself.
+     */
+    public static final class ViewModelFactory extends Lambda implements Function0 {
+        private final Fragment fragment;
+        private final j6.a_2 valueProvider;
+        private final Function0 ownerProducer;
+        private final Function0 extrasProducer;
+        private final Function0 parametersProducer;
+
+        public ViewModelFactory(Fragment fragment, j6.a_2 valueProvider, Function0 function0, Function0 function02, Function0 function03) {
+            super(0);
+            this.fragment = fragment;
+            this.valueProvider = valueProvider;
+            this.ownerProducer = function0;
+            this.extrasProducer = function02;
+            this.parametersProducer = function03;
+        }
+
+        @Override
+        public final ViewModel invoke() {
+            Fragment fragment = this.fragment;
+            j6.a_2 valueProvider = this.valueProvider;
+            Function0 ownerProducer = this.ownerProducer;
+            Function0 extrasProducer = this.extrasProducer;
+            Function0 parametersProducer = this.parametersProducer;
+            ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
+            V.CreationExtras extras;
+
+            // Fall back to the fragment's default extras when none are supplied
+            if (extrasProducer == null || (extras = (V.CreationExtras) extrasProducer.invoke()) == null) {
+                extras = fragment.l();
+                Intrinsics.e(extras, "this.defaultViewModelCreationExtras");
+            }
+
+            l6.a_2 currentScope = U5.a_2.a(fragment);
+            return X5.a_2.b(Reflection.b(GuessByNameViewModel.class), store, null, extras, valueProvider, currentScope, parametersProducer, 4, null);
+        }
+    }
+
+    public static final class BindingFactory extends Lambda implements Function1 {
+        public final ViewBinding invoke(Fragment fragment) {
+            Intrinsics.f(fragment, "fragment");
+            return GuessByNameBinding.inflate(fragment.z1());
+        }
+
+        @Override
+        public Object invoke(Object o) {
+            return invoke((Fragment) o);
+        }
+
+        public BindingFactory() {
+            super(1);
+        }
+    }
+
+    /**
+     * The list order fixes the slot mapping: slot 0 goes to cardView1 and slot 5 to cardView6. The
+     * list is built lazily, so the binding is only read on first use.
+     */
+    private final class CardsProvider extends Lambda implements Function0 {
+        @Override
+        public final List invoke() {
+            return CollectionsKt.h(new CardImageView[]{getBinding().cardView1, getBinding().cardView2, getBinding().cardView3, getBinding().cardView4, getBinding().cardView5, getBinding().cardView6});
+        }
+
+        private CardsProvider() {
+            super(0);
+        }
+    }
+
+    public GuessByNameFragment() {
+        super(2131492931);
+        this.cards = LazyKt.lazy(new CardsProvider());
+    }
+
+    private final List getCards() {
+        return (List) this.cards.getValue();
+    }
+
+    private final GuessByNameBinding getBinding() {
+        return (GuessByNameBinding) this.binding.a(this, $$delegatedProperties[0]);
+    }
+
+    private final GuessByNameViewModel getViewModel() {
+        return (GuessByNameViewModel) this.viewModel.getValue();
+    }
+
+    /**
+     * The view model doubles as the award store.
+     */
+    @Override
+    public GuessByNameViewModel createAwardStore() {
+        return getViewModel();
+    }
+
+    @Override
+    public GuessByNameBinding getGameBinding() {
+        return getBinding();
+    }
+
+    @Override
+    protected AdView getAdView() {
+        AdView adView = getBinding().adView;
+        Intrinsics.e(adView, "adView");
+        return adView;
+    }
+
+    @Override
+    protected Screen.Game.GuessByName getPendingEvent() {
+        return Screen.Game.GuessByName.INSTANCE;
+    }
+
+    @Override
+    protected void onContentReady() {
+        super.onContentReady();
+        final class MessageObserver extends Lambda implements Function1 {
+            public final void invoke(String message) {
+                Intrinsics.f(message, "it");
+                GuessByNameFragment.this.setActionBarTitle(message);
+            }
+
+            // Kotlin Unit-returning lambdas are represented as invoke(Object): Object in bytecode.
+            @Override
+            public Object invoke(Object p1) {
+                invoke((String) p1);
+                return Unit.INSTANCE;
+            }
+
+            MessageObserver() {
+                super(1);
+            }
+        }
+        // The message text becomes the action bar title.
+        FragmentExtensionsKt.observeWithViewLifecycle(this, getViewModel().getMessage(), new MessageObserver());
+
+        // Each slot is bound to the card view at the same position, so the view model must supply
+        // at most six slots. A seventh slot would fail on getCards().get(6).
+        Iterator iterator = getViewModel().getCardSlots().iterator();
+        int index = 0;
+        while (iterator.hasNext()) {
+            v_2 task = (v_2) iterator.next();
+
+            // Index overflow guard of Kotlin's indexed iteration
+            if (index < 0) {
+                CollectionsKt.m();
+            }
+
+            // The copy is taken before the increment because the observer class can only capture
+            // an effectively final value.
+            int position = index;
+            index++;
+            final class TaskObserver extends Lambda implements Function1 {
+                private static void onCardClicked(GuessByNameFragment this$0, GuessByNameViewModel.Task task, View it) {
+                    Intrinsics.f(this$0, "this$0");
+                    Intrinsics.f(task, "$task");
+                    this$0.getViewModel().onCardSelected(task.getTitle());
+                }
+
+                /**
+                 * Each new task for a slot replaces the image, the description and the click
+                 * listener, so a tap always reports the latest title shown in that slot. Any new
+                 * task also hides the hint.
+                 */
+                public final void invoke(GuessByNameViewModel.Task task2) {
+                    Intrinsics.f(task2, "task");
+                    ((CardImageView) GuessByNameFragment.this.getCards().get(position)).setImage(task2.getImgPath());
+                    ((CardImageView) GuessByNameFragment.this.getCards().get(position)).setContentDescription(task2.getTitle());
+                    GuessByNameBinding bindingOf = GuessByNameFragment.this.getBinding();
+                    GuessByNameViewModel viewModel = bindingOf.getViewModel();
+                    if (viewModel != null) {
+                        ObservableBoolean visible = viewModel.getHintVisible();
+                        if (visible != null) {
+                            visible.set(false);
+                        }
+                    }
+
+                    ((CardImageView) GuessByNameFragment.this.getCards().get(position)).setOnClickListener(view -> {
+                        onCardClicked(GuessByNameFragment.this, task2, view);
+                    });
+                }
+
+                @Override
+                public Object invoke(Object p1) {
+                    invoke((GuessByNameViewModel.Task) p1);
+                    return Unit.INSTANCE;
+                }
+
+                TaskObserver() {
+                    super(1);
+                }
+            }
+
+            FragmentExtensionsKt.observeWithViewLifecycle(this, task, new TaskObserver());
+        }
+    }
+}

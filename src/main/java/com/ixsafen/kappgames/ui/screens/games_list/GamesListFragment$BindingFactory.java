@@ -1,0 +1,32 @@
+package com.ixsafen.kappgames.ui.screens.games_list;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
+
+import databinding.FragmentGamesListBinding;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Creates the fragment's view binding from its root view.
+ */
+public final class GamesListFragment$BindingFactory extends Lambda implements Function1 {
+    /**
+     * Binds from fragment.z1(). In invoke, an argument that is not a Fragment fails at the cast
+     * with ClassCastException.
+     */
+    public final ViewBinding create(Fragment fragment) {
+        return FragmentGamesListBinding.bind(fragment.z1());
+    }
+
+    @Override
+    public Object invoke(Object fragment) {
+        return this.create((Fragment) fragment);
+    }
+
+    public GamesListFragment$BindingFactory() {
+        // Arity 1 matches Function1.
+        super(1);
+    }
+}

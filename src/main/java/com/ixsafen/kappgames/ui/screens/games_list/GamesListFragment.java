@@ -1,0 +1,129 @@
+package com.ixsafen.kappgames.ui.screens.games_list;
+
+import adapter.GamesAdapter;
+
+import app.analytics.Screen;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.game.vm.BaseFragment;
+
+import app.alphabet.GameCatalog;
+
+import com.google.android.gms.ads.AdView;
+
+import common.GridSpacingDecoration;
+import common.HintManager;
+
+import databinding.FragmentGamesListBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+/**
+ * Game list screen. The binding comes from bindingDelegate, and the list is built in
+ * onViewCreated.
+ */
+public final class GamesListFragment extends BaseFragment {
+    /**
+     * Property key handed to bindingDelegate. Its only entry, at index 0, is named "binding".
+     */
+    static final KProperty[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(GamesListFragment.class, "binding", "getBinding()Lcom/ixsafen/kappgames/databinding/FragmentGamesListBinding;", 0))};
+    private final C0.f_2 bindingDelegate;
+
+    public GamesListFragment() {
+        super(2131492930);
+        Function1 viewDestroyedCallback = D0.a_2.a();
+        bindingDelegate = C0.c_2.e(this, new GamesListFragment$BindingFactory(), viewDestroyedCallback);
+    }
+
+    @Override
+    protected Integer getTitleResId() {
+        return 2131952155;
+    }
+
+    private final FragmentGamesListBinding getBinding10() {
+        return (FragmentGamesListBinding) bindingDelegate.a(this, bindingProperties[0]);
+    }
+
+    private final void setupList() {
+        // Orientation 2 is landscape, which gets two columns; every other orientation gets one.
+        // The same count goes to the spacing decoration so the gaps match the columns.
+        int spanCount = getResources().getConfiguration().orientation == 2 ? 2 : 1;
+
+        getBinding10().recyclerView.setHasFixedSize(true);
+        // Orientation 1 is vertical, and false keeps items in normal rather than reversed order.
+        getBinding10().recyclerView.setLayoutManager(new GridLayoutManager(u(), spanCount, 1, false));
+        getBinding10().recyclerView.j(new GridSpacingDecoration(spanCount, getResources().getDimensionPixelSize(2131165278)));
+        getBinding10().recyclerView.setAdapter(new GamesAdapter(GameCatalog.INSTANCE.getGameTypes(), new ItemClickHandler()));
+
+        // Highlight the fourth list item after a short delay
+        getBinding10().recyclerView.postDelayed(() -> {
+            // Checked first because this runs 600 ms after posting.
+            if (h0()) return;
+
+            HintManager s = getSession();
+            s.showHint(
+                m(),
+                HintManager.Hint.SELECT_GAME,
+                getBinding10().recyclerView.getChildAt(3),
+                getString(2131952160),
+                H0.f_2.RECTANGLE,
+                getString(2131952161)
+            );
+        }, 600L);
+    }
+
+    @Override
+    protected Screen.ScreenName.GamesListScreen getPendingEvent() {
+        return Screen.ScreenName.GamesListScreen.INSTANCE;
+    }
+
+    @Override
+    protected AdView getAdView() {
+        AdView adView = getBinding10().adBanner;
+        return adView;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        setupList();
+    }
+
+    /**
+     * Gives ItemClickHandler access to the fragment's session.
+     */
+    public static final HintManager getPresenter(GamesListFragment fragment) {
+        return fragment.getSession();
+    }
+
+    private final class ItemClickHandler extends Lambda implements Function2 {
+        public final void onItemSelected(int gameId, Bundle arguments) {
+            // Navigation happens first. The hint is completed only for the one destination id
+            // below.
+            androidx.navigation.fragment.a_2.a(GamesListFragment.this).N(gameId, arguments);
+            // Opening this destination completes the select-game hint
+            if (gameId == 2131296321) { GamesListFragment.getPresenter(GamesListFragment.this).completeHint(HintManager.Hint.SELECT_GAME); }
+        }
+
+        @Override
+        public Object invoke(Object id, Object bundle) {
+            // id must be a Number. bundle is passed through as is and may be null.
+            this.onItemSelected(((Number) id).intValue(), (Bundle) bundle);
+            return Unit.INSTANCE;
+        }
+
+        ItemClickHandler() {
+            super(2);
+        }
+    }
+}

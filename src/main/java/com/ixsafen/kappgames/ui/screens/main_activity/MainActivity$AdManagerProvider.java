@@ -1,0 +1,35 @@
+package com.ixsafen.kappgames.ui.screens.main_activity;
+
+import app.ads.AdManager;
+
+import android.content.ComponentCallbacks;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Resolves AdManager through U5.a_2.a(callbacks) on every invoke. MainActivity wraps it in a Lazy
+ * so this happens once, and passes null for qualifier and parameters.
+ */
+public final class MainActivity$AdManagerProvider extends Lambda implements Function0 {
+    final ComponentCallbacks callbacks;
+    final j6.a_2 qualifier;
+    final Function0 parameters;
+
+    public MainActivity$AdManagerProvider(
+        ComponentCallbacks callbacks,
+        j6.a_2 qualifier,
+        Function0 parameters
+    ) {
+        super(0);
+        this.callbacks = callbacks;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+
+    @Override
+    public final Object invoke() {
+        return U5.a_2.a(this.callbacks).b(Reflection.getOrCreateKotlinClass(AdManager.class), this.qualifier, this.parameters);
+    }
+}

@@ -1,0 +1,52 @@
+package com.ixsafen.kappgames.ui.screens.main_activity;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import viewmodel.MainViewModel;
+
+/**
+ * Builds MainViewModel in the activity's ViewModelStore. MainActivity passes null for qualifier,
+ * extrasProducer and parameters.
+ */
+public final class MainActivity$ViewModelLazy extends Lambda implements Function0 {
+    final ComponentActivity owner;
+    final j6.a_2 qualifier;
+    final Function0 extrasProducer;
+    final Function0 parameters;
+
+    public MainActivity$ViewModelLazy(
+        ComponentActivity owner,
+        j6.a_2 qualifier,
+        Function0 extrasProducer,
+        Function0 parameters
+    ) {
+        super(0);
+        this.owner = owner;
+        this.qualifier = qualifier;
+        this.extrasProducer = extrasProducer;
+        this.parameters = parameters;
+    }
+
+    @Override
+    public final ViewModel invoke() {
+        ComponentActivity activity = this.owner;
+        ViewModelStore viewModelStore = activity.getViewModelStore();
+        CreationExtras extras;
+        // Uses the activity's default creation extras when there is no producer or it returns
+        // null. MainActivity's producer is null, so the default is always used.
+        if (this.extrasProducer == null || (extras = (CreationExtras) this.extrasProducer.invoke()) == null) {
+            extras = activity.getDefaultViewModelCreationExtras();
+        }
+        l6.a_2 scope = U5.a_2.a(activity);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(MainViewModel.class);
+        return X5.a_2.b(viewModelClass, viewModelStore, null, extras, this.qualifier, scope, this.parameters, 4, null);
+    }
+}

@@ -1,0 +1,135 @@
+package com.ixsafen.kappgames.ui.screens.main_activity;
+
+import app.ads.AdManager;
+import app.ads.InterstitialPlace;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.MotionEvent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
+import base.BaseActivity;
+import base.TouchEventReceiver;
+
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import viewmodel.MainViewModel;
+
+public final class MainActivity extends BaseActivity {
+    private final Lazy navController;
+    private final Lazy exitDialogManager;
+    private final Lazy viewModel;
+
+    public MainActivity() {
+        super();
+        this.navController = LazyKt.lazy(new Function0() {
+            @Override
+            public final NavController invoke() {
+                return W.a_2.a(MainActivity.this, 2131296672);
+            }
+        });
+
+        // SYNCHRONIZED creates the ad manager at most once, even if several threads read it first.
+        this.exitDialogManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MainActivity$AdManagerProvider(this, null, null));
+        // NONE has no locking, so the first read must come from a single thread. onCreate makes
+        // that read.
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new MainActivity$ViewModelLazy(this, null, null, null));
+    }
+
+    private final MainViewModel getViewModel() {
+        return (MainViewModel) this.viewModel.getValue();
+    }
+
+    private final NavController getNavController() {
+        return (NavController) this.navController.getValue();
+    }
+
+    private final boolean canNavigateBack() {
+        NavDestination current = this.getNavController().B();
+        // False only when a current destination exists and its H() is 2131296609. A null
+        // destination counts as navigable.
+        return !(current != null && current.H() == 2131296609);
+    }
+
+    private final void loadExitAd() {
+        // Uses the same ad id that onExitConfirmed checks and shows. The callback finishes the
+        // activity.
+        this.getExitDialogManager().load(this, 2131951655, InterstitialPlace.MainPlace.INSTANCE, new Function0() {
+
+            public final void finishActivity() {
+                MainActivity.this.finish();
+            }
+
+            @Override
+            public Object invoke() {
+                this.finishActivity();
+                return Unit.INSTANCE;
+            }
+        });
+    }
+
+    private final AdManager getExitDialogManager() {
+        return (AdManager) this.exitDialogManager.getValue();
+    }
+
+    // Forwards touch events to the nav host's child fragment when it accepts them
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        Fragment navHost = this.S().z0();
+        FragmentManager manager = navHost != null ? navHost.s() : null;
+        List fragments;
+        // Stays null when the nav host, its manager or its fragment list is missing.
+        Fragment current = manager != null && (fragments = manager.u0()) != null ? (Fragment) j5.l_2.N(fragments) : null;
+        if (current instanceof TouchEventReceiver) {
+            ((TouchEventReceiver) current).dispatchTouchEvent(ev);
+        }
+
+        // super always runs, so forwarding to the child never consumes the event.
+        return super.dispatchTouchEvent(ev);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Otherwise the user is asked before leaving. Only the 2131951918 button leads to
+        // onExitConfirmed, and the 2131951917 button has no listener.
+        if (this.canNavigateBack()) {
+            this.getNavController().T();
+        } else {
+            (new C3.b_2(this)).G(2131951920).y(2131951919).D(2131951918, (di, i) -> onExitConfirmed(this, di, i)).A(2131951917, null).a().show();
+        }
+
+    }
+
+    // Shows the exit interstitial if it is ready, otherwise closes right away
+    private static final void onExitConfirmed(MainActivity activity, DialogInterface dialog, int which) {
+        if (activity.getExitDialogManager().isLoaded(2131951655)) {
+            activity.getExitDialogManager().show(activity, 2131951655);
+        } else {
+            activity.finish();
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Runs after super.onCreate. This first access creates the view model.
+        this.t().a(this.getViewModel());
+        // Loaded at start so the ad has time to be ready when exit is confirmed.
+        this.loadExitAd();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return 2131492892;
+    }
+}

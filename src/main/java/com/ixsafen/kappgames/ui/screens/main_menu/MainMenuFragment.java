@@ -1,0 +1,374 @@
+package com.ixsafen.kappgames.ui.screens.main_menu;
+
+import android.app.Activity;
+import android.content.ComponentCallbacks;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavOptions;
+
+import app.ads.AdManager;
+import app.ads.InterstitialPlace;
+import app.analytics.Screen;
+import app.award.AwardDialog;
+import app.award.AwardType;
+import app.game.vm.BaseFragment;
+
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+
+import com.ixsafen.kappgames.R;
+
+import databinding.FragmentMainMenuBinding;
+
+import app.extensions.FragmentExtensionsKt;
+import app.extensions.NavControllerExtensionsKt;
+import app.extensions.ViewAnimationsKt;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.qualifier.Qualifier;
+
+import app.game.model.ScenarioSession;
+import app.speech.SynthesizerPromptDialogs;
+import tutorial.TutorialSession;
+import ui.AppExit;
+import app.ui.InAppUpdater;
+
+public final class MainMenuFragment extends BaseFragment {
+    /**
+     * Reflection metadata for the binding delegate; getBinding reads index 0, so the property name
+     * and getter descriptor must stay in step with it.
+     */
+    static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(MainMenuFragment.class, "binding", "getBinding()Lcom/ixsafen/kappgames/databinding/FragmentMainMenuBinding;", 0))};
+    private final ViewBindingProperty bindingDelegate;
+    private final Lazy engineLazy;
+    private final Lazy viewModelLazy;
+
+    @Override
+    protected Screen.ScreenName.MainMenuScreen getPendingEvent() {
+        return Screen.ScreenName.MainMenuScreen.INSTANCE;
+    }
+
+    public MainMenuFragment() {
+        super(R.layout.fragment_main_menu);
+        // The binding is built from requireView(), so getBinding() is only usable while the view
+        // exists; requireView() throws before onViewCreated or after the view is destroyed.
+        Function1 bindingCleanup = D0.a_2.a();
+        this.bindingDelegate = C0.c_2.e(this, new Function1<Fragment, FragmentMainMenuBinding>() {
+            @Override
+            public final FragmentMainMenuBinding invoke(Fragment fragment) {
+                View view = fragment.requireView();
+                return FragmentMainMenuBinding.bind(view);
+            }
+        }, bindingCleanup);
+        // Resolved once from the Koin scope with no qualifier or parameters; SYNCHRONIZED makes
+        // concurrent first reads share one instance.
+        this.engineLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0<ScenarioSession>() {
+            final Qualifier qualifier = null;
+            final Function0 parameters = null;
+
+            @Override
+            public final ScenarioSession invoke() {
+                ComponentCallbacks componentCallbacks = MainMenuFragment.this;
+                return ComponentCallbackExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(ScenarioSession.class), this.qualifier, this.parameters);
+            }
+        });
+        final Fragment fragment = this;
+        final Function0<Fragment> function0 = new Function0<Fragment>() {
+            @Override
+            public final Fragment invoke() {
+                return fragment;
+            }
+        };
+        // NONE does no locking, so the first read must not race across threads. The store is this
+        // fragment's own, so the view model is scoped to this fragment rather than the activity.
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<MenuViewModel>() {
+            final Qualifier qualifier = null;
+            final Function0 extrasProducer = null;
+            final Function0 parameters = null;
+
+            @Override
+            public final MenuViewModel invoke() {
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) function0.invoke()).getViewModelStore();
+                Function0 function02 = this.extrasProducer;
+                // extrasProducer is always null here, so the fragment's default creation extras
+                // are always used.
+                CreationExtras creationExtras = function02 != null ? (CreationExtras) function02.invoke() : null;
+                if (creationExtras == null) {
+                    creationExtras = fragment.getDefaultViewModelCreationExtras();
+                }
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MenuViewModel.class), viewModelStore, null, creationExtras, this.qualifier, ComponentCallbackExtKt.getKoinScope(fragment), this.parameters);
+            }
+        });
+    }
+
+    private final FragmentMainMenuBinding getBinding() {
+        return (FragmentMainMenuBinding) this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
+    }
+
+    private final ScenarioSession getEngine() {
+        return (ScenarioSession) this.engineLazy.getValue();
+    }
+
+    private final MenuViewModel getViewModel() {
+        return (MenuViewModel) this.viewModelLazy.getValue();
+    }
+
+    /**
+     * Finishes the hosting activity when one is attached, then hands the context to AppExit.
+     * requireContext() throws if the fragment has already been detached.
+     */
+    private final void installGoogleSpeech() {
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.finish();
+        }
+        AppExit appExit = AppExit.INSTANCE;
+        Context requireContext = requireContext();
+        appExit.exit(requireContext);
+    }
+
+    /**
+     * Shows the completion award; dismissing it navigates to the main menu destination again.
+     */
+    private final void onScenarioCompleted() {
+        AwardDialog awardDialog = AwardDialog.INSTANCE;
+        FragmentActivity requireActivity = requireActivity();
+        awardDialog.show(requireActivity, AwardType.COMPLETE, new Function0<Unit>() {
+            @Override
+            public Unit invoke() {
+                reopenMenu();
+                return Unit.INSTANCE;
+            }
+
+            public final void reopenMenu() {
+                // Null arguments with mask 6 leave the navigation args and options at their defaults.
+                NavControllerExtensionsKt.navigateDefault(MainMenuFragment.this.getNavController(), R.id.mainMenuFragment, null, null, 6, null);
+            }
+        });
+    }
+
+    private final void onScreenSwitch(int actionId) {
+        // Popping up to the menu without removing it keeps the menu on the back stack, so Back
+        // returns here and repeated switches do not pile up screens.
+        NavOptions options = new NavOptions.Builder().setPopUpTo(R.id.mainMenuFragment, false).build();
+        NavControllerExtensionsKt.navigate(getNavController(), actionId, new Bundle(), options);
+    }
+
+    /**
+     * The first callback receives a boxed action id and unboxes it, so a null id would throw. The
+     * second runs once the scenario reports completion.
+     */
+    private final void observeNavigation() {
+        getEngine().start(new Function1<Integer, Unit>() {
+            @Override
+            public Unit invoke(Integer num) {
+                invoke(num.intValue());
+                return Unit.INSTANCE;
+            }
+
+            public final void invoke(int actionId) {
+                MainMenuFragment.this.onScreenSwitch(actionId);
+            }
+        }, new Function0<Unit>() {
+            @Override
+            public Unit invoke() {
+                complete();
+                return Unit.INSTANCE;
+            }
+
+            public final void complete() {
+                MainMenuFragment.this.onScenarioCompleted();
+            }
+        });
+    }
+
+    /**
+     * Loads an interstitial ad for the in-game placement; the completion callback ignores the
+     * result.
+     */
+    private final void requestPermissions() {
+        AdManager analytics = getAnalytics();
+        Context requireContext = requireContext();
+        analytics.load(requireContext, R.string.interstitialAdId, InterstitialPlace.InGamePlace.INSTANCE, new Function0<Unit>() {
+            @Override
+            public Unit invoke() {
+                doNothing();
+                return Unit.INSTANCE;
+            }
+
+            public final void doNothing() {
+            }
+        });
+    }
+
+    /**
+     * Registers tutorial highlights for the play, games and decks buttons. This runs only after a
+     * speech-ready action. getActivity() may be null and is passed through as is. Mask 48 leaves
+     * the last two optional arguments at their defaults.
+     */
+    private final void setupNavButtons() {
+        TutorialSession session = getSession();
+        FragmentActivity activity = getActivity();
+        TutorialSession.Target target = TutorialSession.Target.PLAY_SCENARIO;
+        ImageButton playNowButton = getBinding().playNowBtn;
+        String playNowText = getString(R.string.play_now);
+        TutorialSession.highlight$default(session, activity, target, playNowButton, playNowText, null, null, 48, null);
+        TutorialSession session2 = getSession();
+        FragmentActivity activity2 = getActivity();
+        TutorialSession.Target target2 = TutorialSession.Target.SHOW_GAMES;
+        ImageButton gamesButton = getBinding().gamesBtn;
+        String gamesText = getString(R.string.choose_scenario_desc);
+        TutorialSession.highlight$default(session2, activity2, target2, gamesButton, gamesText, null, null, 48, null);
+        TutorialSession session3 = getSession();
+        FragmentActivity activity3 = getActivity();
+        TutorialSession.Target target3 = TutorialSession.Target.SHOW_DECKS;
+        ImageButton decksButton = getBinding().libBtn;
+        String decksText = getString(R.string.choose_cards_desc);
+        TutorialSession.highlight$default(session3, activity3, target3, decksButton, decksText, null, null, 48, null);
+    }
+
+    /**
+     * Two streams are observed. The delayed stream drives navigation, the scenario start and the
+     * speech dialogs. The immediate stream only animates the pressed button.
+     */
+    private final void observeViewState() {
+        Function1<MenuViewModel.MenuAction, Unit> onDelayedAction = new Function1<MenuViewModel.MenuAction, Unit>() {
+            @Override
+            public Unit invoke(MenuViewModel.MenuAction menuAction) {
+                handle(menuAction);
+                return Unit.INSTANCE;
+            }
+
+            public final void handle(MenuViewModel.MenuAction it) {
+                // Actions not listed here are ignored.
+                if (it instanceof MenuViewModel.MenuAction.HelpAction) {
+                    NavControllerExtensionsKt.navigateDefault(MainMenuFragment.this.getNavController(), R.id.action_mainMenu_to_help, null, null, 6, null);
+                } else if (it instanceof MenuViewModel.MenuAction.ShowGamesAction) {
+                    NavControllerExtensionsKt.navigateDefault(MainMenuFragment.this.getNavController(), R.id.action_mainMenu_to_scrGames, null, null, 6, null);
+                } else if (it instanceof MenuViewModel.MenuAction.ShowDecksAction) {
+                    NavControllerExtensionsKt.navigateDefault(MainMenuFragment.this.getNavController(), R.id.action_mainMenu_to_scrDecks, null, null, 6, null);
+                } else if (it instanceof MenuViewModel.MenuAction.PlayScenarioAction) {
+                    // Starting the scenario goes through the engine, and the engine's callbacks
+                    // perform the navigation.
+                    MainMenuFragment.this.observeNavigation();
+                } else if (it instanceof MenuViewModel.MenuAction.SpeechReadyAction) {
+                    MainMenuFragment.this.setupNavButtons();
+                } else if (it instanceof MenuViewModel.MenuAction.SpeechDownloadingAction) {
+                    // Both speech prompts, for downloading and for failure, end in the same exit
+                    // path when confirmed.
+                    SynthesizerPromptDialogs synthesizerPromptDialogs = SynthesizerPromptDialogs.INSTANCE;
+                    FragmentActivity requireActivity = MainMenuFragment.this.requireActivity();
+                    synthesizerPromptDialogs.showUpdatePrompt(requireActivity, new Function0<Unit>() {
+                        @Override
+                        public Unit invoke() {
+                            install();
+                            return Unit.INSTANCE;
+                        }
+
+                        public final void install() {
+                            MainMenuFragment.this.installGoogleSpeech();
+                        }
+                    });
+                } else if (it instanceof MenuViewModel.MenuAction.SpeechFailedAction) {
+                    SynthesizerPromptDialogs synthesizerPromptDialogs2 = SynthesizerPromptDialogs.INSTANCE;
+                    FragmentActivity requireActivity2 = MainMenuFragment.this.requireActivity();
+                    synthesizerPromptDialogs2.showInstallPrompt(requireActivity2, new Function0<Unit>() {
+                        @Override
+                        public Unit invoke() {
+                            install();
+                            return Unit.INSTANCE;
+                        }
+
+                        public final void install() {
+                            MainMenuFragment.this.installGoogleSpeech();
+                        }
+                    });
+                }
+            }
+        };
+        FragmentExtensionsKt.observeInFragment(this, getViewModel().getDelayedNavigation(), onDelayedAction);
+        // Briefly animates the button belonging to the chosen action before the delayed navigation runs.
+        Function1<MenuViewModel.MenuAction, Unit> onImmediateAction = new Function1<MenuViewModel.MenuAction, Unit>() {
+            @Override
+            public Unit invoke(MenuViewModel.MenuAction menuAction) {
+                animateButton(menuAction);
+                return Unit.INSTANCE;
+            }
+
+            // Mask 5 (binary 101) defaults the first and third optional arguments, so only the 250
+            // ms duration is passed explicitly.
+            public final void animateButton(MenuViewModel.MenuAction it) {
+                if (it instanceof MenuViewModel.MenuAction.HelpAction) {
+                    ImageButton settingsBtn = MainMenuFragment.this.getBinding().settingsBtn;
+                    ViewAnimationsKt.animatePress$default(settingsBtn, 0, 250L, null, 5, null);
+                } else if (it instanceof MenuViewModel.MenuAction.ShowGamesAction) {
+                    ImageButton gamesBtn = MainMenuFragment.this.getBinding().gamesBtn;
+                    ViewAnimationsKt.animatePress$default(gamesBtn, 0, 250L, null, 5, null);
+                } else if (it instanceof MenuViewModel.MenuAction.ShowDecksAction) {
+                    ImageButton libBtn = MainMenuFragment.this.getBinding().libBtn;
+                    ViewAnimationsKt.animatePress$default(libBtn, 0, 250L, null, 5, null);
+                } else if (it instanceof MenuViewModel.MenuAction.PlayScenarioAction) {
+                    ImageButton playNowBtn = MainMenuFragment.this.getBinding().playNowBtn;
+                    ViewAnimationsKt.animatePress$default(playNowBtn, 0, 250L, null, 5, null);
+                }
+            }
+        };
+        FragmentExtensionsKt.observeInFragment(this, getViewModel().getImmediateNavigation(), onImmediateAction);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The update check refreshes the speech status from its callback, so the status may change
+        // after onResume returns.
+        InAppUpdater instance = InAppUpdater.INSTANCE;
+        View requireView = requireView();
+        instance.checkFromView(requireView, new Function0<Unit>() {
+            @Override
+            public Unit invoke() {
+                refreshSpeechStatus();
+                return Unit.INSTANCE;
+            }
+
+            public final void refreshSpeechStatus() {
+                MainMenuFragment.this.getViewModel().updateSpeechStatus();
+            }
+        });
+        // The engine is reset on every resume, including the return to the menu from a screen
+        // opened by onScreenSwitch.
+        getEngine().reset();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The view model is set on the binding before any observer is attached, so bound views
+        // have it from the first frame.
+        getBinding().setViewModel(getViewModel());
+        // Registered as a lifecycle observer on the fragment's own lifecycle, not on the view's.
+        getLifecycle().addObserver(getViewModel());
+        loadImage(2131231190, 0.6f);
+        requestPermissions();
+        // Observers come last because their callbacks call getBinding(), which needs the view
+        // created above.
+        observeViewState();
+    }
+}

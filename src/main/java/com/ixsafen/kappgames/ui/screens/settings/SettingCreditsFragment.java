@@ -1,0 +1,25 @@
+package com.ixsafen.kappgames.ui.screens.settings;
+
+import analytics.AnalyticsEvent;
+
+import app.game.vm.BaseFragment;
+
+/**
+ * Settings screen with no view logic of its own; it only supplies a layout, a title and a screen
+ * event.
+ */
+public final class SettingCreditsFragment extends BaseFragment {
+    @Override
+    protected Integer getTitleResId() {
+        return 2131952132;
+    }
+
+    public SettingCreditsFragment() {
+        super(2131492939);
+    }
+
+    @Override
+    protected AnalyticsEvent.ScreenName.SettingsCreditsScreen getPendingEvent() {
+        return AnalyticsEvent.ScreenName.SettingsCreditsScreen.INSTANCE;
+    }
+}

@@ -1,0 +1,90 @@
+package com.ixsafen.kappgames.ui.screens.settings;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import analytics.AnalyticsEvent;
+import app.game.vm.BaseFragment;
+import databinding.FragmentSettingsAboutAppBinding;
+import app.ui.InAppUpdater;
+
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+
+import D0.a_2;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+public final class SettingsAboutAppFragment extends BaseFragment {
+   // Metadata of the delegated "binding" property
+   static final KProperty[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(SettingsAboutAppFragment.class, "binding", "getBinding()Lcom/ixsafen/kappgames/databinding/FragmentSettingsAboutAppBinding;", 0))};
+
+   /**
+    * The binding is built from the fragment's view on first read, so getBinding() may only be
+    * called once the view exists, as in onViewCreated.
+    */
+   private final ViewBindingProperty bindingDelegate = FragmentViewBindings.viewBinding(this, new AboutBindingFactory(), a_2.a());
+
+   private final FragmentSettingsAboutAppBinding getBinding() {
+      return (FragmentSettingsAboutAppBinding)this.bindingDelegate.getValue(this, bindingProperties[0]);
+   }
+
+   @Override
+   protected Integer getTitleResId() {
+      return 2131952127;
+   }
+
+   @Override
+   protected AnalyticsEvent.ScreenName.SettingsAboutAppScreen getPendingEvent() {
+      return AnalyticsEvent.ScreenName.SettingsAboutAppScreen.INSTANCE;
+   }
+
+   public SettingsAboutAppFragment() {
+      super(2131492938);
+   }
+
+   @Override
+   public void onViewCreated(View view, Bundle savedInstanceState) {
+      Intrinsics.checkNotNullParameter(view, "view");
+      super.onViewCreated(view, savedInstanceState);
+      getBinding().leftItem.setOnClickListener(it -> onItemOneClick(this, it));
+      getBinding().centerItem.setOnClickListener(it -> onItemTwoClick(this, it));
+      // The version text is a fixed literal formatted into the string resource, so it does not
+      // follow the installed package version unless edited here.
+      String version = this.getString(2131952128, "1.7.15");
+      Intrinsics.checkNotNullExpressionValue(version, "getString(...)");
+      getBinding().rightItem.setDescription(version);
+      getBinding().rightItem.setOnClickListener(it -> onVersionClick(this, it));
+   }
+
+   /**
+    * Handlers are static and take the fragment as an argument, so each listener holds only that
+    * fragment reference.
+    */
+   private static final void onItemOneClick(SettingsAboutAppFragment this$0, View it) {
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
+      this$0.getNavController().M(2131296341);
+   }
+
+   private static final void onItemTwoClick(SettingsAboutAppFragment this$0, View it) {
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
+      this$0.getNavController().M(2131296342);
+   }
+
+   /**
+    * Tapping the version row asks the updater to check; the dialog action is passed as a callback
+    * and shows nothing unless the updater invokes it.
+    */
+   private static final void onVersionClick(SettingsAboutAppFragment this$0, View it) {
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
+      InAppUpdater updater = InAppUpdater.instance;
+      FragmentActivity activity = this$0.requireActivity();
+      Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
+      updater.checkFromActivity(activity, new AboutDialogAction(this$0));
+   }
+}

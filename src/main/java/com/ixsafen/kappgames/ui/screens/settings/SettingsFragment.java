@@ -1,0 +1,71 @@
+package com.ixsafen.kappgames.ui.screens.settings;
+
+import android.os.Bundle;
+import android.view.View;
+
+import analytics.AnalyticsEvent;
+import app.game.vm.BaseFragment;
+import databinding.FragmentSettingsBinding;
+
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+
+import D0.a_2;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+public final class SettingsFragment extends BaseFragment {
+   // Metadata of the delegated "binding" property
+   static final KProperty[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(SettingsFragment.class, "binding", "getBinding()Lcom/ixsafen/kappgames/databinding/FragmentSettingsBinding;", 0))};
+
+   /**
+    * The binding is built from the fragment's view on first read, so getBinding() may only be
+    * called once the view exists.
+    */
+   private final ViewBindingProperty bindingDelegate = FragmentViewBindings.viewBinding(this, new SettingsBindingFactory(), a_2.a());
+
+   private final FragmentSettingsBinding getBinding() {
+      return (FragmentSettingsBinding)this.bindingDelegate.getValue(this, bindingProperties[0]);
+   }
+
+   @Override
+   protected Integer getTitleResId() {
+      return 2131952152;
+   }
+
+   @Override
+   protected AnalyticsEvent.ScreenName.SettingsScreen getPendingEvent() {
+      return AnalyticsEvent.ScreenName.SettingsScreen.INSTANCE;
+   }
+
+   public SettingsFragment() {
+      super(2131492937);
+   }
+
+   @Override
+   public void onViewCreated(View view, Bundle savedInstanceState) {
+      Intrinsics.checkNotNullParameter(view, "view");
+      super.onViewCreated(view, savedInstanceState);
+      // The wiring is crossed: secondItem goes to onItemOneClick and firstItem to onItemTwoClick.
+      // Renaming a handler without moving its id changes where that row leads.
+      getBinding().secondItem.setOnClickListener(it -> onItemOneClick(this, it));
+      getBinding().firstItem.setOnClickListener(it -> onItemTwoClick(this, it));
+   }
+
+   /**
+    * Static handlers take the fragment explicitly, so each listener holds only that fragment
+    * reference.
+    */
+   private static final void onItemOneClick(SettingsFragment this$0, View it) {
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
+      this$0.getNavController().M(2131296344);
+   }
+
+   private static final void onItemTwoClick(SettingsFragment this$0, View it) {
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
+      this$0.getNavController().M(2131296343);
+   }
+}

@@ -1,0 +1,135 @@
+package com.ixsafen.kappgames.ui.screens.settings;
+
+import android.os.Bundle;
+import android.view.View;
+
+import analytics.AnalyticsEvent;
+import audio.SoundService;
+import app.game.vm.BaseFragment;
+import databinding.FragmentSettingsSoundBinding;
+import messages.MessagePresenter;
+import app.settings.GameSettings;
+
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+
+import D0.a_2;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+public final class SettingsSoundFragment extends BaseFragment {
+   // Metadata of the delegated "binding" property
+   static final KProperty[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(SettingsSoundFragment.class, "binding", "getBinding()Lcom/ixsafen/kappgames/databinding/FragmentSettingsSoundBinding;", 0))};
+
+   private final ViewBindingProperty bindingDelegate;
+
+   /**
+    * The sound service is resolved on first use and then cached. SYNCHRONIZED means concurrent
+    * first reads still resolve it only once.
+    */
+   private final Lazy soundService$delegate = LazyKt.lazy(
+      LazyThreadSafetyMode.SYNCHRONIZED, new SoundServiceProvider(this, null, null)
+   );
+
+   /**
+    * Static accessors let the local listener classes reach this fragment's settings and sound
+    * service.
+    */
+   public static final GameSettings getVolumeSettingsFor(SettingsSoundFragment $this) {
+      return $this.getCacheManager();
+   }
+
+   private final FragmentSettingsSoundBinding getBinding() {
+      return (FragmentSettingsSoundBinding)this.bindingDelegate.getValue(this, bindingProperties[0]);
+   }
+
+   private final SoundService getSoundService() {
+      return (SoundService)this.soundService$delegate.getValue();
+   }
+
+   public static final SoundService getSoundServiceFor(SettingsSoundFragment $this) {
+      return $this.getSoundService();
+   }
+
+   @Override
+   protected Integer getTitleResId() {
+      return 2131952144;
+   }
+
+   @Override
+   protected AnalyticsEvent.ScreenName.SettingsSoundScreen getPendingEvent() {
+      return AnalyticsEvent.ScreenName.SettingsSoundScreen.INSTANCE;
+   }
+
+   public SettingsSoundFragment() {
+      super(2131492941);
+      this.bindingDelegate = FragmentViewBindings.viewBinding(this, new SoundBindingFactory(), a_2.a());
+   }
+
+   @Override
+   public void onViewCreated(View view, Bundle savedInstanceState) {
+      Intrinsics.checkNotNullParameter(view, "view");
+      super.onViewCreated(view, savedInstanceState);
+      // Stored volume is a fraction and the slider shows whole percent. The cast truncates, so
+      // 0.374 shows as 37.
+      getBinding().firstSlider.setProgress((int) (this.getCacheManager().getBgMusicVolume() * (float) 100));
+      // Stores the new background music volume and lets the sound service pick it up
+      final class MusicVolumeListener extends Lambda implements Function1 {
+         MusicVolumeListener() {
+            super(1);
+         }
+
+         public final void invoke(int progress) {
+            // This maps back to a fraction, so progress 37 stores 0.37. Only music volume is
+            // pushed to the sound service.
+            SettingsSoundFragment.getVolumeSettingsFor(SettingsSoundFragment.this).setBgMusicVolume((float) progress / (float) 100);
+            SettingsSoundFragment.getSoundServiceFor(SettingsSoundFragment.this).applyChanges();
+         }
+
+         @Override
+         public Object invoke(Object progress) {
+            this.invoke(((Number)progress).intValue());
+            return Unit.INSTANCE;
+         }
+      }
+      getBinding().firstSlider.setOnProgressChangeListener(new MusicVolumeListener());
+      getBinding().secondSlider.setProgress((int) (this.getCacheManager().getSpeechVolume() * (float) 100));
+      final class SpeechVolumeListener extends Lambda implements Function1 {
+         SpeechVolumeListener() {
+            super(1);
+         }
+
+         public final void invoke(int progress) {
+            // Speech volume is only stored here. Unlike music volume, the sound service is not
+            // told to apply it.
+            SettingsSoundFragment.getVolumeSettingsFor(SettingsSoundFragment.this).setSpeechVolume((float) progress / (float) 100);
+         }
+
+         @Override
+         public Object invoke(Object progress) {
+            this.invoke(((Number)progress).intValue());
+            return Unit.INSTANCE;
+         }
+      }
+      getBinding().secondSlider.setOnProgressChangeListener(new SpeechVolumeListener());
+      // A click on the speech slider shows a fixed string through the presenter.
+      getBinding().secondSlider.setOnClickListener(it -> onTestSoundClick(this, it));
+   }
+
+   private static final void onTestSoundClick(SettingsSoundFragment this$0, View it) {
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
+      MessagePresenter presenter = this$0.getRepository();
+      String message = this$0.getString(2131952145);
+      Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+      presenter.showMessage(message);
+   }
+}

@@ -1,0 +1,35 @@
+package com.ixsafen.kappgames.ui.screens.settings;
+
+import android.content.ComponentCallbacks;
+
+import audio.SoundService;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
+
+/**
+ * Resolves SoundService from the Koin container reached through the given component callbacks. The
+ * qualifier and parameter supplier may be null; SettingsSoundFragment passes both as null.
+ */
+public final class SoundServiceProvider extends Lambda implements Function0 {
+   final ComponentCallbacks callbacks;
+   final Qualifier qualifier;
+   final Function0 parameters;
+
+   @Override
+   public final Object invoke() {
+      ComponentCallbacks callbacks = this.callbacks;
+      return ComponentCallbackExtKt.a(callbacks).get(Reflection.getOrCreateKotlinClass(SoundService.class), this.qualifier, this.parameters);
+   }
+
+   public SoundServiceProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
+      super(0);
+      this.callbacks = callbacks;
+      this.qualifier = qualifier;
+      this.parameters = parameters;
+   }
+}

@@ -1,0 +1,88 @@
+package com.ixsafen.kappgames.ui.widgets
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.cardview.widget.CardView
+import androidx.databinding.DataBindingUtil
+import com.ixsafen.kappgames.R
+import app.binding.CardImageButtonBinding
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import model.Card
+
+class FlashCardView(context: Context, attrs: AttributeSet) : CardView(context, attrs) {
+  private lateinit var binding: CardImageButtonBinding
+
+  init {
+    inflateBinding()
+  }
+
+  override fun setOnClickListener(l: OnClickListener?) {
+    // Giving the card a listener also makes it clickable.
+    if (!isClickable) {
+      isClickable = true
+    }
+    super.setOnClickListener(l)
+  }
+
+  private fun inflateBinding() {
+    val layoutInflater = LayoutInflater.from(context)
+    // Attached to this card, so the inflated layout becomes its child.
+    binding = DataBindingUtil.inflate(layoutInflater, R.layout.card_image_button, this, true)
+  }
+
+  override fun dispatchKeyEvent(event: KeyEvent): Boolean {
+    // Centre or Enter release clicks the card, and the event still goes through normal dispatch.
+    if (event.action == KeyEvent.ACTION_UP) {
+      when (event.keyCode) {
+        KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_ENTER -> performClick()
+      }
+    }
+    return super.dispatchKeyEvent(event)
+  }
+
+  override fun dispatchTouchEvent(event: MotionEvent): Boolean {
+    // Any touch release on the card or its children clicks it before the children see the event.
+    if (event.action == MotionEvent.ACTION_UP) {
+      performClick()
+    }
+    return super.dispatchTouchEvent(event)
+  }
+
+  private fun getSupportPadding() = 0
+
+  // Height wraps the image, the caption and their margins
+  override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+    super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+    // The container must sit in a FrameLayout and the caption in a LinearLayout, or these casts
+    // throw.
+    val layoutParams = binding.container.layoutParams
+    val contentHeight = binding.button.measuredHeight + binding.text.measuredHeight
+
+    // Measuring for container's margins
+    val containerLayoutParams = layoutParams as FrameLayout.LayoutParams
+    val topMargin = containerLayoutParams.topMargin
+    val bottomMargin = containerLayoutParams.bottomMargin
+    val textTopMargin = (binding.text.layoutParams as LinearLayout.LayoutParams).topMargin
+    val supportPadding = getSupportPadding()
+    // Image 200 + caption 40 + margins 8, 8 and 4 gives 260; support padding adds 0.
+    val totalHeight = contentHeight + topMargin + bottomMargin + textTopMargin + supportPadding
+    val width = measuredWidth
+
+    setMeasuredDimension(width, totalHeight)
+  }
+
+  fun setCard(card: Card) {
+    (Glide.with(context).load(card.imageUrl).l() as RequestBuilder<*>).into(binding.button)
+    binding.button.contentDescription = card.title
+    binding.text.text = card.title
+    invalidate()
+  }
+
+  companion object
+}

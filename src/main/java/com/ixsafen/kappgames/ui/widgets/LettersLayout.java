@@ -1,0 +1,29 @@
+package com.ixsafen.kappgames.ui.widgets;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+import android.widget.TableLayout;
+
+import v5.Checks;
+
+public final class LettersLayout extends TableLayout {
+    private final int columns;
+    private String letters;
+
+    public LettersLayout(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        Checks.checkParameterNotNull(context, "context");
+        Checks.checkParameterNotNull(attributeSet, "attrs");
+        // The column count is fixed at 8, and letters starts empty.
+        this.columns = 8;
+        this.letters = "";
+        setupLayout(context, attributeSet);
+    }
+
+    private final void setupLayout(Context context, AttributeSet attributeSet) {
+        setOrientation(LinearLayout.VERTICAL);
+        // 17 is Gravity.CENTER, so rows are centred both horizontally and vertically.
+        setGravity(17);
+    }
+}
