@@ -4,7 +4,7 @@
 # Robolectric reads to find the resources (see ../shared/BUILD.md).
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=target
+T=${1:-target}; T=$(realpath -m "$T")
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p $T/classes $T/aar-x $T/generated-sources/r $T/test-classes/com/android/tools
 res_args=()
@@ -43,7 +43,7 @@ grep -rl 'ColorStateListItem_lStar = ' $T/generated-sources/r | while read -r f;
     sed -i -E 's/^(\s*)public static (final )?int ColorStateListItem_lStar = ([0-9]+);/&\n\1public static \2int ColorStateListItem_android_lStar = \3;/' "$f"
 done
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
-android_resource_apk=$PWD/$T/resources.ap_
+android_resource_apk=$T/resources.ap_
 android_custom_package=com.ixsafen.kappgames
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 PROPS
