@@ -1,6 +1,6 @@
 package deal;
 
-import packs.AlphabetPack;
+import app.model.AlphabetPack;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -1,5 +1,8 @@
 package deal;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum SkillLevel {
     NONE,
     BEGINNER,
@@ -9,5 +12,5 @@ public enum SkillLevel {
      */
     PROFESSIONAL;
 
-    private static final o5.a_2 entries = o5.b_2.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

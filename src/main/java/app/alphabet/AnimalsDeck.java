@@ -6,12 +6,12 @@ import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 
-import app.example.R;
+import com.ixsafen.kappgames.R;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import model.AlphabetConfig;
-import model.AlphabetPack;
-import model.Card;
+import app.model.AlphabetConfig;
+import app.model.AlphabetPack;
+import app.model.Card;
 
 /**
  * Builds the "animals" pack once per instance. Every title, colour and image URI is read from the
@@ -20,7 +20,7 @@ import model.Card;
  */
 public final class AnimalsDeck extends BaseDeck {
     public AnimalsDeck(final Context context) {
-        super();
+        super(context);
         // Fails on a null context before any resource is read.
         Intrinsics.checkNotNullParameter(context, "context");
         String title = context.getString(R.string.animals_pack_title);

@@ -1,9 +1,10 @@
 package app.alphabet;
 
+import android.content.Context;
 import android.net.Uri;
 
 import kotlin.jvm.internal.Intrinsics;
-import model.AlphabetPack;
+import app.model.AlphabetPack;
 
 /**
  * Subclasses set deck once from their constructors through setDeck. After that, getDeck returns
@@ -12,6 +13,13 @@ import model.AlphabetPack;
 public abstract class BaseDeck {
 
     protected AlphabetPack deck;
+
+    // android.resource URIs resolve only under the app's own package.
+    private final String packageName;
+
+    protected BaseDeck(final Context context) {
+        this.packageName = context.getPackageName();
+    }
 
     public final AlphabetPack getDeck() {
         AlphabetPack circuitPack = this.deck;
@@ -25,7 +33,7 @@ public abstract class BaseDeck {
     }
 
     public final String buildResourceUri(final int i) {
-        String string = Uri.parse("android.resource://app.example/" + i).toString();
+        String string = Uri.parse("android.resource://" + packageName + "/" + i).toString();
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }

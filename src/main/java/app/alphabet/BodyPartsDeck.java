@@ -6,12 +6,12 @@ import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 
-import app.example.R;
+import com.ixsafen.kappgames.R;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import model.AlphabetConfig;
-import model.AlphabetPack;
-import model.Card;
+import app.model.AlphabetConfig;
+import app.model.AlphabetPack;
+import app.model.Card;
 
 /**
  * Builds an eight-card "body_parts" pack. The cards are held in locals and the array is written
@@ -19,7 +19,7 @@ import model.Card;
  */
 public final class BodyPartsDeck extends BaseDeck {
     public BodyPartsDeck(final Context context) {
-        super();
+        super(context);
         // Fails on a null context before any resource is read.
         Intrinsics.checkNotNullParameter(context, "context");
         String title = context.getString(R.string.body_parts_pack_title);

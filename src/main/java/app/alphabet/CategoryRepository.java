@@ -4,79 +4,87 @@ import app.model.AlphabetPack;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import v5.B_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.mp.KoinPlatformTools;
 
 /**
  * Holds the nine category packs and answers lookups by id and by app language.
  */
-public final class CategoryRepository implements b6.a_2 {
+public final class CategoryRepository implements KoinComponent {
     private final String appLanguage;
-    private final i5.f_2 alphabetEn;
-    private final i5.f_2 alphabetUk;
-    private final i5.f_2 animals;
-    private final i5.f_2 bodyParts;
-    private final i5.f_2 colors;
+    private final Lazy alphabetEn;
+    private final Lazy alphabetUk;
+    private final Lazy animals;
+    private final Lazy bodyParts;
+    private final Lazy colors;
     /**
      * Filled once in the constructor; its order is the order getCategoriesExcept returns.
      */
     private final List<app.model.AlphabetPack> categories;
-    private final i5.f_2 fruitsVegetables;
-    private final i5.f_2 numbers;
-    private final i5.f_2 shapes;
-    private final i5.f_2 vehicles;
+    private final Lazy fruitsVegetables;
+    private final Lazy numbers;
+    private final Lazy shapes;
+    private final Lazy vehicles;
 
     public CategoryRepository(String appLanguage) {
-        v5.l_2.f(appLanguage, "appLanguage");
+        Intrinsics.checkNotNullParameter(appLanguage, "appLanguage");
         this.appLanguage = appLanguage;
 
         this.categories = new ArrayList<>();
 
         // Each category is resolved lazily from the root scope by its named qualifier.
-        j6.c_2 fromLabel$iv = j6.b_2.b("alphabet-en");
+        StringQualifier fromLabel$iv = QualifierKt.named("alphabet-en");
 
         // The nine blocks differ only in the label string. A new category needs its own label,
         // field, getter and add call below.
-        this.alphabetEn = i5.g_2.a(o6.b_2.a.b(), () -> this.a().d().b().b(B_2.b(app.model.AlphabetPack.class), fromLabel$iv, null));
+        this.alphabetEn = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), () -> this.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(app.model.AlphabetPack.class), fromLabel$iv, null));
 
-        j6.c_2 fromLabel$iv2 = j6.b_2.b("alphabet-uk");
+        StringQualifier fromLabel$iv2 = QualifierKt.named("alphabet-uk");
 
-        this.alphabetUk = i5.g_2.a(o6.b_2.a.b(), () -> this.a().d().b().b(B_2.b(app.model.AlphabetPack.class), fromLabel$iv2, null));
+        this.alphabetUk = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), () -> this.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(app.model.AlphabetPack.class), fromLabel$iv2, null));
 
 
-        j6.c_2 fromLabel$iv4 = j6.b_2.b("animals");
-        this.animals = i5.g_2.a(o6.b_2.a.b(), () ->
-                this.a().d().b().b(B_2.b(app.model.AlphabetPack.class), fromLabel$iv4, null)
+        StringQualifier fromLabel$iv4 = QualifierKt.named("animals");
+        this.animals = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), () ->
+                this.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(app.model.AlphabetPack.class), fromLabel$iv4, null)
         );
 
-        j6.c_2 fromLabel$iv5 = j6.b_2.b("body-parts");
-        this.bodyParts = i5.g_2.a(o6.b_2.a.b(), () ->
-                this.a().d().b().b(B_2.b(app.model.AlphabetPack.class), fromLabel$iv5, null)
+        StringQualifier fromLabel$iv5 = QualifierKt.named("body-parts");
+        this.bodyParts = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), () ->
+                this.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(app.model.AlphabetPack.class), fromLabel$iv5, null)
         );
 
 
-        j6.c_2 fromLabel$iv6 = j6.b_2.b("colors");
-        this.colors = i5.g_2.a(o6.b_2.a.b(), () ->
-                this.a().d().b().b(B_2.b(app.model.AlphabetPack.class), fromLabel$iv6, null)
+        StringQualifier fromLabel$iv6 = QualifierKt.named("colors");
+        this.colors = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), () ->
+                this.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(app.model.AlphabetPack.class), fromLabel$iv6, null)
         );
 
-        j6.c_2 fromLabel$iv7 = j6.b_2.b("fruits-vegetables");
-        this.fruitsVegetables = i5.g_2.a(o6.b_2.a.b(), () ->
-                this.a().d().b().b(B_2.b(app.model.AlphabetPack.class), fromLabel$iv7, null)
+        StringQualifier fromLabel$iv7 = QualifierKt.named("fruits-vegetables");
+        this.fruitsVegetables = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), () ->
+                this.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(app.model.AlphabetPack.class), fromLabel$iv7, null)
         );
 
-        j6.c_2 fromLabel$iv8 = j6.b_2.b("numbers");
-        this.numbers = i5.g_2.a(o6.b_2.a.b(), () ->
-                this.a().d().b().b(B_2.b(app.model.AlphabetPack.class), fromLabel$iv8, null)
+        StringQualifier fromLabel$iv8 = QualifierKt.named("numbers");
+        this.numbers = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), () ->
+                this.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(app.model.AlphabetPack.class), fromLabel$iv8, null)
         );
 
-        j6.c_2 fromLabel$iv9 = j6.b_2.b("shapes");
-        this.shapes = i5.g_2.a(o6.b_2.a.b(), () ->
-                this.a().d().b().b(B_2.b(app.model.AlphabetPack.class), fromLabel$iv9, null)
+        StringQualifier fromLabel$iv9 = QualifierKt.named("shapes");
+        this.shapes = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), () ->
+                this.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(app.model.AlphabetPack.class), fromLabel$iv9, null)
         );
 
-        j6.c_2 fromLabel$iv10 = j6.b_2.b("vehicles");
-        this.vehicles = i5.g_2.a(o6.b_2.a.b(), () ->
-                this.a().d().b().b(B_2.b(app.model.AlphabetPack.class), fromLabel$iv10, null)
+        StringQualifier fromLabel$iv10 = QualifierKt.named("vehicles");
+        this.vehicles = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), () ->
+                this.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(app.model.AlphabetPack.class), fromLabel$iv10, null)
         );
 
         // Every getter is called here, so all nine values are obtained during construction. They
@@ -94,8 +102,8 @@ public final class CategoryRepository implements b6.a_2 {
     }
 
     @Override
-    public a6.a_2 a() {
-        return b6.a_2.a_3.a(this);
+    public Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     /**
@@ -111,7 +119,7 @@ public final class CategoryRepository implements b6.a_2 {
 
             var include = true;
             for (String exception : exceptions)
-                if (v5.l_2.a(item.getId(), exception))
+                if (Intrinsics.areEqual(item.getId(), exception))
                     include = false;
 
             if (include)
@@ -147,12 +155,12 @@ public final class CategoryRepository implements b6.a_2 {
      * filter is applied here.
      */
     public List<app.model.AlphabetPack> getCategoriesByIds(Collection<String> ids) {
-        v5.l_2.f(ids, "ids");
+        Intrinsics.checkNotNullParameter(ids, "ids");
         var ret = new ArrayList<app.model.AlphabetPack>();
 
         for (String id : ids)
             for (app.model.AlphabetPack item : categories)
-                if (v5.l_2.a(id, item.getId()))
+                if (Intrinsics.areEqual(id, item.getId()))
                     ret.add(item);
 
         return ret;
@@ -176,7 +184,7 @@ public final class CategoryRepository implements b6.a_2 {
 
     // A category without a language is shown for every app language.
     public boolean matchesLanguage(app.model.AlphabetPack curCategory) {
-        v5.l_2.f(curCategory, "curCategory");
+        Intrinsics.checkNotNullParameter(curCategory, "curCategory");
 
         String curLanguage = curCategory.getLanguage();
         if (curLanguage == null) {
@@ -185,7 +193,7 @@ public final class CategoryRepository implements b6.a_2 {
 
         // appLanguage is compared exactly as passed to the constructor, so both sides must use the
         // same language code form.
-        var isMatching = v5.l_2.a(appLanguage, curLanguage);
+        var isMatching = Intrinsics.areEqual(appLanguage, curLanguage);
         return isMatching;
     }
 }

@@ -6,12 +6,12 @@ import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 
-import app.example.R;
+import com.ixsafen.kappgames.R;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import model.AlphabetConfig;
-import model.AlphabetPack;
-import model.Card;
+import app.model.AlphabetConfig;
+import app.model.AlphabetPack;
+import app.model.Card;
 
 /**
  * Builds a twelve-card "colors" pack in the same way as the body-parts pack, from locals gathered
@@ -19,7 +19,7 @@ import model.Card;
  */
 public final class ColorsDeck extends BaseDeck {
     public ColorsDeck(final Context context) {
-        super();
+        super(context);
         // Fails on a null context before any resource is read.
         Intrinsics.checkNotNullParameter(context, "context");
         String title = context.getString(R.string.colors_pack_title);

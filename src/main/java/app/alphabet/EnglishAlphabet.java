@@ -4,10 +4,10 @@ import android.content.Context;
 
 import androidx.core.content.ContextCompat;
 
-import collections.ArrayLists;
-import model.AlphabetConfig;
-import model.AlphabetPack;
-import model.Card;
+import kotlin.collections.CollectionsKt;
+import app.model.AlphabetConfig;
+import app.model.AlphabetPack;
+import app.model.Card;
 
 import java.util.ArrayList;
 
@@ -23,7 +23,7 @@ public final class EnglishAlphabet extends BaseDeck {
      * context at this point, so names follow that context's configuration.
      */
     public EnglishAlphabet(Context context) {
-        super();
+        super(context);
 
         String displayName = context.getString(2131951898);
 
@@ -121,7 +121,7 @@ public final class EnglishAlphabet extends BaseDeck {
         // List order is deck order. IDs are zero-padded to two digits so sorting them as strings
         // keeps alphabet order, e.g. letter_en_09 before letter_en_10. Apart from ID, name and
         // image, every card passes the same values.
-        ArrayList letters = ArrayLists.fromArray(new Card[]{
+        ArrayList letters = CollectionsKt.arrayListOf(new Card[]{
                 new Card("letter_en_01", letterName01, null, 0, letterUri01, 12, null),
                 new Card("letter_en_02", letterName02, null, 0, letterUri02, 12, null),
                 new Card("letter_en_03", letterName03, null, 0, letterUri03, 12, null),

@@ -6,12 +6,12 @@ import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 
-import app.example.R;
+import com.ixsafen.kappgames.R;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import model.AlphabetConfig;
-import model.AlphabetPack;
-import model.Card;
+import app.model.AlphabetConfig;
+import app.model.AlphabetPack;
+import app.model.Card;
 
 /**
  * Builds the "fruits_and_vegetables" pack once per instance. Titles, colour and image URIs are
@@ -19,7 +19,7 @@ import model.Card;
  */
 public final class FruitsAndVegetablesDeck extends BaseDeck {
     public FruitsAndVegetablesDeck(final Context context) {
-        super();
+        super(context);
         // Fails on a null context before any resource is read.
         Intrinsics.checkNotNullParameter(context, "context");
         String title = context.getString(R.string.fruits_and_vegetables_pack_title);

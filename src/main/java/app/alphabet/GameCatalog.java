@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.example.R;
+import com.ixsafen.kappgames.R;
 import games.GameMode;
 import kotlin.TuplesKt;
 

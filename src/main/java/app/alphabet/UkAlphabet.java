@@ -4,10 +4,10 @@ import android.content.Context;
 
 import androidx.core.content.ContextCompat;
 
-import collections.ArrayLists;
-import model.AlphabetConfig;
-import model.AlphabetPack;
-import model.Card;
+import kotlin.collections.CollectionsKt;
+import app.model.AlphabetConfig;
+import app.model.AlphabetPack;
+import app.model.Card;
 
 import java.util.ArrayList;
 
@@ -23,7 +23,7 @@ public final class UkAlphabet extends BaseDeck {
      * once, during construction.
      */
     public UkAlphabet(Context context) {
-        super();
+        super(context);
 
         // The deck name resource is one above the English deck's (2131951898).
         String name = context.getString(2131951899);
@@ -141,7 +141,7 @@ public final class UkAlphabet extends BaseDeck {
         // Card n pairs letterNameN with letterUriN; a swapped pair would attach one letter's name
         // to another letter's image. IDs are zero-padded so letter_uk_09 sorts before letter_uk_10
         // as a string.
-        ArrayList letters = ArrayLists.fromArray(new Card[]{
+        ArrayList letters = CollectionsKt.arrayListOf(new Card[]{
                 new Card("letter_uk_01", letterName01, null, 0, letterUri01, 12, null),
                 new Card("letter_uk_02", letterName02, null, 0, letterUri02, 12, null),
                 new Card("letter_uk_03", letterName03, null, 0, letterUri03, 12, null),

@@ -2,7 +2,7 @@ package app.analytics;
 
 import java.util.Map;
 
-import v5.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base class for analytics events.
@@ -12,7 +12,7 @@ public abstract class AnalyticsEvent implements EventParameters {
     private final String name;
 
     public AnalyticsEvent(String name) {
-        l_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
     }
 

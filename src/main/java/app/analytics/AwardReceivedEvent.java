@@ -1,12 +1,13 @@
 package app.analytics;
 
-import i5.p_2;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
-import j5.C_2;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
-import v5.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @property gameId id of a game
@@ -26,12 +27,12 @@ public final class AwardReceivedEvent extends AnalyticsEvent {
      * Every value, decks included, is a single string.
      */
     public AwardReceivedEvent(String gameId, String gameSessionId, String scenarioSessionId, String awardId, String decks) {
-        l_2.f(gameId, "gameId");
-        l_2.f(gameSessionId, "gameSessionId");
-        l_2.f(scenarioSessionId, "scenarioSessionId");
-        l_2.f(awardId, "awardId");
-        l_2.f(decks, "decks");
         super("award_received");
+        Intrinsics.checkNotNullParameter(gameId, "gameId");
+        Intrinsics.checkNotNullParameter(gameSessionId, "gameSessionId");
+        Intrinsics.checkNotNullParameter(scenarioSessionId, "scenarioSessionId");
+        Intrinsics.checkNotNullParameter(awardId, "awardId");
+        Intrinsics.checkNotNullParameter(decks, "decks");
         this.gameId = gameId;
         this.gameSessionId = gameSessionId;
         this.scenarioSessionId = scenarioSessionId;
@@ -43,6 +44,6 @@ public final class AwardReceivedEvent extends AnalyticsEvent {
     public Map getParameters() {
         // Keys are the snake_case forms of the field names; renaming one changes the event's
         // payload.
-        return C_2.e(new p_2[]{p_2.a("game_id", this.gameId), p_2.a("game_session_id", this.gameSessionId), p_2.a("scenario_session_id", this.scenarioSessionId), p_2.a("award_id", this.awardId), p_2.a("decks", this.decks)});
+        return MapsKt.mapOf(new Pair[]{TuplesKt.to("game_id", this.gameId), TuplesKt.to("game_session_id", this.gameSessionId), TuplesKt.to("scenario_session_id", this.scenarioSessionId), TuplesKt.to("award_id", this.awardId), TuplesKt.to("decks", this.decks)});
     }
 }

@@ -2,7 +2,7 @@ package app.analytics;
 
 import java.util.Map;
 
-import j5.C_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Parameters of an analytics event.
@@ -13,7 +13,7 @@ public abstract interface EventParameters {
         /** Returns the default parameters: an empty map. */
         public static Map empty(EventParameters parameters) {
             // The argument is not read, so the result never depends on the event.
-            return C_2.d();
+            return MapsKt.emptyMap();
         }
     }
 }

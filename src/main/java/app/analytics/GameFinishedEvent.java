@@ -1,12 +1,13 @@
 package app.analytics;
 
-import i5.p_2;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
-import j5.C_2;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
-import v5.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @property gameId id of a game
@@ -32,13 +33,13 @@ public final class GameFinishedEvent extends AnalyticsEvent {
      * Counts are not checked, so any int, including a negative one, is sent unchanged.
      */
     public GameFinishedEvent(String gameId, String gameSessionId, String scenarioSessionId, String timeInGame, int victoriesCount, int losesCount, String finishingReason, String decks) {
-        l_2.f(gameId, "gameId");
-        l_2.f(gameSessionId, "gameSessionId");
-        l_2.f(scenarioSessionId, "scenarioSessionId");
-        l_2.f(timeInGame, "timeInGame");
-        l_2.f(finishingReason, "finishingReason");
-        l_2.f(decks, "decks");
         super("game_finished");
+        Intrinsics.checkNotNullParameter(gameId, "gameId");
+        Intrinsics.checkNotNullParameter(gameSessionId, "gameSessionId");
+        Intrinsics.checkNotNullParameter(scenarioSessionId, "scenarioSessionId");
+        Intrinsics.checkNotNullParameter(timeInGame, "timeInGame");
+        Intrinsics.checkNotNullParameter(finishingReason, "finishingReason");
+        Intrinsics.checkNotNullParameter(decks, "decks");
         this.gameId = gameId;
         this.gameSessionId = gameSessionId;
         this.scenarioSessionId = scenarioSessionId;
@@ -54,6 +55,6 @@ public final class GameFinishedEvent extends AnalyticsEvent {
         // The two counts are boxed to Integer, the only non-string values in this event;
         // time_in_game stays a string. Keys follow the field names except loses_count and
         // finishing_reason, which keep their exact spelling here.
-        return C_2.e(new p_2[]{p_2.a("game_id", this.gameId), p_2.a("game_session_id", this.gameSessionId), p_2.a("scenario_session_id", this.scenarioSessionId), p_2.a("time_in_game", this.timeInGame), p_2.a("victories_count", Integer.valueOf(this.victoriesCount)), p_2.a("loses_count", Integer.valueOf(this.losesCount)), p_2.a("finishing_reason", this.finishingReason), p_2.a("decks", this.decks)});
+        return MapsKt.mapOf(new Pair[]{TuplesKt.to("game_id", this.gameId), TuplesKt.to("game_session_id", this.gameSessionId), TuplesKt.to("scenario_session_id", this.scenarioSessionId), TuplesKt.to("time_in_game", this.timeInGame), TuplesKt.to("victories_count", Integer.valueOf(this.victoriesCount)), TuplesKt.to("loses_count", Integer.valueOf(this.losesCount)), TuplesKt.to("finishing_reason", this.finishingReason), TuplesKt.to("decks", this.decks)});
     }
 }

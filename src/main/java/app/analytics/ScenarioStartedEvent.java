@@ -1,12 +1,13 @@
 package app.analytics;
 
-import i5.p_2;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
-import j5.C_2;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
-import v5.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @property scenarioSessionId id of a session of current scenario
@@ -22,10 +23,10 @@ public final class ScenarioStartedEvent extends AnalyticsEvent {
      * All three values are strings; stages arrives as one string.
      */
     public ScenarioStartedEvent(String scenarioSessionId, String creatorId, String stages) {
-        l_2.f(scenarioSessionId, "scenarioSessionId");
-        l_2.f(creatorId, "creatorId");
-        l_2.f(stages, "stages");
         super("scenario_started");
+        Intrinsics.checkNotNullParameter(scenarioSessionId, "scenarioSessionId");
+        Intrinsics.checkNotNullParameter(creatorId, "creatorId");
+        Intrinsics.checkNotNullParameter(stages, "stages");
         this.scenarioSessionId = scenarioSessionId;
         this.creatorId = creatorId;
         this.stages = stages;
@@ -34,6 +35,6 @@ public final class ScenarioStartedEvent extends AnalyticsEvent {
     @Override
     public Map getParameters() {
         // Keys are snake_case forms of the field names.
-        return C_2.e(new p_2[]{p_2.a("scenario_session_id", this.scenarioSessionId), p_2.a("creator_id", this.creatorId), p_2.a("stages", this.stages)});
+        return MapsKt.mapOf(new Pair[]{TuplesKt.to("scenario_session_id", this.scenarioSessionId), TuplesKt.to("creator_id", this.creatorId), TuplesKt.to("stages", this.stages)});
     }
 }

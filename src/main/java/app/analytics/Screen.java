@@ -1,6 +1,6 @@
 package app.analytics;
 
-import v5.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /** Screens of the app, each with its name. */
 public abstract class Screen {
@@ -13,7 +13,7 @@ public abstract class Screen {
     /**
      * The marker is never read; ScreenName passes null.
      */
-    public Screen(g_2 marker) {
+    public Screen(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -27,7 +27,7 @@ public abstract class Screen {
         /**
          * The marker is not read; every screen here passes null.
          */
-        public ScreenName(String name, g_2 marker) {
+        public ScreenName(String name, DefaultConstructorMarker marker) {
             this(name);
         }
 

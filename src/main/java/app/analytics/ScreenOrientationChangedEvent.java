@@ -1,12 +1,13 @@
 package app.analytics;
 
-import i5.p_2;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
-import j5.C_2;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
-import v5.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @property previousOrientation previous orientation of a screen
@@ -22,10 +23,10 @@ public final class ScreenOrientationChangedEvent extends AnalyticsEvent {
      * All three values are strings; the usage time is passed as already formatted text.
      */
     public ScreenOrientationChangedEvent(String previousOrientation, String previousOrientationUsageTime, String newOrientation) {
-        l_2.f(previousOrientation, "prevOrientation");
-        l_2.f(previousOrientationUsageTime, "prevOrientationUsageTime");
-        l_2.f(newOrientation, "newOrientation");
         super("screen_orientation_changed");
+        Intrinsics.checkNotNullParameter(previousOrientation, "prevOrientation");
+        Intrinsics.checkNotNullParameter(previousOrientationUsageTime, "prevOrientationUsageTime");
+        Intrinsics.checkNotNullParameter(newOrientation, "newOrientation");
         this.previousOrientation = previousOrientation;
         this.previousOrientationUsageTime = previousOrientationUsageTime;
         this.newOrientation = newOrientation;
@@ -35,6 +36,6 @@ public final class ScreenOrientationChangedEvent extends AnalyticsEvent {
     public Map getParameters() {
         // The usage time is sent under orientation_usage_time, without a previous_ prefix; the key
         // names, not the field names, make up the payload.
-        return C_2.e(new p_2[]{p_2.a("previous_orientation", this.previousOrientation), p_2.a("new_orientation", this.newOrientation), p_2.a("orientation_usage_time", this.previousOrientationUsageTime)});
+        return MapsKt.mapOf(new Pair[]{TuplesKt.to("previous_orientation", this.previousOrientation), TuplesKt.to("new_orientation", this.newOrientation), TuplesKt.to("orientation_usage_time", this.previousOrientationUsageTime)});
     }
 }

@@ -2,7 +2,7 @@ package app.analytics;
 
 public final class TutorialBeginEvent extends AnalyticsEvent {
     public TutorialBeginEvent() {
-        // No fields, so the inherited empty parameters apply.
         super("tutorial_begin");
+        // No fields, so the inherited empty parameters apply.
     }
 }

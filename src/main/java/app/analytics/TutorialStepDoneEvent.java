@@ -1,12 +1,13 @@
 package app.analytics;
 
-import i5.p_2;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
-import j5.C_2;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
-import v5.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @property stepId id of completed step
@@ -15,14 +16,14 @@ public final class TutorialStepDoneEvent extends AnalyticsEvent {
     private final String stepId;
 
     public TutorialStepDoneEvent(String stepId) {
-        l_2.f(stepId, "stepId");
         super("tutorial_step_done");
+        Intrinsics.checkNotNullParameter(stepId, "stepId");
         this.stepId = stepId;
     }
 
     @Override
     public Map getParameters() {
         // The only key, step_id, carries the step id unchanged.
-        return C_2.b(p_2.a("step_id", this.stepId));
+        return MapsKt.mapOf(TuplesKt.to("step_id", this.stepId));
     }
 }

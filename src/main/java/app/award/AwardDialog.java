@@ -14,31 +14,32 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import app.binding.LottieViewBinding;
-import app.presenter.MessagePresenter;
+import app.message.MessagePresenter;
 
-import i5.f_2;
-import i5.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.Map;
 
-import o6.b_2;
+import org.koin.mp.KoinPlatformTools;
 
-import u5.a_2;
+import kotlin.jvm.functions.Function0;
 
-import v5.B_2;
-import v5.m_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Process-wide singleton. The presenter is resolved through this object's component.
  */
-public final class AwardDialog implements b6.a_2 {
+public final class AwardDialog implements KoinComponent {
 
     public static final AwardDialog INSTANCE = new AwardDialog();
 
     /**
      * Built once through PresenterFactory. Its qualifier and parameters are both null.
      */
-    private static final f_2 lazyPresenter = g_2.a(b_2.a.b(), new PresenterFactory(INSTANCE, null, null));
+    private static final Lazy lazyPresenter = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), new PresenterFactory(INSTANCE, null, null));
 
     private AwardDialog() {}
 
@@ -46,20 +47,20 @@ public final class AwardDialog implements b6.a_2 {
         return (MessagePresenter) lazyPresenter.getValue();
     }
 
-    private static void dismissAndNotify(AlertDialog dialog, a_2 onDialogPostListener) {
+    private static void dismissAndNotify(AlertDialog dialog, Function0 onDialogPostListener) {
         dialog.dismiss();
-        onDialogPostListener.c();
+        onDialogPostListener.invoke();
     }
 
     @Override
-    public a6.a_2 a() {
-        return b6.a_2.a_3.a(this);
+    public org.koin.core.Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     public final Dialog show(
             Activity activity,
             AwardType type,
-            a_2 onDialogPostListener
+            Function0 onDialogPostListener
     ) {
         try {
             System.currentTimeMillis();
@@ -102,8 +103,8 @@ public final class AwardDialog implements b6.a_2 {
             view.setScaleY(0.5F);
             view.setAlpha(0.0F);
 
-            C3.b_2 builder = new C3.b_2(activity);
-            AlertDialog dialog = builder.I(view).v(false).a();
+            com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(activity);
+            AlertDialog dialog = builder.setView(view).setCancelable(false).create();
             Window window = dialog.getWindow();
             if (window != null) {
                 // A transparent window background means only the inflated layout is visible.
@@ -113,7 +114,7 @@ public final class AwardDialog implements b6.a_2 {
             dialog.show();
 
             // Auto-dismiss delay: the config duration, or 2000 ms when it is null. For example,
-            // WIN closes after 2500 ms and LOSE after 2000 ms. The listener's c() runs after
+            // WIN closes after 2500 ms and LOSE after 2000 ms. The listener's invoke() runs after
             // dismiss().
             view.postDelayed(() -> { dismissAndNotify(dialog, onDialogPostListener); }, config.getDuration() != null
                     ? config.getDuration()
@@ -143,13 +144,13 @@ public final class AwardDialog implements b6.a_2 {
     }
 
     // Resolves the presenter from the component on first access.
-    public static final class PresenterFactory extends m_2 implements a_2 {
+    public static final class PresenterFactory extends Lambda implements Function0 {
 
-        final b6.a_2 component;
-        final j6.a_2 qualifier;
-        final a_2 parameters;
+        final KoinComponent component;
+        final org.koin.core.qualifier.Qualifier qualifier;
+        final Function0 parameters;
 
-        public PresenterFactory(b6.a_2 component, j6.a_2 qualifier, a_2 parameters) {
+        public PresenterFactory(KoinComponent component, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
             super(0);
             this.component = component;
             this.qualifier = qualifier;
@@ -157,10 +158,10 @@ public final class AwardDialog implements b6.a_2 {
         }
 
         @Override
-        public final Object c() {
+        public final Object invoke() {
             // The presenter is looked up by the MessagePresenter class together with the stored
             // qualifier and parameters.
-            return component.a().d().b().b(B_2.b(MessagePresenter.class), qualifier, parameters);
+            return component.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(MessagePresenter.class), qualifier, parameters);
         }
     }
 

@@ -2,8 +2,8 @@ package app.award;
 
 import android.widget.ImageView;
 
-import v5.g_2;
-import v5.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable settings for one award dialog. text, textBgColor, animation and bgImage are resource
@@ -51,7 +51,7 @@ public final class AwardDialogConfig {
             ImageView.ScaleType scaleType,
             Long duration,
             int defaultsMask,
-            g_2 marker
+            DefaultConstructorMarker marker
     ) {
         // Worked example: mask 112 (0x70) sets all three defaults, giving scale 1.0, CENTER_INSIDE
         // and a null duration. Mask 48 (0x30) defaults only scale and scale type and keeps the
@@ -124,7 +124,7 @@ public final class AwardDialogConfig {
         if (this.scaleType != other.scaleType) {
             return false;
         }
-        if (!l_2.a(this.duration, other.duration)) {
+        if (!Intrinsics.areEqual(this.duration, other.duration)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.award;
 
-import o5.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * PRIZE and LEVEL_UP have no dialog config.
@@ -17,6 +17,6 @@ public enum AwardType {
 
     LEVEL_UP;
 
-    private static final o5.a_2 entries = b_2.a(values());
+    private static final kotlin.enums.EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
 }

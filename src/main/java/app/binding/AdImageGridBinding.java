@@ -88,6 +88,6 @@ public abstract class AdImageGridBinding extends ViewDataBinding {
     public static AdImageGridBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from ad_image_grid, because the looked-up binding is cast to this
         // type.
-        return (AdImageGridBinding) bind(component, view, R.layout.ad_image_grid);
+        return (AdImageGridBinding) bind(component, view, R.layout.fragment_feed);
     }
 }

@@ -42,6 +42,6 @@ public abstract class AdRecyclerBinding extends ViewDataBinding {
      */
     public static AdRecyclerBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from ad_recycler, because the looked-up binding is cast to this type.
-        return (AdRecyclerBinding) bind(component, view, R.layout.ad_recycler);
+        return (AdRecyclerBinding) bind(component, view, R.layout.fragment_decks_chooser);
     }
 }

@@ -56,6 +56,6 @@ public abstract class AdRecyclerToolbarBinding extends ViewDataBinding {
     public static AdRecyclerToolbarBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from ad_recycler_toolbar, because the looked-up binding is cast to
         // this type.
-        return (AdRecyclerToolbarBinding) bind(component, view, R.layout.ad_recycler_toolbar);
+        return (AdRecyclerToolbarBinding) bind(component, view, R.layout.fragment_deck_cards);
     }
 }

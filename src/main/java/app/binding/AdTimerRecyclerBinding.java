@@ -62,6 +62,6 @@ public abstract class AdTimerRecyclerBinding extends ViewDataBinding {
     public static AdTimerRecyclerBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from ad_timer_recycler, because the looked-up binding is cast to this
         // type.
-        return (AdTimerRecyclerBinding) bind(component, view, R.layout.ad_timer_recycler);
+        return (AdTimerRecyclerBinding) bind(component, view, R.layout.fragment_find_pair);
     }
 }

@@ -54,6 +54,6 @@ public abstract class AdToolbarBinding2 extends ViewDataBinding {
      */
     public static AdToolbarBinding2 bind(@NonNull View view, @Nullable Object component) {
         // The view must come from ad_toolbar, because the looked-up binding is cast to this type.
-        return (AdToolbarBinding2) bind(component, view, R.layout.ad_toolbar);
+        return (AdToolbarBinding2) bind(component, view, R.layout.fragment_counting);
     }
 }

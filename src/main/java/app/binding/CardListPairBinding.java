@@ -25,7 +25,7 @@ public abstract class CardListPairBinding extends ViewDataBinding {
 	}
 
 	@NonNull
-	public static CardListPairBinding inflate( @NonNull View view ) {
+	public static CardListPairBinding bind( @NonNull View view ) {
 		DataBindingUtil.getDefaultComponent();
 		return bind( view, null );
 	}

@@ -28,7 +28,7 @@ public abstract class CardListTripleBinding extends ViewDataBinding {
 	}
 
 	@NonNull
-	public static CardListTripleBinding inflate( @NonNull View view ) {
+	public static CardListTripleBinding bind( @NonNull View view ) {
 		DataBindingUtil.getDefaultComponent();
 		return bind( view, null );
 	}

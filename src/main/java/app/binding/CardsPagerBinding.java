@@ -56,7 +56,7 @@ public abstract class CardsPagerBinding extends ViewDataBinding {
 	}
 
 	@NonNull
-	public static CardsPagerBinding inflate( @NonNull View view ) {
+	public static CardsPagerBinding bind( @NonNull View view ) {
 		DataBindingUtil.getDefaultComponent();
 		return bind( view, null );
 	}

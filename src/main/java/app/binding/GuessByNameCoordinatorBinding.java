@@ -131,7 +131,7 @@ public class GuessByNameCoordinatorBinding extends GuessByNameBinding {
             if ((keys & 13) != 0) {
                 ObservableBoolean firstFlag = null;
                 if (flags != null) {
-                    firstFlag = flags.getCardsEnabled();
+                    firstFlag = flags.getHintVisible();
                 }
                 // Registering null, or a different observable, drops the listener previously held
                 // in slot 0.
@@ -145,7 +145,7 @@ public class GuessByNameCoordinatorBinding extends GuessByNameBinding {
             if ((keys & 14) != 0) {
                 ObservableBoolean secondFlag = null;
                 if (flags != null) {
-                    secondFlag = flags.getCardsEnabled();
+                    secondFlag = flags.getHintVisible();
                 }
                 updateRegistration(1, secondFlag);
                 if (secondFlag != null) {

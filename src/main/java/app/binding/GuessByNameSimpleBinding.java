@@ -111,7 +111,7 @@ public class GuessByNameSimpleBinding extends GuessByNameBinding {
         if ((keys & 7) != 0) {
             ObservableBoolean cardsEnabled = null;
             if (flags != null) {
-                cardsEnabled = flags.getCardsEnabled();
+                cardsEnabled = flags.getHintVisible();
             }
             // With no model set, null is registered, which removes the listener held in slot 0.
             updateRegistration(0, cardsEnabled);

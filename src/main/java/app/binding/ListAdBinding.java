@@ -22,7 +22,7 @@ public abstract class ListAdBinding extends androidx.databinding.ViewDataBinding
     /**
      * Takes an existing view and binds it with a null component. Nothing is inflated here.
      */
-    public static ListAdBinding inflate(View flags) {
+    public static ListAdBinding bind(View flags) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(flags, null);
     }

@@ -49,7 +49,7 @@ public abstract class ListScreenBinding extends androidx.databinding.ViewDataBin
     /**
      * Binds the given existing view using a null component. Nothing is inflated.
      */
-    public static ListScreenBinding inflate(View view) {
+    public static ListScreenBinding bind(View view) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }

@@ -33,7 +33,7 @@ public abstract class MainMenuBinding extends androidx.databinding.ViewDataBindi
         this.button4 = cardView2;
     }
 
-    public static MainMenuBinding inflate(View drawable) {
+    public static MainMenuBinding bind(View drawable) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(drawable, null);
     }

@@ -160,10 +160,10 @@ public class MainMenuButtonsBinding extends MainMenuBinding implements BindingCl
         }
         if ((keys & 7) != 0) {
             // click listener plus clickable state
-            F.a_2.a(this.button1, this.fourthClickListener, updateListener);
-            F.a_2.a(this.button2, this.thirdClickListener, updateListener);
-            F.a_2.a(this.button3, this.secondClickListener, updateListener);
-            F.a_2.a(this.button4, this.firstClickListener, updateListener);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.button1, this.fourthClickListener, updateListener);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.button2, this.thirdClickListener, updateListener);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.button3, this.secondClickListener, updateListener);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.button4, this.firstClickListener, updateListener);
         }
     }
 

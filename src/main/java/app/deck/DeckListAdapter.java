@@ -11,23 +11,24 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.extensions.ImageViewExtensionsKt;
 
-import v5.Checks;
-import app.kotlin.internal.DefaultConstructorMarker;
-import app.kotlin.internal.Lambda;
-import app.kotlin.internal.Reflection;
-import app.kotlin.internal.StringCompanionObject;
-import app.kotlin.jvm.functions.Function0;
-import app.kotlin.jvm.functions.Function1;
-import app.kotlin.lazy.Lazy;
-import app.kotlin.lazy.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import app.koin.Koin;
-import app.platform.KoinPlatform;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.mp.KoinPlatformTools;
 
-import app.di.DependencyHolder;
+import com.ixsafen.kappgames.R;
 import app.model.AlphabetPack;
 import app.settings.GameSettings;
-import app.value.ValueProvider;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -39,7 +40,7 @@ import java.util.Set;
  * When groupKey is set, tapping a card toggles its selection, which is saved in GameSettings under
  * that key. When groupKey is null, tapping opens the deck. The open button always opens it.
  */
-public final class DeckListAdapter extends RecyclerView.Adapter implements DependencyHolder {
+public final class DeckListAdapter extends RecyclerView.Adapter implements KoinComponent {
     public static final Companion Companion = new Companion(null);
     private Context context;
     private final String groupKey;
@@ -56,11 +57,11 @@ public final class DeckListAdapter extends RecyclerView.Adapter implements Depen
     private final Lazy settingsLazy;
 
     public static final class SettingsInitializer extends Lambda implements Function0 {
-        final DependencyHolder dependencyHolder;
-        final ValueProvider valueProvider;
+        final KoinComponent dependencyHolder;
+        final Qualifier valueProvider;
         final Function0 parameters;
 
-        public SettingsInitializer(DependencyHolder dependencyHolder, ValueProvider valueProvider, Function0 function0) {
+        public SettingsInitializer(KoinComponent dependencyHolder, Qualifier valueProvider, Function0 function0) {
             super(0);
             this.dependencyHolder = dependencyHolder;
             this.valueProvider = valueProvider;
@@ -69,10 +70,10 @@ public final class DeckListAdapter extends RecyclerView.Adapter implements Depen
 
         @Override
         public final Object invoke() {
-            DependencyHolder dependencyHolder = this.dependencyHolder;
-            ValueProvider valueProvider = this.valueProvider;
+            KoinComponent dependencyHolder = this.dependencyHolder;
+            Qualifier valueProvider = this.valueProvider;
             Function0 function0 = this.parameters;
-            return dependencyHolder.getKoin().getRootScope().getInstanceRegistry().get(Reflection.classOf(GameSettings.class), valueProvider, function0);
+            return dependencyHolder.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(GameSettings.class), valueProvider, function0);
         }
     }
 
@@ -94,21 +95,21 @@ public final class DeckListAdapter extends RecyclerView.Adapter implements Depen
 
         public DeckViewHolder(View view) {
             super(view);
-            Checks.checkNotNullParameter(view, "v");
+            Intrinsics.checkNotNullParameter(view, "v");
             View findViewById = view.findViewById(R.id.deck_name);
-            Checks.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
             this.titleView = (TextView) findViewById;
             View findViewById2 = view.findViewById(R.id.deck_icon);
-            Checks.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
             this.colorView = (ImageView) findViewById2;
             View findViewById3 = view.findViewById(R.id.check_icon);
-            Checks.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
             this.checkView = (ImageView) findViewById3;
             View findViewById4 = view.findViewById(R.id.open_icon);
-            Checks.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
             this.openButton = (ImageView) findViewById4;
             View findViewById5 = view.findViewById(R.id.word_count_label);
-            Checks.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
             this.countView = (TextView) findViewById5;
         }
 
@@ -132,13 +133,13 @@ public final class DeckListAdapter extends RecyclerView.Adapter implements Depen
     }
 
     public DeckListAdapter(String groupKey, List dataSet, Function1 onOpenClickListener) {
-        Checks.checkNotNullParameter(dataSet, "dataSet");
-        Checks.checkNotNullParameter(onOpenClickListener, "onOpenClickListener");
+        Intrinsics.checkNotNullParameter(dataSet, "dataSet");
+        Intrinsics.checkNotNullParameter(onOpenClickListener, "onOpenClickListener");
         this.groupKey = groupKey;
         this.decks = dataSet;
         this.onOpenClickListener = onOpenClickListener;
         this.selectedDecks = new HashSet();
-        this.settingsLazy = LazyKt.lazy(KoinPlatform.INSTANCE.defaultLazyMode(), new SettingsInitializer(this, null, null));
+        this.settingsLazy = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), new SettingsInitializer(this, null, null));
         // Restores the saved selection: a deck starts selected when its id is in the set saved for
         // this group. When no set is saved (null), nothing starts selected.
         if (this.groupKey != null) {
@@ -174,13 +175,13 @@ public final class DeckListAdapter extends RecyclerView.Adapter implements Depen
     }
 
     private static final void onCardClick(DeckListAdapter deckListAdapter, DeckViewHolder viewHolder, AlphabetPack deck, View view) {
-        Checks.checkNotNullParameter(deckListAdapter, "this$0");
-        Checks.checkNotNullParameter(viewHolder, "$holder");
-        Checks.checkNotNullParameter(deck, "$deck");
+        Intrinsics.checkNotNullParameter(deckListAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(viewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(deck, "$deck");
         if (deckListAdapter.groupKey != null) {
             // In selection mode each tap persists at once, so the whole set is rewritten on every
             // toggle.
-            deckListAdapter.toggleSelection(viewHolder.k(), deck);
+            deckListAdapter.toggleSelection(viewHolder.getBindingAdapterPosition(), deck);
             deckListAdapter.saveSelection();
             return;
         }
@@ -188,9 +189,9 @@ public final class DeckListAdapter extends RecyclerView.Adapter implements Depen
     }
 
     private static final void onOpenButtonClick(DeckListAdapter deckListAdapter, DeckViewHolder viewHolder, AlphabetPack deck, View view) {
-        Checks.checkNotNullParameter(deckListAdapter, "this$0");
-        Checks.checkNotNullParameter(viewHolder, "$holder");
-        Checks.checkNotNullParameter(deck, "$deck");
+        Intrinsics.checkNotNullParameter(deckListAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(viewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(deck, "$deck");
         deckListAdapter.openDeck(viewHolder, deck);
     }
 
@@ -218,17 +219,17 @@ public final class DeckListAdapter extends RecyclerView.Adapter implements Depen
         } else {
             this.selectedDecks.add(deck);
         }
-        l(i);
+        notifyItemChanged(i);
     }
 
     @Override
     public DeckViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_deck, parent, false);
         // Captured here for bindDeck's word-count text. It stays null until the first holder is
         // created.
         this.context = parent.getContext();
-        Checks.checkNotNull(view);
+        Intrinsics.checkNotNull(view);
         return new DeckViewHolder(view);
     }
 
@@ -238,7 +239,7 @@ public final class DeckListAdapter extends RecyclerView.Adapter implements Depen
     }
 
     public void bindDeck(DeckViewHolder holder, int i) {
-        Checks.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         final AlphabetPack deck = (AlphabetPack)this.decks.get(i);
         holder.getTitleView().setText(deck.getTitle());
         ImageViewExtensionsKt.loadImage(holder.getColorView(), deck.getImageUrl());
@@ -253,7 +254,7 @@ public final class DeckListAdapter extends RecyclerView.Adapter implements Depen
             string = "";
         }
         final String format = String.format(string, Arrays.copyOf(new Object[]{deck.getCount()}, 1));
-        Checks.checkNotNullExpressionValue(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         countView.setText(format);
         // Listeners are reassigned on every bind, so a recycled holder never acts on its previous
         // deck.
@@ -270,7 +271,7 @@ public final class DeckListAdapter extends RecyclerView.Adapter implements Depen
 
     @Override
     public Koin getKoin() {
-        return DependencyHolder.DefaultImpls.getKoin((DependencyHolder) this);
+        return KoinComponent.DefaultImpls.getKoin((KoinComponent) this);
     }
 
     @Override

@@ -1,18 +1,21 @@
 package app.di;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import android.content.Context;
 
 import app.ads.AdManager;
 import app.remote.RemoteConfigWrapper;
 import app.settings.GameSettings;
 
-import u5.p_2;
+import kotlin.jvm.functions.Function2;
 
-import v5.B_2;
-import v5.l_2;
-import v5.m_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class AnalyticsDefinition extends m_2 implements p_2 {
+final class AnalyticsDefinition extends Lambda implements Function2 {
     public static final AnalyticsDefinition INSTANCE = new AnalyticsDefinition();
 
     AnalyticsDefinition() {
@@ -23,14 +26,14 @@ final class AnalyticsDefinition extends m_2 implements p_2 {
      * Despite the class name, this builds AdManager. Its RemoteConfigWrapper wraps the remote
      * config singleton that GeneralModule configured at creation.
      */
-    public final AdManager create(l6.a_2 $this$single, i6.a_2 it) {
-        l_2.f($this$single, "$this$single");
-        l_2.f(it, "it");
-        return new AdManager((Context) $this$single.b(B_2.b(Context.class), null, null), (GameSettings) $this$single.b(B_2.b(GameSettings.class), null, null), (RemoteConfigWrapper) $this$single.b(B_2.b(RemoteConfigWrapper.class), null, null));
+    public final AdManager create(Scope $this$single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new AdManager((Context) $this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (GameSettings) $this$single.get(Reflection.getOrCreateKotlinClass(GameSettings.class), null, null), (RemoteConfigWrapper) $this$single.get(Reflection.getOrCreateKotlinClass(RemoteConfigWrapper.class), null, null));
     }
 
     @Override
-    public Object j(Object scope, Object params) {
-        return create((l6.a_2) scope, (i6.a_2) params);
+    public Object invoke(Object scope, Object params) {
+        return create((Scope) scope, (ParametersHolder) params);
     }
 }

@@ -3,17 +3,18 @@ package app.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import m6.b_2;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
 
-import v5.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the two fixed modules, built once when the class loads, plus a builder for the content
  * module.
  */
 public abstract class AppModules {
-    private static final h6.a_2 generalModule = b_2.b(false, GeneralModule.INSTANCE, 1, null);
-    private static final h6.a_2 screenModule = b_2.b(false, ScreenModule.INSTANCE, 1, null);
+    private static final Module generalModule = ModuleDSLKt.module(false, GeneralModule.INSTANCE);
+    private static final Module screenModule = ModuleDSLKt.module(false, ScreenModule.INSTANCE);
 
     public static final SharedPreferences getTutorialPreferences(Context context) {
         return openTutorialPreferences(context);
@@ -22,16 +23,16 @@ public abstract class AppModules {
     /**
      * Builds a new content module on every call, unlike the two cached fields above.
      */
-    public static final h6.a_2 createLanguageModule(String appLang) {
-        l_2.f(appLang, "appLang");
-        return b_2.b(false, ContentModule.INSTANCE, 1, null);
+    public static final Module createLanguageModule(String appLang) {
+        Intrinsics.checkNotNullParameter(appLang, "appLang");
+        return ModuleDSLKt.module(false, ContentModule.INSTANCE);
     }
 
-    public static final h6.a_2 getGeneralModule() {
+    public static final Module getGeneralModule() {
         return generalModule;
     }
 
-    public static final h6.a_2 getScreenModule() {
+    public static final Module getScreenModule() {
         return screenModule;
     }
 
@@ -40,7 +41,7 @@ public abstract class AppModules {
      */
     private static final SharedPreferences openTutorialPreferences(Context context) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("tutorial", 0);
-        l_2.e(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         return sharedPreferences;
     }
 }

@@ -1,16 +1,19 @@
 package app.di;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import android.content.Context;
 
 import app.analytics.AnalyticsTracker;
 
-import u5.p_2;
+import kotlin.jvm.functions.Function2;
 
-import v5.B_2;
-import v5.l_2;
-import v5.m_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class AudioPlayerDefinition extends m_2 implements p_2 {
+final class AudioPlayerDefinition extends Lambda implements Function2 {
     public static final AudioPlayerDefinition INSTANCE = new AudioPlayerDefinition();
 
     AudioPlayerDefinition() {
@@ -19,16 +22,16 @@ final class AudioPlayerDefinition extends m_2 implements p_2 {
 
     /**
      * Despite the class name, this builds the AnalyticsTracker singleton from Context.
-     * ScenarioSession, Progress and GameVmContext share it.
+     * ScenarioSession, Tutorial and GameVmContext share it.
      */
-    public final AnalyticsTracker create(l6.a_2 $this$single, i6.a_2 it) {
-        l_2.f($this$single, "$this$single");
-        l_2.f(it, "it");
-        return new AnalyticsTracker((Context) $this$single.b(B_2.b(Context.class), null, null));
+    public final AnalyticsTracker create(Scope $this$single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new AnalyticsTracker((Context) $this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 
     @Override
-    public Object j(Object scope, Object params) {
-        return create((l6.a_2) scope, (i6.a_2) params);
+    public Object invoke(Object scope, Object params) {
+        return create((Scope) scope, (ParametersHolder) params);
     }
 }

@@ -1,14 +1,17 @@
 package app.di;
 
-import u5.p_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-import v5.l_2;
-import v5.m_2;
+import kotlin.jvm.functions.Function2;
 
-import y5.c_2;
-import y5.d_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class ClockDefinition extends m_2 implements p_2 {
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
+
+final class ClockDefinition extends Lambda implements Function2 {
     public static final ClockDefinition INSTANCE = new ClockDefinition();
 
     ClockDefinition() {
@@ -19,15 +22,15 @@ final class ClockDefinition extends m_2 implements p_2 {
      * This is a Singleton, so the time seed is read once, at first creation. Every consumer gets
      * that same seeded instance.
      */
-    public final c_2 create(l6.a_2 $this$single, i6.a_2 it) {
-        l_2.f($this$single, "$this$single");
-        l_2.f(it, "it");
+    public final Random create(Scope $this$single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // seeded with the current time
-        return d_2.a(System.currentTimeMillis());
+        return RandomKt.Random(System.currentTimeMillis());
     }
 
     @Override
-    public Object j(Object scope, Object params) {
-        return create((l6.a_2) scope, (i6.a_2) params);
+    public Object invoke(Object scope, Object params) {
+        return create((Scope) scope, (ParametersHolder) params);
     }
 }

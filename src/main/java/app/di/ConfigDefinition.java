@@ -1,14 +1,17 @@
 package app.di;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import app.config.ConfigSource;
 import app.config.DefaultConfigSource;
 
-import u5.p_2;
+import kotlin.jvm.functions.Function2;
 
-import v5.l_2;
-import v5.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class ConfigDefinition extends m_2 implements p_2 {
+final class ConfigDefinition extends Lambda implements Function2 {
     public static final ConfigDefinition INSTANCE = new ConfigDefinition();
 
     ConfigDefinition() {
@@ -19,14 +22,14 @@ final class ConfigDefinition extends m_2 implements p_2 {
      * Factory that ignores its scope and parameters and returns a new DefaultConfigSource each
      * time.
      */
-    public final ConfigSource create(l6.a_2 $this$factory, i6.a_2 it) {
-        l_2.f($this$factory, "$this$factory");
-        l_2.f(it, "it");
+    public final ConfigSource create(Scope $this$factory, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new DefaultConfigSource();
     }
 
     @Override
-    public Object j(Object scope, Object params) {
-        return create((l6.a_2) scope, (i6.a_2) params);
+    public Object invoke(Object scope, Object params) {
+        return create((Scope) scope, (ParametersHolder) params);
     }
 }

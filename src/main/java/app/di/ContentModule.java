@@ -1,29 +1,35 @@
 package app.di;
 
 import app.alphabet.CategoryRepository;
-import app.content.AlphabetPack;
+import app.model.AlphabetPack;
 
-import d6.d_2;
-import d6.e_2;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
 
-import i5.r_2;
+import kotlin.Unit;
 
-import app.value.b_2;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.qualifier.StringQualifier;
 
 import java.util.List;
 
-import k6.c_2;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
 
-import u5.l_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import v5.B_2;
-import v5.m_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content bindings: one CategoryRepository and nine AlphabetPack singletons. The packs all share
  * one type, so each needs a distinct name to be reached.
  */
-final class ContentModule extends m_2 implements l_2 {
+final class ContentModule extends Lambda implements Function1 {
     public static final ContentModule INSTANCE = new ContentModule();
 
     ContentModule() {
@@ -31,144 +37,144 @@ final class ContentModule extends m_2 implements l_2 {
     }
 
     @Override
-    public Object l(Object module) {
-        defineModule((h6.a_2) module);
-        return r_2.a;
+    public Object invoke(Object module) {
+        defineModule((Module) module);
+        return Unit.INSTANCE;
     }
 
     /**
      * Same registration pattern as the other modules. No create function runs here: each pack is
      * built from Context only when it is first requested.
      */
-    public final void defineModule(h6.a_2 module) {
-        v5.l_2.f(module, "$this$module");
+    public final void defineModule(Module module) {
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         AppLanguageDefinition appLanguageCreate = AppLanguageDefinition.INSTANCE;
-        c_2.a_2 scopes = c_2.e;
-        j6.c_2 qualifier = scopes.a();
-        d_2 singleton = d_2.Singleton;
-        List secondaryTypes = j5.l_2.f();
+        ScopeRegistry.Companion scopes = ScopeRegistry.Companion;
+        StringQualifier qualifier = scopes.getRootScopeQualifier();
+        Kind singleton = Kind.Singleton;
+        List secondaryTypes = CollectionsKt.emptyList();
         // CategoryRepository is registered here, not in ScreenModule. ScenarioSession and
         // GuessByNameViewModel need it, so this module must be loaded alongside the screen module.
-        d6.a_2 repositoryBean = new d6.a_2(qualifier, B_2.b(CategoryRepository.class), null, appLanguageCreate, singleton, secondaryTypes);
-        f6.d_2 repositoryFactory = new f6.d_2(repositoryBean);
-        module.f(repositoryFactory);
-        if (module.e()) {
-            module.g(repositoryFactory);
+        BeanDefinition repositoryBean = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(CategoryRepository.class), null, appLanguageCreate, singleton, secondaryTypes);
+        SingleInstanceFactory repositoryFactory = new SingleInstanceFactory(repositoryBean);
+        module.indexPrimaryType(repositoryFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(repositoryFactory);
         }
-        new e_2(module, repositoryFactory);
+        new KoinDefinition(module, repositoryFactory);
 
         // Any lookup of an AlphabetPack must pass one of these names. The name is the only key
         // that tells the nine packs apart.
-        j6.c_2 alphabetEnName = b_2.b("alphabet-en");
+        StringQualifier alphabetEnName = QualifierKt.named("alphabet-en");
         AlphabetEnDefinition alphabetEnCreate = AlphabetEnDefinition.INSTANCE;
-        j6.c_2 qualifier2 = scopes.a();
-        List secondaryTypes2 = j5.l_2.f();
-        d6.a_2 alphabetEnBean = new d6.a_2(qualifier2, B_2.b(AlphabetPack.class), alphabetEnName, alphabetEnCreate, singleton, secondaryTypes2);
-        f6.d_2 alphabetEnFactory = new f6.d_2(alphabetEnBean);
-        module.f(alphabetEnFactory);
-        if (module.e()) {
-            module.g(alphabetEnFactory);
+        StringQualifier qualifier2 = scopes.getRootScopeQualifier();
+        List secondaryTypes2 = CollectionsKt.emptyList();
+        BeanDefinition alphabetEnBean = new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(AlphabetPack.class), alphabetEnName, alphabetEnCreate, singleton, secondaryTypes2);
+        SingleInstanceFactory alphabetEnFactory = new SingleInstanceFactory(alphabetEnBean);
+        module.indexPrimaryType(alphabetEnFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(alphabetEnFactory);
         }
-        new e_2(module, alphabetEnFactory);
+        new KoinDefinition(module, alphabetEnFactory);
 
         // "alphabet-uk" must stay different from "alphabet-en". Two equal names on the same type
         // would put two registrations under one key.
-        j6.c_2 alphabetUkName = b_2.b("alphabet-uk");
+        StringQualifier alphabetUkName = QualifierKt.named("alphabet-uk");
         AlphabetUkDefinition alphabetUkCreate = AlphabetUkDefinition.INSTANCE;
-        j6.c_2 qualifier3 = scopes.a();
-        List secondaryTypes3 = j5.l_2.f();
-        d6.a_2 alphabetUkBean = new d6.a_2(qualifier3, B_2.b(AlphabetPack.class), alphabetUkName, alphabetUkCreate, singleton, secondaryTypes3);
-        f6.d_2 alphabetUkFactory = new f6.d_2(alphabetUkBean);
-        module.f(alphabetUkFactory);
-        if (module.e()) {
-            module.g(alphabetUkFactory);
+        StringQualifier qualifier3 = scopes.getRootScopeQualifier();
+        List secondaryTypes3 = CollectionsKt.emptyList();
+        BeanDefinition alphabetUkBean = new BeanDefinition(qualifier3, Reflection.getOrCreateKotlinClass(AlphabetPack.class), alphabetUkName, alphabetUkCreate, singleton, secondaryTypes3);
+        SingleInstanceFactory alphabetUkFactory = new SingleInstanceFactory(alphabetUkBean);
+        module.indexPrimaryType(alphabetUkFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(alphabetUkFactory);
         }
-        new e_2(module, alphabetUkFactory);
+        new KoinDefinition(module, alphabetUkFactory);
 
-        j6.c_2 animalsName = b_2.b("animals");
+        StringQualifier animalsName = QualifierKt.named("animals");
         AnimalsDefinition animalsCreate = AnimalsDefinition.INSTANCE;
-        j6.c_2 qualifier4 = scopes.a();
-        List secondaryTypes4 = j5.l_2.f();
-        d6.a_2 animalsBean = new d6.a_2(qualifier4, B_2.b(AlphabetPack.class), animalsName, animalsCreate, singleton, secondaryTypes4);
-        f6.d_2 animalsFactory = new f6.d_2(animalsBean);
-        module.f(animalsFactory);
-        if (module.e()) {
-            module.g(animalsFactory);
+        StringQualifier qualifier4 = scopes.getRootScopeQualifier();
+        List secondaryTypes4 = CollectionsKt.emptyList();
+        BeanDefinition animalsBean = new BeanDefinition(qualifier4, Reflection.getOrCreateKotlinClass(AlphabetPack.class), animalsName, animalsCreate, singleton, secondaryTypes4);
+        SingleInstanceFactory animalsFactory = new SingleInstanceFactory(animalsBean);
+        module.indexPrimaryType(animalsFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(animalsFactory);
         }
-        new e_2(module, animalsFactory);
+        new KoinDefinition(module, animalsFactory);
 
-        j6.c_2 bodyPartsName = b_2.b("body-parts");
+        StringQualifier bodyPartsName = QualifierKt.named("body-parts");
         BodyPartsDefinition bodyPartsCreate = BodyPartsDefinition.INSTANCE;
-        j6.c_2 qualifier5 = scopes.a();
-        List secondaryTypes5 = j5.l_2.f();
-        d6.a_2 bodyPartsBean = new d6.a_2(qualifier5, B_2.b(AlphabetPack.class), bodyPartsName, bodyPartsCreate, singleton, secondaryTypes5);
-        f6.d_2 bodyPartsFactory = new f6.d_2(bodyPartsBean);
-        module.f(bodyPartsFactory);
-        if (module.e()) {
-            module.g(bodyPartsFactory);
+        StringQualifier qualifier5 = scopes.getRootScopeQualifier();
+        List secondaryTypes5 = CollectionsKt.emptyList();
+        BeanDefinition bodyPartsBean = new BeanDefinition(qualifier5, Reflection.getOrCreateKotlinClass(AlphabetPack.class), bodyPartsName, bodyPartsCreate, singleton, secondaryTypes5);
+        SingleInstanceFactory bodyPartsFactory = new SingleInstanceFactory(bodyPartsBean);
+        module.indexPrimaryType(bodyPartsFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(bodyPartsFactory);
         }
-        new e_2(module, bodyPartsFactory);
+        new KoinDefinition(module, bodyPartsFactory);
 
-        j6.c_2 colorsName = b_2.b("colors");
+        StringQualifier colorsName = QualifierKt.named("colors");
         ColorsDefinition colorsCreate = ColorsDefinition.INSTANCE;
-        j6.c_2 qualifier6 = scopes.a();
-        List secondaryTypes6 = j5.l_2.f();
-        d6.a_2 colorsBean = new d6.a_2(qualifier6, B_2.b(AlphabetPack.class), colorsName, colorsCreate, singleton, secondaryTypes6);
-        f6.d_2 colorsFactory = new f6.d_2(colorsBean);
-        module.f(colorsFactory);
-        if (module.e()) {
-            module.g(colorsFactory);
+        StringQualifier qualifier6 = scopes.getRootScopeQualifier();
+        List secondaryTypes6 = CollectionsKt.emptyList();
+        BeanDefinition colorsBean = new BeanDefinition(qualifier6, Reflection.getOrCreateKotlinClass(AlphabetPack.class), colorsName, colorsCreate, singleton, secondaryTypes6);
+        SingleInstanceFactory colorsFactory = new SingleInstanceFactory(colorsBean);
+        module.indexPrimaryType(colorsFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(colorsFactory);
         }
-        new e_2(module, colorsFactory);
+        new KoinDefinition(module, colorsFactory);
 
         // The name is hyphenated, "fruits-vegetables", while the class is
         // FruitsVegetablesDefinition. Callers must use the string exactly as written here.
-        j6.c_2 fruitsName = b_2.b("fruits-vegetables");
+        StringQualifier fruitsName = QualifierKt.named("fruits-vegetables");
         FruitsVegetablesDefinition fruitsCreate = FruitsVegetablesDefinition.INSTANCE;
-        j6.c_2 qualifier7 = scopes.a();
-        List secondaryTypes7 = j5.l_2.f();
-        d6.a_2 fruitsBean = new d6.a_2(qualifier7, B_2.b(AlphabetPack.class), fruitsName, fruitsCreate, singleton, secondaryTypes7);
-        f6.d_2 fruitsFactory = new f6.d_2(fruitsBean);
-        module.f(fruitsFactory);
-        if (module.e()) {
-            module.g(fruitsFactory);
+        StringQualifier qualifier7 = scopes.getRootScopeQualifier();
+        List secondaryTypes7 = CollectionsKt.emptyList();
+        BeanDefinition fruitsBean = new BeanDefinition(qualifier7, Reflection.getOrCreateKotlinClass(AlphabetPack.class), fruitsName, fruitsCreate, singleton, secondaryTypes7);
+        SingleInstanceFactory fruitsFactory = new SingleInstanceFactory(fruitsBean);
+        module.indexPrimaryType(fruitsFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(fruitsFactory);
         }
-        new e_2(module, fruitsFactory);
+        new KoinDefinition(module, fruitsFactory);
 
-        j6.c_2 numbersName = b_2.b("numbers");
+        StringQualifier numbersName = QualifierKt.named("numbers");
         NumbersDefinition numbersCreate = NumbersDefinition.INSTANCE;
-        j6.c_2 qualifier8 = scopes.a();
-        List secondaryTypes8 = j5.l_2.f();
-        d6.a_2 numbersBean = new d6.a_2(qualifier8, B_2.b(AlphabetPack.class), numbersName, numbersCreate, singleton, secondaryTypes8);
-        f6.d_2 numbersFactory = new f6.d_2(numbersBean);
-        module.f(numbersFactory);
-        if (module.e()) {
-            module.g(numbersFactory);
+        StringQualifier qualifier8 = scopes.getRootScopeQualifier();
+        List secondaryTypes8 = CollectionsKt.emptyList();
+        BeanDefinition numbersBean = new BeanDefinition(qualifier8, Reflection.getOrCreateKotlinClass(AlphabetPack.class), numbersName, numbersCreate, singleton, secondaryTypes8);
+        SingleInstanceFactory numbersFactory = new SingleInstanceFactory(numbersBean);
+        module.indexPrimaryType(numbersFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(numbersFactory);
         }
-        new e_2(module, numbersFactory);
+        new KoinDefinition(module, numbersFactory);
 
-        j6.c_2 shapesName = b_2.b("shapes");
+        StringQualifier shapesName = QualifierKt.named("shapes");
         ShapesDefinition shapesCreate = ShapesDefinition.INSTANCE;
-        j6.c_2 qualifier9 = scopes.a();
-        List secondaryTypes9 = j5.l_2.f();
-        d6.a_2 shapesBean = new d6.a_2(qualifier9, B_2.b(AlphabetPack.class), shapesName, shapesCreate, singleton, secondaryTypes9);
-        f6.d_2 shapesFactory = new f6.d_2(shapesBean);
-        module.f(shapesFactory);
-        if (module.e()) {
-            module.g(shapesFactory);
+        StringQualifier qualifier9 = scopes.getRootScopeQualifier();
+        List secondaryTypes9 = CollectionsKt.emptyList();
+        BeanDefinition shapesBean = new BeanDefinition(qualifier9, Reflection.getOrCreateKotlinClass(AlphabetPack.class), shapesName, shapesCreate, singleton, secondaryTypes9);
+        SingleInstanceFactory shapesFactory = new SingleInstanceFactory(shapesBean);
+        module.indexPrimaryType(shapesFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(shapesFactory);
         }
-        new e_2(module, shapesFactory);
+        new KoinDefinition(module, shapesFactory);
 
-        j6.c_2 vehiclesName = b_2.b("vehicles");
+        StringQualifier vehiclesName = QualifierKt.named("vehicles");
         VehiclesDefinition vehiclesCreate = VehiclesDefinition.INSTANCE;
-        j6.c_2 qualifier10 = scopes.a();
-        List secondaryTypes10 = j5.l_2.f();
-        d6.a_2 vehiclesBean = new d6.a_2(qualifier10, B_2.b(AlphabetPack.class), vehiclesName, vehiclesCreate, singleton, secondaryTypes10);
-        f6.d_2 vehiclesFactory = new f6.d_2(vehiclesBean);
-        module.f(vehiclesFactory);
-        if (module.e()) {
-            module.g(vehiclesFactory);
+        StringQualifier qualifier10 = scopes.getRootScopeQualifier();
+        List secondaryTypes10 = CollectionsKt.emptyList();
+        BeanDefinition vehiclesBean = new BeanDefinition(qualifier10, Reflection.getOrCreateKotlinClass(AlphabetPack.class), vehiclesName, vehiclesCreate, singleton, secondaryTypes10);
+        SingleInstanceFactory vehiclesFactory = new SingleInstanceFactory(vehiclesBean);
+        module.indexPrimaryType(vehiclesFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(vehiclesFactory);
         }
-        new e_2(module, vehiclesFactory);
+        new KoinDefinition(module, vehiclesFactory);
     }
 }

@@ -1,16 +1,19 @@
 package app.di;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import android.content.Context;
 
 import app.message.MessagePresenter;
 
-import u5.p_2;
+import kotlin.jvm.functions.Function2;
 
-import v5.B_2;
-import v5.l_2;
-import v5.m_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class ContextServiceDefinition extends m_2 implements p_2 {
+final class ContextServiceDefinition extends Lambda implements Function2 {
     public static final ContextServiceDefinition INSTANCE = new ContextServiceDefinition();
 
     ContextServiceDefinition() {
@@ -21,14 +24,14 @@ final class ContextServiceDefinition extends m_2 implements p_2 {
      * Builds the MessagePresenter singleton from the container's Context. DataSource, Progress and
      * GameVmContext all receive this one instance.
      */
-    public final MessagePresenter create(l6.a_2 $this$single, i6.a_2 it) {
-        l_2.f($this$single, "$this$single");
-        l_2.f(it, "it");
-        return new MessagePresenter((Context) $this$single.b(B_2.b(Context.class), null, null));
+    public final MessagePresenter create(Scope $this$single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new MessagePresenter((Context) $this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 
     @Override
-    public Object j(Object scope, Object params) {
-        return create((l6.a_2) scope, (i6.a_2) params);
+    public Object invoke(Object scope, Object params) {
+        return create((Scope) scope, (ParametersHolder) params);
     }
 }

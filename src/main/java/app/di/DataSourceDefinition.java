@@ -1,17 +1,20 @@
 package app.di;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import android.content.Context;
 
-import app.data.DataSource;
+import app.speech.GetSpeechEngineStatusUseCase;
 import app.message.MessagePresenter;
 
-import u5.p_2;
+import kotlin.jvm.functions.Function2;
 
-import v5.B_2;
-import v5.l_2;
-import v5.m_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class DataSourceDefinition extends m_2 implements p_2 {
+final class DataSourceDefinition extends Lambda implements Function2 {
     public static final DataSourceDefinition INSTANCE = new DataSourceDefinition();
 
     DataSourceDefinition() {
@@ -19,17 +22,17 @@ final class DataSourceDefinition extends m_2 implements p_2 {
     }
 
     /**
-     * Factory: each lookup gets a new DataSource. Every one is built with the shared
+     * Factory: each lookup gets a new GetSpeechEngineStatusUseCase. Every one is built with the shared
      * MessagePresenter singleton and the container's Context.
      */
-    public final DataSource create(l6.a_2 $this$factory, i6.a_2 it) {
-        l_2.f($this$factory, "$this$factory");
-        l_2.f(it, "it");
-        return new DataSource((Context) $this$factory.b(B_2.b(Context.class), null, null), (MessagePresenter) $this$factory.b(B_2.b(MessagePresenter.class), null, null));
+    public final GetSpeechEngineStatusUseCase create(Scope $this$factory, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new GetSpeechEngineStatusUseCase((Context) $this$factory.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (MessagePresenter) $this$factory.get(Reflection.getOrCreateKotlinClass(MessagePresenter.class), null, null));
     }
 
     @Override
-    public Object j(Object scope, Object params) {
-        return create((l6.a_2) scope, (i6.a_2) params);
+    public Object invoke(Object scope, Object params) {
+        return create((Scope) scope, (ParametersHolder) params);
     }
 }

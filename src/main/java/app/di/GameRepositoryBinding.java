@@ -1,15 +1,18 @@
 package app.di;
 
-import app.game.vm.GameRepository;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+import app.game.vm.BaseVmContext;
 import app.game.vm.GameVmContext;
 
-import u5.p_2;
+import kotlin.jvm.functions.Function2;
 
-import v5.B_2;
-import v5.l_2;
-import v5.m_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class GameRepositoryBinding extends m_2 implements p_2 {
+final class GameRepositoryBinding extends Lambda implements Function2 {
     public static final GameRepositoryBinding INSTANCE = new GameRepositoryBinding();
 
     GameRepositoryBinding() {
@@ -17,17 +20,17 @@ final class GameRepositoryBinding extends m_2 implements p_2 {
     }
 
     /**
-     * Returns the GameVmContext singleton cast to GameRepository. The cast throws
-     * ClassCastException if GameVmContext is not a GameRepository.
+     * Returns the GameVmContext singleton cast to BaseVmContext. The cast throws
+     * ClassCastException if GameVmContext is not a BaseVmContext.
      */
-    public final GameRepository create(l6.a_2 $this$single, i6.a_2 it) {
-        l_2.f($this$single, "$this$single");
-        l_2.f(it, "it");
-        return (GameRepository) $this$single.b(B_2.b(GameVmContext.class), null, null);
+    public final BaseVmContext create(Scope $this$single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return (BaseVmContext) $this$single.get(Reflection.getOrCreateKotlinClass(GameVmContext.class), null, null);
     }
 
     @Override
-    public Object j(Object scope, Object params) {
-        return create((l6.a_2) scope, (i6.a_2) params);
+    public Object invoke(Object scope, Object params) {
+        return create((Scope) scope, (ParametersHolder) params);
     }
 }

@@ -1,5 +1,8 @@
 package app.di;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import android.content.res.Resources;
 
 import app.analytics.AnalyticsTracker;
@@ -9,13 +12,13 @@ import app.message.MessagePresenter;
 import app.settings.GameSettings;
 import app.storage.Storage;
 
-import u5.p_2;
+import kotlin.jvm.functions.Function2;
 
-import v5.B_2;
-import v5.l_2;
-import v5.m_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class GameRepositoryDefinition extends m_2 implements p_2 {
+final class GameRepositoryDefinition extends Lambda implements Function2 {
     public static final GameRepositoryDefinition INSTANCE = new GameRepositoryDefinition();
 
     GameRepositoryDefinition() {
@@ -26,14 +29,14 @@ final class GameRepositoryDefinition extends m_2 implements p_2 {
      * Builds GameVmContext, which is also exposed as GameRepository. It pulls six dependencies.
      * Storage is Factory-built, so this singleton receives a Storage made just for it.
      */
-    public final GameVmContext create(l6.a_2 $this$single, i6.a_2 it) {
-        l_2.f($this$single, "$this$single");
-        l_2.f(it, "it");
-        return new GameVmContext((ScenarioSession) $this$single.b(B_2.b(ScenarioSession.class), null, null), (MessagePresenter) $this$single.b(B_2.b(MessagePresenter.class), null, null), (Storage) $this$single.b(B_2.b(Storage.class), null, null), (Resources) $this$single.b(B_2.b(Resources.class), null, null), (GameSettings) $this$single.b(B_2.b(GameSettings.class), null, null), (AnalyticsTracker) $this$single.b(B_2.b(AnalyticsTracker.class), null, null));
+    public final GameVmContext create(Scope $this$single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new GameVmContext((ScenarioSession) $this$single.get(Reflection.getOrCreateKotlinClass(ScenarioSession.class), null, null), (MessagePresenter) $this$single.get(Reflection.getOrCreateKotlinClass(MessagePresenter.class), null, null), (Storage) $this$single.get(Reflection.getOrCreateKotlinClass(Storage.class), null, null), (Resources) $this$single.get(Reflection.getOrCreateKotlinClass(Resources.class), null, null), (GameSettings) $this$single.get(Reflection.getOrCreateKotlinClass(GameSettings.class), null, null), (AnalyticsTracker) $this$single.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
     }
 
     @Override
-    public Object j(Object scope, Object params) {
-        return create((l6.a_2) scope, (i6.a_2) params);
+    public Object invoke(Object scope, Object params) {
+        return create((Scope) scope, (ParametersHolder) params);
     }
 }

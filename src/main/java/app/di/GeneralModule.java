@@ -1,29 +1,40 @@
 package app.di;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 
-import d6.d_2;
-import d6.e_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import i5.r_2;
+import kotlin.random.Random;
 
-import app.value.b_2;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+
+import kotlin.Unit;
+
+import org.koin.core.qualifier.QualifierKt;
 
 import java.util.List;
 
-import k6.c_2;
+import org.koin.core.registry.ScopeRegistry;
 
-import u5.l_2;
+import kotlin.jvm.functions.Function1;
 
-import v5.B_2;
-import v5.m_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Registers five Singleton bindings: remote config, the y5.c_2 clock, Resources, and two
+ * Registers five Singleton bindings: remote config, the Random clock, Resources, and two
  * SharedPreferences that differ only by name.
  */
-final class GeneralModule extends m_2 implements l_2 {
+final class GeneralModule extends Lambda implements Function1 {
     public static final GeneralModule INSTANCE = new GeneralModule();
 
     GeneralModule() {
@@ -31,77 +42,77 @@ final class GeneralModule extends m_2 implements l_2 {
     }
 
     @Override
-    public Object l(Object module) {
-        defineModule((h6.a_2) module);
-        return r_2.a;
+    public Object invoke(Object module) {
+        defineModule((Module) module);
+        return Unit.INSTANCE;
     }
 
     /**
      * Every block follows one pattern: build the definition, wrap it, and pass it to f. It is also
      * passed to g, but only while e() is true.
      */
-    public final void defineModule(h6.a_2 module) {
-        v5.l_2.f(module, "$this$module");
+    public final void defineModule(Module module) {
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         RemoteConfigDefinition remoteConfigCreate = RemoteConfigDefinition.INSTANCE;
-        c_2.a_2 scopes = c_2.e;
-        j6.c_2 qualifier = scopes.a();
-        d_2 singleton = d_2.Singleton;
-        List secondaryTypes = j5.l_2.f();
-        d6.a_2 remoteConfigBean = new d6.a_2(qualifier, B_2.b(com.google.firebase.remoteconfig.a_2.class), null, remoteConfigCreate, singleton, secondaryTypes);
-        f6.d_2 remoteConfigFactory = new f6.d_2(remoteConfigBean);
-        module.f(remoteConfigFactory);
-        if (module.e()) {
-            module.g(remoteConfigFactory);
+        ScopeRegistry.Companion scopes = ScopeRegistry.Companion;
+        StringQualifier qualifier = scopes.getRootScopeQualifier();
+        Kind singleton = Kind.Singleton;
+        List secondaryTypes = CollectionsKt.emptyList();
+        BeanDefinition remoteConfigBean = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(FirebaseRemoteConfig.class), null, remoteConfigCreate, singleton, secondaryTypes);
+        SingleInstanceFactory remoteConfigFactory = new SingleInstanceFactory(remoteConfigBean);
+        module.indexPrimaryType(remoteConfigFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(remoteConfigFactory);
         }
-        new e_2(module, remoteConfigFactory);
+        new KoinDefinition(module, remoteConfigFactory);
 
         ClockDefinition clockCreate = ClockDefinition.INSTANCE;
-        j6.c_2 qualifier2 = scopes.a();
-        List secondaryTypes2 = j5.l_2.f();
-        d6.a_2 clockBean = new d6.a_2(qualifier2, B_2.b(y5.c_2.class), null, clockCreate, singleton, secondaryTypes2);
-        f6.d_2 clockFactory = new f6.d_2(clockBean);
-        module.f(clockFactory);
-        if (module.e()) {
-            module.g(clockFactory);
+        StringQualifier qualifier2 = scopes.getRootScopeQualifier();
+        List secondaryTypes2 = CollectionsKt.emptyList();
+        BeanDefinition clockBean = new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(Random.class), null, clockCreate, singleton, secondaryTypes2);
+        SingleInstanceFactory clockFactory = new SingleInstanceFactory(clockBean);
+        module.indexPrimaryType(clockFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(clockFactory);
         }
-        new e_2(module, clockFactory);
+        new KoinDefinition(module, clockFactory);
 
         ResourcesDefinition resourcesCreate = ResourcesDefinition.INSTANCE;
-        j6.c_2 qualifier3 = scopes.a();
-        List secondaryTypes3 = j5.l_2.f();
-        d6.a_2 resourcesBean = new d6.a_2(qualifier3, B_2.b(Resources.class), null, resourcesCreate, singleton, secondaryTypes3);
-        f6.d_2 resourcesFactory = new f6.d_2(resourcesBean);
-        module.f(resourcesFactory);
-        if (module.e()) {
-            module.g(resourcesFactory);
+        StringQualifier qualifier3 = scopes.getRootScopeQualifier();
+        List secondaryTypes3 = CollectionsKt.emptyList();
+        BeanDefinition resourcesBean = new BeanDefinition(qualifier3, Reflection.getOrCreateKotlinClass(Resources.class), null, resourcesCreate, singleton, secondaryTypes3);
+        SingleInstanceFactory resourcesFactory = new SingleInstanceFactory(resourcesBean);
+        module.indexPrimaryType(resourcesFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(resourcesFactory);
         }
-        new e_2(module, resourcesFactory);
+        new KoinDefinition(module, resourcesFactory);
 
         DefaultPreferencesDefinition defaultPreferencesCreate = DefaultPreferencesDefinition.INSTANCE;
-        j6.c_2 qualifier4 = scopes.a();
-        List secondaryTypes4 = j5.l_2.f();
+        StringQualifier qualifier4 = scopes.getRootScopeQualifier();
+        List secondaryTypes4 = CollectionsKt.emptyList();
         // This SharedPreferences binding has no name. The "tutorial" one below shares the type and
         // is told apart only by its name.
-        d6.a_2 defaultPreferencesBean = new d6.a_2(qualifier4, B_2.b(SharedPreferences.class), null, defaultPreferencesCreate, singleton, secondaryTypes4);
-        f6.d_2 defaultPreferencesFactory = new f6.d_2(defaultPreferencesBean);
-        module.f(defaultPreferencesFactory);
-        if (module.e()) {
-            module.g(defaultPreferencesFactory);
+        BeanDefinition defaultPreferencesBean = new BeanDefinition(qualifier4, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, defaultPreferencesCreate, singleton, secondaryTypes4);
+        SingleInstanceFactory defaultPreferencesFactory = new SingleInstanceFactory(defaultPreferencesBean);
+        module.indexPrimaryType(defaultPreferencesFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(defaultPreferencesFactory);
         }
-        new e_2(module, defaultPreferencesFactory);
+        new KoinDefinition(module, defaultPreferencesFactory);
 
         // The "tutorial" name is the only thing separating this SharedPreferences binding from the
         // unnamed one above. Without it, both would carry the same type and no name.
-        j6.c_2 tutorialName = b_2.b("tutorial");
+        StringQualifier tutorialName = QualifierKt.named("tutorial");
         TutorialPreferencesDefinition tutorialPreferencesCreate = TutorialPreferencesDefinition.INSTANCE;
-        j6.c_2 qualifier5 = scopes.a();
-        List secondaryTypes5 = j5.l_2.f();
-        d6.a_2 tutorialPreferencesBean = new d6.a_2(qualifier5, B_2.b(SharedPreferences.class), tutorialName, tutorialPreferencesCreate, singleton, secondaryTypes5);
-        f6.d_2 tutorialPreferencesFactory = new f6.d_2(tutorialPreferencesBean);
-        module.f(tutorialPreferencesFactory);
-        if (module.e()) {
-            module.g(tutorialPreferencesFactory);
+        StringQualifier qualifier5 = scopes.getRootScopeQualifier();
+        List secondaryTypes5 = CollectionsKt.emptyList();
+        BeanDefinition tutorialPreferencesBean = new BeanDefinition(qualifier5, Reflection.getOrCreateKotlinClass(SharedPreferences.class), tutorialName, tutorialPreferencesCreate, singleton, secondaryTypes5);
+        SingleInstanceFactory tutorialPreferencesFactory = new SingleInstanceFactory(tutorialPreferencesBean);
+        module.indexPrimaryType(tutorialPreferencesFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(tutorialPreferencesFactory);
         }
-        new e_2(module, tutorialPreferencesFactory);
+        new KoinDefinition(module, tutorialPreferencesFactory);
     }
 }

@@ -1,16 +1,19 @@
 package app.di;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import app.game.vm.GameRepository;
 import app.storage.StateStore;
 import app.ui.level.LevelViewModel;
 
-import u5.p_2;
+import kotlin.jvm.functions.Function2;
 
-import v5.B_2;
-import v5.l_2;
-import v5.m_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class LevelViewModelDefinition extends m_2 implements p_2 {
+final class LevelViewModelDefinition extends Lambda implements Function2 {
     public static final LevelViewModelDefinition INSTANCE = new LevelViewModelDefinition();
 
     LevelViewModelDefinition() {
@@ -21,14 +24,14 @@ final class LevelViewModelDefinition extends m_2 implements p_2 {
      * Factory: each request gets a new LevelViewModel over the shared StateStore and the
      * GameRepository, which is the GameVmContext singleton.
      */
-    public final LevelViewModel create(l6.a_2 $this$viewModel, i6.a_2 it) {
-        l_2.f($this$viewModel, "$this$viewModel");
-        l_2.f(it, "it");
-        return new LevelViewModel((StateStore) $this$viewModel.b(B_2.b(StateStore.class), null, null), (GameRepository) $this$viewModel.b(B_2.b(GameRepository.class), null, null));
+    public final LevelViewModel create(Scope $this$viewModel, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new LevelViewModel((StateStore) $this$viewModel.get(Reflection.getOrCreateKotlinClass(StateStore.class), null, null), (GameRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(GameRepository.class), null, null));
     }
 
     @Override
-    public Object j(Object scope, Object params) {
-        return create((l6.a_2) scope, (i6.a_2) params);
+    public Object invoke(Object scope, Object params) {
+        return create((Scope) scope, (ParametersHolder) params);
     }
 }

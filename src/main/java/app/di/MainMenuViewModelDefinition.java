@@ -1,18 +1,21 @@
 package app.di;
 
-import app.data.DataSource;
-import app.game.vm.GameRepository;
-import app.progress.Progress;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+import app.game.vm.BaseVmContext;
+import app.speech.GetSpeechEngineStatusUseCase;
+import app.tutorial.Tutorial;
 
 import com.ixsafen.kappgames.ui.screens.main_menu.MainMenuViewModel;
 
-import u5.p_2;
+import kotlin.jvm.functions.Function2;
 
-import v5.B_2;
-import v5.l_2;
-import v5.m_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class MainMenuViewModelDefinition extends m_2 implements p_2 {
+final class MainMenuViewModelDefinition extends Lambda implements Function2 {
     public static final MainMenuViewModelDefinition INSTANCE = new MainMenuViewModelDefinition();
 
     MainMenuViewModelDefinition() {
@@ -20,17 +23,17 @@ final class MainMenuViewModelDefinition extends m_2 implements p_2 {
     }
 
     /**
-     * A new MainMenuViewModel per request. Progress and GameRepository are shared singletons.
-     * DataSource is Factory-built, so each view model gets its own DataSource.
+     * A new MainMenuViewModel per request. Tutorial and BaseVmContext are shared singletons.
+     * GetSpeechEngineStatusUseCase is Factory-built, so each view model gets its own.
      */
-    public final MainMenuViewModel create(l6.a_2 $this$viewModel, i6.a_2 it) {
-        l_2.f($this$viewModel, "$this$viewModel");
-        l_2.f(it, "it");
-        return new MainMenuViewModel((Progress) $this$viewModel.b(B_2.b(Progress.class), null, null), (GameRepository) $this$viewModel.b(B_2.b(GameRepository.class), null, null), (DataSource) $this$viewModel.b(B_2.b(DataSource.class), null, null));
+    public final MainMenuViewModel create(Scope $this$viewModel, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new MainMenuViewModel((Tutorial) $this$viewModel.get(Reflection.getOrCreateKotlinClass(Tutorial.class), null, null), (BaseVmContext) $this$viewModel.get(Reflection.getOrCreateKotlinClass(BaseVmContext.class), null, null), (GetSpeechEngineStatusUseCase) $this$viewModel.get(Reflection.getOrCreateKotlinClass(GetSpeechEngineStatusUseCase.class), null, null));
     }
 
     @Override
-    public Object j(Object scope, Object params) {
-        return create((l6.a_2) scope, (i6.a_2) params);
+    public Object invoke(Object scope, Object params) {
+        return create((Scope) scope, (ParametersHolder) params);
     }
 }

@@ -1,17 +1,20 @@
 package app.di;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import app.game.vm.GameVmContext;
-import app.ui.game.GameViewModel;
+import com.ixsafen.kappgames.ui.screens.games.feed.FeedVM;
 
-import u5.p_2;
+import kotlin.jvm.functions.Function2;
 
-import v5.B_2;
-import v5.l_2;
-import v5.m_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y5.c_2;
+import kotlin.random.Random;
 
-final class ProfileViewModelDefinition extends m_2 implements p_2 {
+final class ProfileViewModelDefinition extends Lambda implements Function2 {
     public static final ProfileViewModelDefinition INSTANCE = new ProfileViewModelDefinition();
 
     ProfileViewModelDefinition() {
@@ -22,14 +25,14 @@ final class ProfileViewModelDefinition extends m_2 implements p_2 {
      * Builds GameViewModel, not a profile model. It gets the same clock instance as
      * ScenarioGenerator, along with the shared GameVmContext.
      */
-    public final GameViewModel create(l6.a_2 $this$viewModel, i6.a_2 it) {
-        l_2.f($this$viewModel, "$this$viewModel");
-        l_2.f(it, "it");
-        return new GameViewModel((c_2) $this$viewModel.b(B_2.b(c_2.class), null, null), (GameVmContext) $this$viewModel.b(B_2.b(GameVmContext.class), null, null));
+    public final FeedVM create(Scope $this$viewModel, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new FeedVM((Random) $this$viewModel.get(Reflection.getOrCreateKotlinClass(Random.class), null, null), (GameVmContext) $this$viewModel.get(Reflection.getOrCreateKotlinClass(GameVmContext.class), null, null));
     }
 
     @Override
-    public Object j(Object scope, Object params) {
-        return create((l6.a_2) scope, (i6.a_2) params);
+    public Object invoke(Object scope, Object params) {
+        return create((Scope) scope, (ParametersHolder) params);
     }
 }

@@ -1,17 +1,20 @@
 package app.di;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import app.analytics.AnalyticsTracker;
 import app.message.MessagePresenter;
-import app.progress.Progress;
+import app.tutorial.Tutorial;
 import app.settings.GameSettings;
 
-import u5.p_2;
+import kotlin.jvm.functions.Function2;
 
-import v5.B_2;
-import v5.l_2;
-import v5.m_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class ProgressDefinition extends m_2 implements p_2 {
+final class ProgressDefinition extends Lambda implements Function2 {
     public static final ProgressDefinition INSTANCE = new ProgressDefinition();
 
     ProgressDefinition() {
@@ -19,17 +22,17 @@ final class ProgressDefinition extends m_2 implements p_2 {
     }
 
     /**
-     * Singleton Progress built from three other singletons: GameSettings, MessagePresenter and
+     * Singleton Tutorial built from three other singletons: GameSettings, MessagePresenter and
      * AnalyticsTracker. In these modules, MainMenuViewModel is its consumer.
      */
-    public final Progress create(l6.a_2 $this$single, i6.a_2 it) {
-        l_2.f($this$single, "$this$single");
-        l_2.f(it, "it");
-        return new Progress((GameSettings) $this$single.b(B_2.b(GameSettings.class), null, null), (MessagePresenter) $this$single.b(B_2.b(MessagePresenter.class), null, null), (AnalyticsTracker) $this$single.b(B_2.b(AnalyticsTracker.class), null, null));
+    public final Tutorial create(Scope $this$single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new Tutorial((GameSettings) $this$single.get(Reflection.getOrCreateKotlinClass(GameSettings.class), null, null), (MessagePresenter) $this$single.get(Reflection.getOrCreateKotlinClass(MessagePresenter.class), null, null), (AnalyticsTracker) $this$single.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
     }
 
     @Override
-    public Object j(Object scope, Object params) {
-        return create((l6.a_2) scope, (i6.a_2) params);
+    public Object invoke(Object scope, Object params) {
+        return create((Scope) scope, (ParametersHolder) params);
     }
 }

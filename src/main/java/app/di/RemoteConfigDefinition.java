@@ -1,11 +1,18 @@
 package app.di;
 
-import u5.p_2;
+import com.google.firebase.ktx.Firebase;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.ktx.RemoteConfigKt;
 
-import v5.l_2;
-import v5.m_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-final class RemoteConfigDefinition extends m_2 implements p_2 {
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class RemoteConfigDefinition extends Lambda implements Function2 {
     public static final RemoteConfigDefinition INSTANCE = new RemoteConfigDefinition();
 
     RemoteConfigDefinition() {
@@ -16,16 +23,16 @@ final class RemoteConfigDefinition extends m_2 implements p_2 {
      * Builds the remote config as a Singleton. The settings from RemoteConfigSettingsInit are
      * applied before the instance is returned to anyone.
      */
-    public final com.google.firebase.remoteconfig.a_2 create(l6.a_2 $this$single, i6.a_2 it) {
-        l_2.f($this$single, "$this$single");
-        l_2.f(it, "it");
-        com.google.firebase.remoteconfig.a_2 remoteConfig = S4.a_2.a(D4.a_2.a);
-        remoteConfig.t(S4.a_2.b(RemoteConfigSettingsInit.INSTANCE));
+    public final FirebaseRemoteConfig create(Scope $this$single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        FirebaseRemoteConfig remoteConfig = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE);
+        remoteConfig.setConfigSettingsAsync(RemoteConfigKt.remoteConfigSettings(RemoteConfigSettingsInit.INSTANCE));
         return remoteConfig;
     }
 
     @Override
-    public Object j(Object scope, Object params) {
-        return create((l6.a_2) scope, (i6.a_2) params);
+    public Object invoke(Object scope, Object params) {
+        return create((Scope) scope, (ParametersHolder) params);
     }
 }

@@ -1,32 +1,33 @@
 package app.di;
 
-import R4.j_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
-import i5.r_2;
+import kotlin.Unit;
 
-import u5.l_2;
+import kotlin.jvm.functions.Function1;
 
-import v5.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Settings block handed to the remote config builder. It changes exactly one value, passing 3600L
- * to e.
+ * to setMinimumFetchIntervalInSeconds.
  */
-final class RemoteConfigSettingsInit extends m_2 implements l_2 {
+final class RemoteConfigSettingsInit extends Lambda implements Function1 {
     public static final RemoteConfigSettingsInit INSTANCE = new RemoteConfigSettingsInit();
 
     RemoteConfigSettingsInit() {
         super(1);
     }
 
-    public final void configure(j_2.b_2 $this$remoteConfigSettings) {
-        v5.l_2.f($this$remoteConfigSettings, "$this$remoteConfigSettings");
-        $this$remoteConfigSettings.e(3600L);
+    public final void configure(FirebaseRemoteConfigSettings.Builder $this$remoteConfigSettings) {
+        Intrinsics.checkNotNullParameter($this$remoteConfigSettings, "$this$remoteConfigSettings");
+        $this$remoteConfigSettings.setMinimumFetchIntervalInSeconds(3600L);
     }
 
     @Override
-    public Object l(Object settings) {
-        configure((j_2.b_2) settings);
-        return r_2.a;
+    public Object invoke(Object settings) {
+        configure((FirebaseRemoteConfigSettings.Builder) settings);
+        return Unit.INSTANCE;
     }
 }

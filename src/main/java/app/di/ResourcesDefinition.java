@@ -1,15 +1,18 @@
 package app.di;
 
-import V5.b_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+import org.koin.android.ext.koin.ModuleExtKt;
 
 import android.content.res.Resources;
 
-import u5.p_2;
+import kotlin.jvm.functions.Function2;
 
-import v5.l_2;
-import v5.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class ResourcesDefinition extends m_2 implements p_2 {
+final class ResourcesDefinition extends Lambda implements Function2 {
     public static final ResourcesDefinition INSTANCE = new ResourcesDefinition();
 
     ResourcesDefinition() {
@@ -20,16 +23,16 @@ final class ResourcesDefinition extends m_2 implements p_2 {
      * Registered as a Singleton. Resources are taken from the scope once and then handed to
      * GameVmContext on each lookup.
      */
-    public final Resources create(l6.a_2 $this$single, i6.a_2 it) {
-        l_2.f($this$single, "$this$single");
-        l_2.f(it, "it");
-        Resources resources = b_2.a($this$single).getResources();
-        l_2.e(resources, "getResources(...)");
+    public final Resources create(Scope $this$single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Resources resources = ModuleExtKt.androidContext($this$single).getResources();
+        Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         return resources;
     }
 
     @Override
-    public Object j(Object scope, Object params) {
-        return create((l6.a_2) scope, (i6.a_2) params);
+    public Object invoke(Object scope, Object params) {
+        return create((Scope) scope, (ParametersHolder) params);
     }
 }

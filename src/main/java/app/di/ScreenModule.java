@@ -1,44 +1,51 @@
 package app.di;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+
 import app.ads.AdManager;
 import app.analytics.AnalyticsTracker;
-import app.config.ConfigSource;
-import app.data.DataSource;
 import app.game.model.ScenarioGenerator;
 import app.game.model.ScenarioSession;
-import app.game.vm.GameRepository;
+import app.game.vm.BaseVmContext;
 import app.game.vm.GameVmContext;
 import app.message.MessagePresenter;
-import app.progress.Progress;
 import app.remote.RemoteConfigWrapper;
 import app.settings.GameSettings;
-import app.storage.StateStore;
+import app.speech.GetSpeechEngineStatusUseCase;
 import app.storage.Storage;
-import app.ui.game.GameViewModel;
-import app.ui.level.LevelViewModel;
+import app.tutorial.Tutorial;
 
+import com.ixsafen.kappgames.audio.MusicPlayer;
+import com.ixsafen.kappgames.ui.screens.games.feed.FeedVM;
 import com.ixsafen.kappgames.ui.screens.games.guess_by_name.GuessByNameViewModel;
+import com.ixsafen.kappgames.ui.screens.main_activity.MainVM;
 import com.ixsafen.kappgames.ui.screens.main_menu.MainMenuViewModel;
 
-import d6.d_2;
-import d6.e_2;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
 
-import i5.r_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import k6.c_2;
+import org.koin.core.registry.ScopeRegistry;
 
-import u5.l_2;
+import kotlin.jvm.functions.Function1;
 
-import v5.B_2;
-import v5.m_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Game and screen bindings. The first eleven are Singleton. From Storage onward the kind switches
  * to Factory, so each of those gives a new object per lookup.
  */
-final class ScreenModule extends m_2 implements l_2 {
+final class ScreenModule extends Lambda implements Function1 {
     public static final ScreenModule INSTANCE = new ScreenModule();
 
     ScreenModule() {
@@ -46,215 +53,201 @@ final class ScreenModule extends m_2 implements l_2 {
     }
 
     @Override
-    public Object l(Object module) {
-        defineModule((h6.a_2) module);
-        return r_2.a;
+    public Object invoke(Object module) {
+        defineModule((Module) module);
+        return Unit.INSTANCE;
     }
 
     /**
      * No create function runs here. Each one pulls its own dependencies when it runs; for example,
      * GameVmContext asks for Storage and GameSettings at that point.
      */
-    public final void defineModule(h6.a_2 module) {
-        v5.l_2.f(module, "$this$module");
+    public final void defineModule(Module module) {
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         GameEngineDefinition gameEngineCreate = GameEngineDefinition.INSTANCE;
-        c_2.a_2 scopes = c_2.e;
-        j6.c_2 qualifier = scopes.a();
-        d_2 singleton = d_2.Singleton;
-        List secondaryTypes = j5.l_2.f();
+        ScopeRegistry.Companion scopes = ScopeRegistry.Companion;
+        StringQualifier qualifier = scopes.getRootScopeQualifier();
+        Kind singleton = Kind.Singleton;
+        List secondaryTypes = CollectionsKt.emptyList();
         // ScenarioSession needs AnalyticsTracker, ScenarioGenerator and CategoryRepository.
         // CategoryRepository comes from the content module, not from this one.
-        d6.a_2 sessionBean = new d6.a_2(qualifier, B_2.b(ScenarioSession.class), null, gameEngineCreate, singleton, secondaryTypes);
-        f6.d_2 sessionFactory = new f6.d_2(sessionBean);
-        module.f(sessionFactory);
-        if (module.e()) {
-            module.g(sessionFactory);
+        BeanDefinition sessionBean = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ScenarioSession.class), null, gameEngineCreate, singleton, secondaryTypes);
+        SingleInstanceFactory sessionFactory = new SingleInstanceFactory(sessionBean);
+        module.indexPrimaryType(sessionFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(sessionFactory);
         }
-        new e_2(module, sessionFactory);
+        new KoinDefinition(module, sessionFactory);
 
         ScoreTrackerDefinition scoreTrackerCreate = ScoreTrackerDefinition.INSTANCE;
-        j6.c_2 qualifier2 = scopes.a();
-        List secondaryTypes2 = j5.l_2.f();
-        // ScenarioGenerator takes the y5.c_2 clock from GeneralModule and the GameSettings
+        StringQualifier qualifier2 = scopes.getRootScopeQualifier();
+        List secondaryTypes2 = CollectionsKt.emptyList();
+        // ScenarioGenerator takes the Random clock from GeneralModule and the GameSettings
         // singleton registered below.
-        d6.a_2 generatorBean = new d6.a_2(qualifier2, B_2.b(ScenarioGenerator.class), null, scoreTrackerCreate, singleton, secondaryTypes2);
-        f6.d_2 generatorFactory = new f6.d_2(generatorBean);
-        module.f(generatorFactory);
-        if (module.e()) {
-            module.g(generatorFactory);
+        BeanDefinition generatorBean = new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(ScenarioGenerator.class), null, scoreTrackerCreate, singleton, secondaryTypes2);
+        SingleInstanceFactory generatorFactory = new SingleInstanceFactory(generatorBean);
+        module.indexPrimaryType(generatorFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(generatorFactory);
         }
-        new e_2(module, generatorFactory);
+        new KoinDefinition(module, generatorFactory);
 
         ContextServiceDefinition contextServiceCreate = ContextServiceDefinition.INSTANCE;
-        j6.c_2 qualifier3 = scopes.a();
-        List secondaryTypes3 = j5.l_2.f();
-        d6.a_2 presenterBean = new d6.a_2(qualifier3, B_2.b(MessagePresenter.class), null, contextServiceCreate, singleton, secondaryTypes3);
-        f6.d_2 presenterFactory = new f6.d_2(presenterBean);
-        module.f(presenterFactory);
-        if (module.e()) {
-            module.g(presenterFactory);
+        StringQualifier qualifier3 = scopes.getRootScopeQualifier();
+        List secondaryTypes3 = CollectionsKt.emptyList();
+        BeanDefinition presenterBean = new BeanDefinition(qualifier3, Reflection.getOrCreateKotlinClass(MessagePresenter.class), null, contextServiceCreate, singleton, secondaryTypes3);
+        SingleInstanceFactory presenterFactory = new SingleInstanceFactory(presenterBean);
+        module.indexPrimaryType(presenterFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(presenterFactory);
         }
-        new e_2(module, presenterFactory);
-
-        StateStoreDefinition stateStoreCreate = StateStoreDefinition.INSTANCE;
-        j6.c_2 qualifier4 = scopes.a();
-        List secondaryTypes4 = j5.l_2.f();
-        d6.a_2 stateStoreBean = new d6.a_2(qualifier4, B_2.b(StateStore.class), null, stateStoreCreate, singleton, secondaryTypes4);
-        f6.d_2 stateStoreFactory = new f6.d_2(stateStoreBean);
-        module.f(stateStoreFactory);
-        if (module.e()) {
-            module.g(stateStoreFactory);
-        }
-        new e_2(module, stateStoreFactory);
+        new KoinDefinition(module, presenterFactory);
 
         PreferencesStoreDefinition preferencesStoreCreate = PreferencesStoreDefinition.INSTANCE;
-        j6.c_2 qualifier5 = scopes.a();
-        List secondaryTypes5 = j5.l_2.f();
+        StringQualifier qualifier5 = scopes.getRootScopeQualifier();
+        List secondaryTypes5 = CollectionsKt.emptyList();
         // GameSettings reads the unnamed SharedPreferences from GeneralModule. Many singletons
-        // here depend on it, including StateStore, Progress, AdManager and ScenarioGenerator.
-        d6.a_2 settingsBean = new d6.a_2(qualifier5, B_2.b(GameSettings.class), null, preferencesStoreCreate, singleton, secondaryTypes5);
-        f6.d_2 settingsFactory = new f6.d_2(settingsBean);
-        module.f(settingsFactory);
-        if (module.e()) {
-            module.g(settingsFactory);
+        // here depend on it, including Tutorial, AdManager and ScenarioGenerator.
+        BeanDefinition settingsBean = new BeanDefinition(qualifier5, Reflection.getOrCreateKotlinClass(GameSettings.class), null, preferencesStoreCreate, singleton, secondaryTypes5);
+        SingleInstanceFactory settingsFactory = new SingleInstanceFactory(settingsBean);
+        module.indexPrimaryType(settingsFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(settingsFactory);
         }
-        new e_2(module, settingsFactory);
+        new KoinDefinition(module, settingsFactory);
 
         ProgressDefinition progressCreate = ProgressDefinition.INSTANCE;
-        j6.c_2 qualifier6 = scopes.a();
-        List secondaryTypes6 = j5.l_2.f();
-        d6.a_2 progressBean = new d6.a_2(qualifier6, B_2.b(Progress.class), null, progressCreate, singleton, secondaryTypes6);
-        f6.d_2 progressFactory = new f6.d_2(progressBean);
-        module.f(progressFactory);
-        if (module.e()) {
-            module.g(progressFactory);
+        StringQualifier qualifier6 = scopes.getRootScopeQualifier();
+        List secondaryTypes6 = CollectionsKt.emptyList();
+        BeanDefinition progressBean = new BeanDefinition(qualifier6, Reflection.getOrCreateKotlinClass(Tutorial.class), null, progressCreate, singleton, secondaryTypes6);
+        SingleInstanceFactory progressFactory = new SingleInstanceFactory(progressBean);
+        module.indexPrimaryType(progressFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(progressFactory);
         }
-        new e_2(module, progressFactory);
+        new KoinDefinition(module, progressFactory);
 
         AudioPlayerDefinition audioPlayerCreate = AudioPlayerDefinition.INSTANCE;
-        j6.c_2 qualifier7 = scopes.a();
-        List secondaryTypes7 = j5.l_2.f();
+        StringQualifier qualifier7 = scopes.getRootScopeQualifier();
+        List secondaryTypes7 = CollectionsKt.emptyList();
         // AudioPlayerDefinition builds the AnalyticsTracker; its class name does not match the
         // type it binds.
-        d6.a_2 trackerBean = new d6.a_2(qualifier7, B_2.b(AnalyticsTracker.class), null, audioPlayerCreate, singleton, secondaryTypes7);
-        f6.d_2 trackerFactory = new f6.d_2(trackerBean);
-        module.f(trackerFactory);
-        if (module.e()) {
-            module.g(trackerFactory);
+        BeanDefinition trackerBean = new BeanDefinition(qualifier7, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, audioPlayerCreate, singleton, secondaryTypes7);
+        SingleInstanceFactory trackerFactory = new SingleInstanceFactory(trackerBean);
+        module.indexPrimaryType(trackerFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(trackerFactory);
         }
-        new e_2(module, trackerFactory);
+        new KoinDefinition(module, trackerFactory);
 
         AnalyticsDefinition analyticsCreate = AnalyticsDefinition.INSTANCE;
-        j6.c_2 qualifier8 = scopes.a();
-        List secondaryTypes8 = j5.l_2.f();
+        StringQualifier qualifier8 = scopes.getRootScopeQualifier();
+        List secondaryTypes8 = CollectionsKt.emptyList();
         // AnalyticsDefinition builds the AdManager. AdManager needs RemoteConfigWrapper, which in
         // turn wraps the remote config singleton from GeneralModule.
-        d6.a_2 adManagerBean = new d6.a_2(qualifier8, B_2.b(AdManager.class), null, analyticsCreate, singleton, secondaryTypes8);
-        f6.d_2 adManagerFactory = new f6.d_2(adManagerBean);
-        module.f(adManagerFactory);
-        if (module.e()) {
-            module.g(adManagerFactory);
+        BeanDefinition adManagerBean = new BeanDefinition(qualifier8, Reflection.getOrCreateKotlinClass(AdManager.class), null, analyticsCreate, singleton, secondaryTypes8);
+        SingleInstanceFactory adManagerFactory = new SingleInstanceFactory(adManagerBean);
+        module.indexPrimaryType(adManagerFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(adManagerFactory);
         }
-        new e_2(module, adManagerFactory);
+        new KoinDefinition(module, adManagerFactory);
 
         RemoteConfigWrapperDefinition remoteConfigWrapperCreate = RemoteConfigWrapperDefinition.INSTANCE;
-        j6.c_2 qualifier9 = scopes.a();
-        List secondaryTypes9 = j5.l_2.f();
-        d6.a_2 wrapperBean = new d6.a_2(qualifier9, B_2.b(RemoteConfigWrapper.class), null, remoteConfigWrapperCreate, singleton, secondaryTypes9);
-        f6.d_2 wrapperFactory = new f6.d_2(wrapperBean);
-        module.f(wrapperFactory);
-        if (module.e()) {
-            module.g(wrapperFactory);
+        StringQualifier qualifier9 = scopes.getRootScopeQualifier();
+        List secondaryTypes9 = CollectionsKt.emptyList();
+        BeanDefinition wrapperBean = new BeanDefinition(qualifier9, Reflection.getOrCreateKotlinClass(RemoteConfigWrapper.class), null, remoteConfigWrapperCreate, singleton, secondaryTypes9);
+        SingleInstanceFactory wrapperFactory = new SingleInstanceFactory(wrapperBean);
+        module.indexPrimaryType(wrapperFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(wrapperFactory);
         }
-        new e_2(module, wrapperFactory);
+        new KoinDefinition(module, wrapperFactory);
+
+        MusicPlayerDefinition musicPlayerCreate = MusicPlayerDefinition.INSTANCE;
+        BeanDefinition musicPlayerBean = new BeanDefinition(scopes.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MusicPlayer.class), null, musicPlayerCreate, singleton, CollectionsKt.emptyList());
+        SingleInstanceFactory musicPlayerFactory = new SingleInstanceFactory(musicPlayerBean);
+        module.indexPrimaryType(musicPlayerFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(musicPlayerFactory);
+        }
+        new KoinDefinition(module, musicPlayerFactory);
 
         GameRepositoryDefinition gameRepositoryCreate = GameRepositoryDefinition.INSTANCE;
-        j6.c_2 qualifier10 = scopes.a();
-        List secondaryTypes10 = j5.l_2.f();
+        StringQualifier qualifier10 = scopes.getRootScopeQualifier();
+        List secondaryTypes10 = CollectionsKt.emptyList();
         // GameVmContext is a Singleton but takes a Factory-built Storage. The Storage it receives
         // is the one created when GameVmContext itself was built.
-        d6.a_2 vmContextBean = new d6.a_2(qualifier10, B_2.b(GameVmContext.class), null, gameRepositoryCreate, singleton, secondaryTypes10);
-        f6.d_2 vmContextFactory = new f6.d_2(vmContextBean);
-        module.f(vmContextFactory);
-        if (module.e()) {
-            module.g(vmContextFactory);
+        BeanDefinition vmContextBean = new BeanDefinition(qualifier10, Reflection.getOrCreateKotlinClass(GameVmContext.class), null, gameRepositoryCreate, singleton, secondaryTypes10);
+        SingleInstanceFactory vmContextFactory = new SingleInstanceFactory(vmContextBean);
+        module.indexPrimaryType(vmContextFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(vmContextFactory);
         }
-        new e_2(module, vmContextFactory);
+        new KoinDefinition(module, vmContextFactory);
 
         GameRepositoryBinding gameRepositoryBindingCreate = GameRepositoryBinding.INSTANCE;
-        j6.c_2 qualifier11 = scopes.a();
-        List secondaryTypes11 = j5.l_2.f();
-        // GameRepository resolves to the GameVmContext instance cast to GameRepository, so both
+        StringQualifier qualifier11 = scopes.getRootScopeQualifier();
+        List secondaryTypes11 = CollectionsKt.emptyList();
+        // BaseVmContext resolves to the GameVmContext instance cast to BaseVmContext, so both
         // types reach the same object.
-        d6.a_2 repositoryBean = new d6.a_2(qualifier11, B_2.b(GameRepository.class), null, gameRepositoryBindingCreate, singleton, secondaryTypes11);
-        f6.d_2 repositoryFactory = new f6.d_2(repositoryBean);
-        module.f(repositoryFactory);
-        if (module.e()) {
-            module.g(repositoryFactory);
+        BeanDefinition repositoryBean = new BeanDefinition(qualifier11, Reflection.getOrCreateKotlinClass(BaseVmContext.class), null, gameRepositoryBindingCreate, singleton, secondaryTypes11);
+        SingleInstanceFactory repositoryFactory = new SingleInstanceFactory(repositoryBean);
+        module.indexPrimaryType(repositoryFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(repositoryFactory);
         }
-        new e_2(module, repositoryFactory);
+        new KoinDefinition(module, repositoryFactory);
 
-        // From here on the kind is Factory and the f6.a_2 wrapper replaces f6.d_2. These blocks
+        // From here on the kind is Factory and the FactoryInstanceFactory wrapper replaces SingleInstanceFactory. These blocks
         // skip the e() and g step that the singleton blocks take.
-        d_2 factoryKind = d_2.Factory;
+        Kind factoryKind = Kind.Factory;
         StorageDefinition storageCreate = StorageDefinition.INSTANCE;
-        j6.c_2 qualifier12 = scopes.a();
-        List secondaryTypes12 = j5.l_2.f();
-        d6.a_2 storageBean = new d6.a_2(qualifier12, B_2.b(Storage.class), null, storageCreate, factoryKind, secondaryTypes12);
-        f6.a_2 storageFactory = new f6.a_2(storageBean);
-        module.f(storageFactory);
-        new e_2(module, storageFactory);
+        StringQualifier qualifier12 = scopes.getRootScopeQualifier();
+        List secondaryTypes12 = CollectionsKt.emptyList();
+        BeanDefinition storageBean = new BeanDefinition(qualifier12, Reflection.getOrCreateKotlinClass(Storage.class), null, storageCreate, factoryKind, secondaryTypes12);
+        FactoryInstanceFactory storageFactory = new FactoryInstanceFactory(storageBean);
+        module.indexPrimaryType(storageFactory);
+        new KoinDefinition(module, storageFactory);
 
         DataSourceDefinition dataSourceCreate = DataSourceDefinition.INSTANCE;
-        j6.c_2 qualifier13 = scopes.a();
-        List secondaryTypes13 = j5.l_2.f();
-        d6.a_2 dataSourceBean = new d6.a_2(qualifier13, B_2.b(DataSource.class), null, dataSourceCreate, factoryKind, secondaryTypes13);
-        f6.a_2 dataSourceFactory = new f6.a_2(dataSourceBean);
-        module.f(dataSourceFactory);
-        new e_2(module, dataSourceFactory);
-
-        ConfigDefinition configCreate = ConfigDefinition.INSTANCE;
-        j6.c_2 qualifier14 = scopes.a();
-        List secondaryTypes14 = j5.l_2.f();
-        d6.a_2 configBean = new d6.a_2(qualifier14, B_2.b(ConfigSource.class), null, configCreate, factoryKind, secondaryTypes14);
-        f6.a_2 configFactory = new f6.a_2(configBean);
-        module.f(configFactory);
-        new e_2(module, configFactory);
-
-        LevelViewModelDefinition levelViewModelCreate = LevelViewModelDefinition.INSTANCE;
-        j6.c_2 qualifier15 = scopes.a();
-        List secondaryTypes15 = j5.l_2.f();
-        // View models are Factory, so each lookup gets a fresh one. The singletons they hold, such
-        // as GameVmContext, stay shared between them.
-        d6.a_2 levelViewModelBean = new d6.a_2(qualifier15, B_2.b(LevelViewModel.class), null, levelViewModelCreate, factoryKind, secondaryTypes15);
-        f6.a_2 levelViewModelFactory = new f6.a_2(levelViewModelBean);
-        module.f(levelViewModelFactory);
-        new e_2(module, levelViewModelFactory);
+        StringQualifier qualifier13 = scopes.getRootScopeQualifier();
+        List secondaryTypes13 = CollectionsKt.emptyList();
+        BeanDefinition dataSourceBean = new BeanDefinition(qualifier13, Reflection.getOrCreateKotlinClass(GetSpeechEngineStatusUseCase.class), null, dataSourceCreate, factoryKind, secondaryTypes13);
+        FactoryInstanceFactory dataSourceFactory = new FactoryInstanceFactory(dataSourceBean);
+        module.indexPrimaryType(dataSourceFactory);
+        new KoinDefinition(module, dataSourceFactory);
 
         MainMenuViewModelDefinition mainMenuViewModelCreate = MainMenuViewModelDefinition.INSTANCE;
-        j6.c_2 qualifier16 = scopes.a();
-        List secondaryTypes16 = j5.l_2.f();
-        d6.a_2 mainMenuBean = new d6.a_2(qualifier16, B_2.b(MainMenuViewModel.class), null, mainMenuViewModelCreate, factoryKind, secondaryTypes16);
-        f6.a_2 mainMenuFactory = new f6.a_2(mainMenuBean);
-        module.f(mainMenuFactory);
-        new e_2(module, mainMenuFactory);
+        StringQualifier qualifier16 = scopes.getRootScopeQualifier();
+        List secondaryTypes16 = CollectionsKt.emptyList();
+        BeanDefinition mainMenuBean = new BeanDefinition(qualifier16, Reflection.getOrCreateKotlinClass(MainMenuViewModel.class), null, mainMenuViewModelCreate, factoryKind, secondaryTypes16);
+        FactoryInstanceFactory mainMenuFactory = new FactoryInstanceFactory(mainMenuBean);
+        module.indexPrimaryType(mainMenuFactory);
+        new KoinDefinition(module, mainMenuFactory);
 
         GuessByNameViewModelDefinition guessByNameCreate = GuessByNameViewModelDefinition.INSTANCE;
-        j6.c_2 qualifier17 = scopes.a();
-        List secondaryTypes17 = j5.l_2.f();
-        d6.a_2 guessByNameBean = new d6.a_2(qualifier17, B_2.b(GuessByNameViewModel.class), null, guessByNameCreate, factoryKind, secondaryTypes17);
-        f6.a_2 guessByNameFactory = new f6.a_2(guessByNameBean);
-        module.f(guessByNameFactory);
-        new e_2(module, guessByNameFactory);
+        StringQualifier qualifier17 = scopes.getRootScopeQualifier();
+        List secondaryTypes17 = CollectionsKt.emptyList();
+        BeanDefinition guessByNameBean = new BeanDefinition(qualifier17, Reflection.getOrCreateKotlinClass(GuessByNameViewModel.class), null, guessByNameCreate, factoryKind, secondaryTypes17);
+        FactoryInstanceFactory guessByNameFactory = new FactoryInstanceFactory(guessByNameBean);
+        module.indexPrimaryType(guessByNameFactory);
+        new KoinDefinition(module, guessByNameFactory);
 
         ProfileViewModelDefinition profileViewModelCreate = ProfileViewModelDefinition.INSTANCE;
-        j6.c_2 qualifier18 = scopes.a();
-        List secondaryTypes18 = j5.l_2.f();
-        // ProfileViewModelDefinition builds GameViewModel from the clock singleton and
+        StringQualifier qualifier18 = scopes.getRootScopeQualifier();
+        List secondaryTypes18 = CollectionsKt.emptyList();
+        // ProfileViewModelDefinition builds FeedVM (the screens' GameViewModel) from the clock singleton and
         // GameVmContext.
-        d6.a_2 gameViewModelBean = new d6.a_2(qualifier18, B_2.b(GameViewModel.class), null, profileViewModelCreate, factoryKind, secondaryTypes18);
-        f6.a_2 gameViewModelFactory = new f6.a_2(gameViewModelBean);
-        module.f(gameViewModelFactory);
-        new e_2(module, gameViewModelFactory);
+        BeanDefinition gameViewModelBean = new BeanDefinition(qualifier18, Reflection.getOrCreateKotlinClass(FeedVM.class), null, profileViewModelCreate, factoryKind, secondaryTypes18);
+        FactoryInstanceFactory gameViewModelFactory = new FactoryInstanceFactory(gameViewModelBean);
+        module.indexPrimaryType(gameViewModelFactory);
+        new KoinDefinition(module, gameViewModelFactory);
+
+        // The main activity's view model (the screens' MainViewModel).
+        BeanDefinition mainViewModelBean = new BeanDefinition(scopes.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MainVM.class), null, MainViewModelDefinition.INSTANCE, factoryKind, CollectionsKt.emptyList());
+        FactoryInstanceFactory mainViewModelFactory = new FactoryInstanceFactory(mainViewModelBean);
+        module.indexPrimaryType(mainViewModelFactory);
+        new KoinDefinition(module, mainViewModelFactory);
     }
 }

@@ -3,15 +3,18 @@ package app.di;
 import android.content.Context;
 
 import app.alphabet.ShapesCategory;
-import app.content.AlphabetPack;
+import app.model.AlphabetPack;
 
-import u5.p_2;
+import kotlin.jvm.functions.Function2;
 
-import v5.B_2;
-import v5.l_2;
-import v5.m_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class ShapesDefinition extends m_2 implements p_2 {
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+final class ShapesDefinition extends Lambda implements Function2 {
     public static final ShapesDefinition INSTANCE = new ShapesDefinition();
 
     ShapesDefinition() {
@@ -22,14 +25,14 @@ final class ShapesDefinition extends m_2 implements p_2 {
      * Source for the "shapes" pack: a ShapesCategory built from the container's Context. Only the
      * built AlphabetPack is registered.
      */
-    public final AlphabetPack create(l6.a_2 $this$single, i6.a_2 it) {
-        l_2.f($this$single, "$this$single");
-        l_2.f(it, "it");
-        return new ShapesCategory((Context) $this$single.b(B_2.b(Context.class), null, null)).build();
+    public final AlphabetPack create(Scope $this$single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new ShapesCategory((Context) $this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getDeck();
     }
 
     @Override
-    public Object j(Object scope, Object params) {
-        return create((l6.a_2) scope, (i6.a_2) params);
+    public Object invoke(Object scope, Object params) {
+        return create((Scope) scope, (ParametersHolder) params);
     }
 }

@@ -1,17 +1,20 @@
 package app.di;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import android.content.Context;
 
 import app.settings.GameSettings;
 import app.storage.Storage;
 
-import u5.p_2;
+import kotlin.jvm.functions.Function2;
 
-import v5.B_2;
-import v5.l_2;
-import v5.m_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class StorageDefinition extends m_2 implements p_2 {
+final class StorageDefinition extends Lambda implements Function2 {
     public static final StorageDefinition INSTANCE = new StorageDefinition();
 
     StorageDefinition() {
@@ -22,14 +25,14 @@ final class StorageDefinition extends m_2 implements p_2 {
      * Factory: every lookup builds a new Storage from Context and GameSettings. The GameSettings
      * passed in is the shared singleton.
      */
-    public final Storage create(l6.a_2 $this$factory, i6.a_2 it) {
-        l_2.f($this$factory, "$this$factory");
-        l_2.f(it, "it");
-        return new Storage((Context) $this$factory.b(B_2.b(Context.class), null, null), (GameSettings) $this$factory.b(B_2.b(GameSettings.class), null, null));
+    public final Storage create(Scope $this$factory, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new Storage((Context) $this$factory.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (GameSettings) $this$factory.get(Reflection.getOrCreateKotlinClass(GameSettings.class), null, null));
     }
 
     @Override
-    public Object j(Object scope, Object params) {
-        return create((l6.a_2) scope, (i6.a_2) params);
+    public Object invoke(Object scope, Object params) {
+        return create((Scope) scope, (ParametersHolder) params);
     }
 }

@@ -1,15 +1,18 @@
 package app.di;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import u5.p_2;
+import kotlin.jvm.functions.Function2;
 
-import v5.B_2;
-import v5.l_2;
-import v5.m_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class TutorialPreferencesDefinition extends m_2 implements p_2 {
+final class TutorialPreferencesDefinition extends Lambda implements Function2 {
     public static final TutorialPreferencesDefinition INSTANCE = new TutorialPreferencesDefinition();
 
     TutorialPreferencesDefinition() {
@@ -20,14 +23,14 @@ final class TutorialPreferencesDefinition extends m_2 implements p_2 {
      * Backs the binding named "tutorial". It opens the same file as
      * AppModules.getTutorialPreferences, so both paths read and write one preference file.
      */
-    public final SharedPreferences create(l6.a_2 $this$single, i6.a_2 it) {
-        l_2.f($this$single, "$this$single");
-        l_2.f(it, "it");
-        return AppModules.getTutorialPreferences((Context) $this$single.b(B_2.b(Context.class), null, null));
+    public final SharedPreferences create(Scope $this$single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return AppModules.getTutorialPreferences((Context) $this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 
     @Override
-    public Object j(Object scope, Object params) {
-        return create((l6.a_2) scope, (i6.a_2) params);
+    public Object invoke(Object scope, Object params) {
+        return create((Scope) scope, (ParametersHolder) params);
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import org.jetbrains.annotations.NotNull;
 
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomSheetUtilsKt {
     private static final void toggleBottomSheetState$lambda$0(BottomSheetBehavior $this_setStateSwitcherView, View it) {
@@ -40,7 +40,7 @@ public final class BottomSheetUtilsKt {
         Intrinsics.checkNotNullParameter($this$addSlideCallback, "<this>");
         Intrinsics.checkNotNullParameter(views, "views");
 
-        $this$addSlideCallback.Y(new BottomSheetBehavior.BottomSheetCallback() {
+        $this$addSlideCallback.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onSlide(@NotNull View bottomSheet, float slideOffsetParam) {
                 Intrinsics.checkNotNullParameter(bottomSheet, "bottomSheet");

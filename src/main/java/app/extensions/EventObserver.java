@@ -6,9 +6,9 @@ import app.game.vm.Event;
 
 import org.jetbrains.annotations.NotNull;
 
-import u5.Function1;
+import kotlin.jvm.functions.Function1;
 
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventObserver implements Observer {
     private final Function1 onUnconsumedContent;

@@ -2,25 +2,25 @@ package app.extensions;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.t_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import i5.Unit;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-import u5.Function1;
+import kotlin.jvm.functions.Function1;
 
-import v5.Intrinsics;
-import v5.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class FragmentExtensionsKt {
-    public static final void observe(@NotNull LifecycleOwner $this$observe, @NotNull v_2 liveData,
+    public static final void observe(@NotNull LifecycleOwner $this$observe, @NotNull MutableLiveData liveData,
                                      @NotNull Function1 body) {
         Intrinsics.checkNotNullParameter($this$observe, "<this>");
         Intrinsics.checkNotNullParameter(liveData, "liveData");
         Intrinsics.checkNotNullParameter(body, "body");
-        liveData.e($this$observe, it -> observe$lambda$0(body, it));
+        liveData.observe($this$observe, it -> observe$lambda$0(body, it));
     }
 
     private static final void observe$lambda$0(Function1 $tmp0, Object it) {
@@ -31,7 +31,7 @@ public final class FragmentExtensionsKt {
     }
 
     public static final void observeInFragment(@NotNull Fragment $this$observeInFragment,
-                                               @NotNull t_2 liveData,
+                                               @NotNull LiveData liveData,
                                                @NotNull Function1 body) {
         Intrinsics.checkNotNullParameter($this$observeInFragment, "<this>");
         Intrinsics.checkNotNullParameter(liveData, "liveData");
@@ -55,11 +55,11 @@ public final class FragmentExtensionsKt {
         }
         // This uses the view lifecycle owner, so it must run while the fragment has a view. Values
         // go through EventObserver, so body runs only when Event.consume invokes it.
-        liveData.e($this$observeInFragment.getViewLifecycleOwner(), new EventObserver(new ContentLambda()));
+        liveData.observe($this$observeInFragment.getViewLifecycleOwner(), new EventObserver(new ContentLambda()));
     }
 
     public static final void observeWithViewLifecycle(@NotNull Fragment $this$observeWithViewLifecycle,
-                                                      @NotNull v_2 liveData, @NotNull Function1 body) {
+                                                      @NotNull MutableLiveData liveData, @NotNull Function1 body) {
         Intrinsics.checkNotNullParameter($this$observeWithViewLifecycle, "<this>");
         Intrinsics.checkNotNullParameter(liveData, "liveData");
         Intrinsics.checkNotNullParameter(body, "body");

@@ -1,15 +1,17 @@
 package app.extensions;
 
-import D5.StringsKt;
+import kotlin.text.StringsKt;
 
 import android.net.Uri;
 import android.widget.ImageView;
 
-import app.ui.GlideUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import org.jetbrains.annotations.NotNull;
 
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageViewExtensionsKt {
     public static final void loadImage(@NotNull ImageView $this$loadImage, String url) {
@@ -18,29 +20,29 @@ public final class ImageViewExtensionsKt {
         // included, goes to the string load. The match is case-sensitive.
         if (url != null && StringsKt.startsWith(url, "android.", false)) {
             Uri parsedImage = Uri.parse(url);
-            GlideUtils.getRequestManager($this$loadImage
+            Glide.with($this$loadImage
                     .getContext())
-                    .F(parsedImage)
-                    .l()
-                    .i(S1.a_2.b)
-                    .O0(a2.k_2.k())
-                    .E0($this$loadImage);
+                    .load(parsedImage)
+                    .centerInside()
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .into($this$loadImage);
         } else {
-            GlideUtils.getRequestManager($this$loadImage.getContext()).t(url)
-                    .l().i(S1.a_2.b)
-                    .O0(a2.k_2.k())
-                    .E0($this$loadImage);
+            Glide.with($this$loadImage.getContext()).load(url)
+                    .centerInside().diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .into($this$loadImage);
         }
 
     }
 
     public static final void loadThumbnail(@NotNull ImageView $this$loadThumbnail, String url) {
         Intrinsics.checkNotNullParameter($this$loadThumbnail, "<this>");
-        // Unlike loadImage, there is no Uri branch and no O0 step.
-        GlideUtils.getRequestManager($this$loadThumbnail.getContext())
-                        .t(url)
-                        .V0()
-                        .i(S1.a_2.b)
-                        .E0($this$loadThumbnail);
+        // Unlike loadImage, there is no Uri branch and no cross-fade.
+        Glide.with($this$loadThumbnail.getContext())
+                        .load(url)
+                        .centerCrop()
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .into($this$loadThumbnail);
     }
 }

@@ -8,7 +8,7 @@ import androidx.navigation.NavOptions;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavControllerExtensionsKt {
     // Fills in the default arguments selected by the bit mask.

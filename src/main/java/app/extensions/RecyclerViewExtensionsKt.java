@@ -8,7 +8,7 @@ import app.decoration.GridSpacingDecoration;
 
 import org.jetbrains.annotations.NotNull;
 
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecyclerViewExtensionsKt {
     // Fills in the default arguments selected by the bit mask.
@@ -34,7 +34,7 @@ public final class RecyclerViewExtensionsKt {
         // A span of 1 lets the grid spacing decoration space a single-row list with the same
         // offset.
         byte span = 1;
-        $this$setupLinearLayout.j(new GridSpacingDecoration(span, offset));
+        $this$setupLinearLayout.addItemDecoration(new GridSpacingDecoration(span, offset));
         $this$setupLinearLayout.setHasFixedSize(hasFixedSize);
     }
 
@@ -60,7 +60,7 @@ public final class RecyclerViewExtensionsKt {
                 .getContext(), columns, orientation, false));
         // The decoration gets the same column count as the layout manager, so the spacing matches
         // the grid.
-        $this$setupGridLayout.j(new GridSpacingDecoration(columns, offset));
+        $this$setupGridLayout.addItemDecoration(new GridSpacingDecoration(columns, offset));
         $this$setupGridLayout.setHasFixedSize(hasFixedSize);
     }
 }

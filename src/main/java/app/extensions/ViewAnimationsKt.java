@@ -7,7 +7,7 @@ import android.view.ViewAnimationUtils;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewAnimationsKt {
     // Fills in the default arguments selected by the bit mask.

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import org.jetbrains.annotations.NotNull;
 
-import v5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewGroupExtensionsKt {
     // Fills in the default arguments selected by the bit mask.

@@ -7,6 +7,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.annotation.LayoutRes
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import app.alphabet.CategoryRepository
@@ -18,6 +19,7 @@ import app.award.AwardType
 import app.game.model.Action
 import app.game.model.ScenarioSession
 import app.game.vm.BaseFragment
+import com.ixsafen.kappgames.R
 import org.koin.android.ext.android.inject
 
 /**
@@ -77,7 +79,7 @@ abstract class BaseGameFragment(@LayoutRes layoutId: Int) : BaseFragment(layoutI
     private fun loadSupportNumbers(): List<*> {
         // Per-game cached ids win. A null or empty cache falls back to every category except
         // getExceptions().
-        val cached = cacheManager.get(getGameId()) as Collection<*>?
+        val cached = cacheManager.getSelectedDecks(getGameId()) as Collection<String>?
         return if (cached != null && cached.isNotEmpty()) {
             scoreStore.getCategoriesByIds(cached)
         } else {
@@ -90,14 +92,14 @@ abstract class BaseGameFragment(@LayoutRes layoutId: Int) : BaseFragment(layoutI
     /**
      * A deck from the scenario session takes priority over the cached or default categories.
      */
-    protected fun getSupportItems(): List<*> = gameSettings.getCurrentDeck()?.toList() ?: loadSupportNumbers()
+    protected fun getSupportItems(): List<*> = gameSettings.getCurrentDeck()?.let { listOf(it) } ?: loadSupportNumbers()
 
     /**
      * Reported by logSessionEnd. It stays "exit" unless a scenario result overwrites it.
      */
     private var eventReason = "exit"
 
-    override fun getMenuResId(): Int? {
+    override val menuResId: Int? get() {
         // The help menu appears only once the scenario session is finished.
         return if (gameSettings.isFinished()) {
             R.menu.q_menu
@@ -108,7 +110,7 @@ abstract class BaseGameFragment(@LayoutRes layoutId: Int) : BaseFragment(layoutI
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupAppBar(R.drawable.ic_arrow_back)
+        (activity as AppCompatActivity).supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_arrow_back)
         registerBackHandler()
     }
 
@@ -137,7 +139,7 @@ abstract class BaseGameFragment(@LayoutRes layoutId: Int) : BaseFragment(layoutI
         if (!isSuccess && attemptsLeft > 1) {
             attemptsLeft--
             val attemptsMessage = getString(R.string.game_wrong_attempt_message)
-            getRepository().showMessage(attemptsMessage)
+            repository.showMessage(attemptsMessage)
             return
         }
         // Reset for the next round after any counted result, win or final loss.
@@ -152,7 +154,7 @@ abstract class BaseGameFragment(@LayoutRes layoutId: Int) : BaseFragment(layoutI
         val action = if (isSuccess) Action.SUCCESS else Action.FAIL
         // The scenario is advanced only from the dialog callback. The reference is kept so the
         // dialog can be dismissed with the view.
-        dialogVictory = AwardDialog.show(activity as Activity, awardType) { onGameResult(action) }
+        dialogVictory = AwardDialog.INSTANCE.show(activity as Activity, awardType) { onGameResult(action) }
     }
 
     private fun logGameEnd(success: Boolean) {

@@ -5,13 +5,13 @@ import app.alphabet.CategoryRepository;
 import java.util.Collection;
 import java.util.List;
 
-import app.cards.AlphabetPack;
+import app.model.AlphabetPack;
 
 import app.game.vm.GameVmContext;
 
-import app.collections.ArrayLists;
+import kotlin.collections.CollectionsKt;
 
-import v5.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CardStageViewModel extends GameStageViewModel {
 
@@ -20,8 +20,8 @@ public abstract class CardStageViewModel extends GameStageViewModel {
 
     public CardStageViewModel(CategoryRepository cardsRepository, GameVmContext gameVmContext) {
         super(gameVmContext);
-        Checks.checkParameterNotNull(cardsRepository, "cardsRepository");
-        Checks.checkParameterNotNull(gameVmContext, "gameVmContext");
+        Intrinsics.checkNotNullParameter(cardsRepository, "cardsRepository");
+        Intrinsics.checkNotNullParameter(gameVmContext, "gameVmContext");
         this.cardsRepository = cardsRepository;
         this.fallbackNames = new String[0];
     }
@@ -32,12 +32,12 @@ public abstract class CardStageViewModel extends GameStageViewModel {
 
     /**
      * Uses the scenario's current pack when there is one; falls back to loading from the
-     * repository when there is no pack or ArrayLists.listOf returns null.
+     * repository when there is no pack or CollectionsKt.listOf returns null.
      */
     protected final List resolveCards() {
-        AlphabetPack pack = getGameContext().getScenario().getCurrentPack();
+        AlphabetPack pack = getGameContext().getScenario().getCurrentDeck();
         if (pack != null) {
-            List cards = ArrayLists.listOf(pack);
+            List cards = CollectionsKt.listOf(pack);
             if (cards != null) return cards;
         }
         return loadCards();

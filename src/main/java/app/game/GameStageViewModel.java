@@ -1,7 +1,7 @@
 package app.game;
 
-import androidx.lifecycle.p_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -10,13 +10,13 @@ import app.analytics.GameFinishedEvent;
 import app.analytics.GameStartedEvent;
 import app.award.AwardType;
 import app.game.model.Action;
-import app.game.vm.BaseGameViewModel;
+import com.ixsafen.kappgames.ui.base.BaseViewModel;
 import app.game.vm.GameVmContext;
-import app.game.vm.SingleEvent;
+import app.game.vm.Event;
 
-import v5.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class GameStageViewModel extends BaseGameViewModel {
+public abstract class GameStageViewModel extends BaseViewModel {
 
     private final GameVmContext gameContext;
     private String exitReason;
@@ -25,15 +25,15 @@ public abstract class GameStageViewModel extends BaseGameViewModel {
     private int losses;
     private int lives;
 
-    private final v_2 resultEvents;
+    private final MutableLiveData resultEvents;
 
     public GameStageViewModel(GameVmContext gameVmContext) {
         super(gameVmContext);
-        Checks.checkParameterNotNull(gameVmContext, "gameVmContext");
+        Intrinsics.checkNotNullParameter(gameVmContext, "gameVmContext");
         this.gameContext = gameVmContext;
         // Reported at session end unless setExitReason or completeStage replaces it.
         this.exitReason = "exit";
-        this.resultEvents = new v_2();
+        this.resultEvents = new MutableLiveData();
     }
 
 
@@ -56,7 +56,7 @@ public abstract class GameStageViewModel extends BaseGameViewModel {
 
 
     private String getSessionMode() {
-        boolean isScenario = this.gameContext.getScenario().isActive();
+        boolean isScenario = this.gameContext.getScenario().hasCurrentStage();
 
         if (isScenario) {
             return "by_scenario";
@@ -131,18 +131,18 @@ public abstract class GameStageViewModel extends BaseGameViewModel {
         Action action = isWin ? Action.SUCCESS : Action.FAIL;
         // Each finish is wrapped in a new SingleEvent on resultEvents, carrying WIN/SUCCESS or
         // LOSE/FAIL.
-        this.resultEvents.k(new SingleEvent(new StageEvent.FinishStage(awardType, action)));
+        this.resultEvents.setValue(new Event(new StageEvent.FinishStage(awardType, action)));
     }
 
     public final void completeStage(Action completeAction) {
-        Checks.checkParameterNotNull(completeAction, "completeAction");
+        Intrinsics.checkNotNullParameter(completeAction, "completeAction");
 
-        // In scenario mode, navigateNext runs only when advance returns false. The exit reason
+        // In scenario mode, navigateNext runs only when recordAction returns false. The exit reason
         // becomes "next_scenario_game" either way and is reported by logSessionEnd.
-        if (gameContext.getScenario().isActive()) {
+        if (gameContext.getScenario().hasCurrentStage()) {
             // Scenario mode
 
-            if (!gameContext.getScenario().advance(completeAction)) {
+            if (!gameContext.getScenario().recordAction(completeAction)) {
                 this.navigateNext();
             }
             this.exitReason = "next_scenario_game";
@@ -158,9 +158,9 @@ public abstract class GameStageViewModel extends BaseGameViewModel {
     }
 
     @Override
-    public void b(p_2 owner) {
-        Checks.checkParameterNotNull(owner, "owner");
-        super.b(owner);
+    public void onCreate(LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        super.onCreate(owner);
         // The session start is logged before lives are set and the subclass starts the stage.
         logSessionStart();
         lives = getInitialLives();
@@ -168,14 +168,14 @@ public abstract class GameStageViewModel extends BaseGameViewModel {
     }
 
     @Override
-    public void onDestroy(p_2 owner) {
-        Checks.checkParameterNotNull(owner, "owner");
+    public void onDestroy(LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
         super.onDestroy(owner);
         logSessionEnd();
     }
 
     public final void setExitReason(String str) {
-        Checks.checkParameterNotNull(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.exitReason = str;
     }
 
@@ -193,8 +193,8 @@ public abstract class GameStageViewModel extends BaseGameViewModel {
 
             public FinishStage(AwardType awardType, Action completeAction) {
                 super();
-                Checks.checkParameterNotNull(awardType, "awardType");
-                Checks.checkParameterNotNull(completeAction, "completeAction");
+                Intrinsics.checkNotNullParameter(awardType, "awardType");
+                Intrinsics.checkNotNullParameter(completeAction, "completeAction");
                 this.awardType = awardType;
                 this.completeAction = completeAction;
             }
@@ -232,7 +232,7 @@ public abstract class GameStageViewModel extends BaseGameViewModel {
         }
     }
 
-    public final v_2 getResultEvents() {
+    public final MutableLiveData getResultEvents() {
         return this.resultEvents;
     }
 

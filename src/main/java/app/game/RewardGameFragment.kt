@@ -7,15 +7,17 @@ import android.view.MenuItem
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.annotation.LayoutRes
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.findNavController
 import app.award.AwardDialog
 import app.award.AwardType
-import app.extensions.observeInFragment
+import app.extensions.FragmentExtensionsKt.observeInFragment
 import app.game.model.Action
 import app.game.model.ScenarioSession
 import app.game.vm.BaseFragment
+import com.ixsafen.kappgames.R
 import org.koin.android.ext.android.inject
 
 /**
@@ -46,7 +48,7 @@ abstract class RewardGameFragment(@LayoutRes layoutId: Int) : BaseFragment(layou
 
     override fun onResume() {
         super.onResume()
-        setupAppBar(R.drawable.ic_arrow_back)
+        (activity as AppCompatActivity).supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_arrow_back)
     }
 
     override fun onDestroyView() {
@@ -59,7 +61,7 @@ abstract class RewardGameFragment(@LayoutRes layoutId: Int) : BaseFragment(layou
         }
     }
 
-    override fun getMenuResId(): Int? {
+    override val menuResId: Int? get() {
         return if (gameSettings.isFinished()) {
             R.menu.q_menu
         } else {
@@ -85,7 +87,7 @@ abstract class RewardGameFragment(@LayoutRes layoutId: Int) : BaseFragment(layou
     override fun onContentReady() {
         super.onContentReady()
         // Only FinishStage opens the award dialog. Other stage events are ignored here.
-        observeInFragment(awardStore.resultEvents) {
+        observeInFragment(this, awardStore.resultEvents) { it: Any? ->
             if (it is GameStageViewModel.StageEvent.FinishStage) {
                 showAward(it.awardType, it.completeAction)
             }
@@ -109,7 +111,7 @@ abstract class RewardGameFragment(@LayoutRes layoutId: Int) : BaseFragment(layou
             return
         }
         // The stage completes only when the dialog callback fires.
-        awardDialog = AwardDialog.show(activity as Activity, awardType) { awardStore.completeStage(completeAction) }
+        awardDialog = AwardDialog.INSTANCE.show(activity as Activity, awardType) { awardStore.completeStage(completeAction) }
     }
 
 }

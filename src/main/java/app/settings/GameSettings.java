@@ -2,24 +2,27 @@ package app.settings;
 
 import android.content.SharedPreferences;
 
-import i5.f_2;
-import i5.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.tutorial.Tutorial;
 
-import app.value.b_2;
-import app.value.c_2;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.mp.KoinPlatformTools;
 
 import java.util.Set;
 
-import v5.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class GameSettings implements b6.a_2 {
+public final class GameSettings implements KoinComponent {
     /**
      * A second preference store, resolved through TutorialPrefsInitializer with the "tutorial"
      * key; only getTutorialMainState reads it.
      */
-    private final f_2 prefsLazy;
+    private final Lazy prefsLazy;
     private final SharedPreferences prefs;
     private long launchTime;
 
@@ -35,9 +38,9 @@ public final class GameSettings implements b6.a_2 {
 
     public GameSettings(SharedPreferences sharedPreferences) {
         this.prefs = sharedPreferences;
-        c_2 KEY_PROVIDER = b_2.b("tutorial");
-        prefsLazy = g_2.a(
-                o6.b_2.a.b(),
+        StringQualifier KEY_PROVIDER = QualifierKt.named("tutorial");
+        prefsLazy = LazyKt.lazy(
+                KoinPlatformTools.INSTANCE.defaultLazyMode(),
                 new TutorialPrefsInitializer(this, KEY_PROVIDER, null)
         );
 
@@ -49,8 +52,8 @@ public final class GameSettings implements b6.a_2 {
     }
 
     @Override
-    public a6.a_2 a() {
-        return b6.a_2.a_3.a(this);
+    public Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
 
@@ -61,7 +64,7 @@ public final class GameSettings implements b6.a_2 {
 
     public void setSpeechVolume(float volume) {
         SharedPreferences.Editor editor = prefs.edit();
-        l_2.e(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putFloat(SPEECH_VOLUME_KEY, volume);
         // apply() updates memory at once and writes to disk in the background, so a later get here
         // sees the new value.
@@ -74,7 +77,7 @@ public final class GameSettings implements b6.a_2 {
 
     public void setBgMusicVolume(float volume) {
         SharedPreferences.Editor editor = prefs.edit();
-        l_2.e(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putFloat(BG_MUSIC_VOLUME_KEY, volume);
         editor.apply();
     }
@@ -83,21 +86,21 @@ public final class GameSettings implements b6.a_2 {
     public int getTutorialMainState() {
         // The main store wins; only when it lacks the key does the tutorial store's last_state
         // apply, then PLAY_SCENARIO. States are saved as enum ordinals, so reordering
-        // Tutorial.State changes what saved values mean.
-        int defaultVal = getPrefs().getInt(LAST_STATE_KEY, Tutorial.State.PLAY_SCENARIO.ordinal());
+        // Tutorial.TutorialEvent changes what saved values mean.
+        int defaultVal = getPrefs().getInt(LAST_STATE_KEY, Tutorial.TutorialEvent.PLAY_SCENARIO.ordinal());
         return prefs.getInt(TUTORIAL_MAIN_STATE_KEY, defaultVal);
     }
 
     public void setTutorialMainState(int state) {
         SharedPreferences.Editor editor = prefs.edit();
-        l_2.e(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putInt(TUTORIAL_MAIN_STATE_KEY, state);
         editor.apply();
     }
 
     public void saveLastLaunchTimestamp() {
         SharedPreferences.Editor editor = prefs.edit();
-        l_2.e(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putLong(LAST_LAUNCH_TIMESTAMP_KEY, System.currentTimeMillis());
         editor.apply();
     }
@@ -109,14 +112,14 @@ public final class GameSettings implements b6.a_2 {
 
     public void setScenarioPrevRule(int index) {
         SharedPreferences.Editor editor = prefs.edit();
-        l_2.e(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putInt(SCENARIO_PREV_RULE_KEY, index);
         editor.apply();
     }
 
     public void setScenarioPrevRange(int range) {
         SharedPreferences.Editor editor = prefs.edit();
-        l_2.e(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putInt(SCENARIO_PREV_RANGE_KEY, range);
         editor.apply();
     }
@@ -128,10 +131,10 @@ public final class GameSettings implements b6.a_2 {
     }
 
     public void setSelectedDecks(String gameId, Set selectedCategories) {
-        l_2.f(gameId, "gameId");
-        l_2.f(selectedCategories, "selectedCategories");
+        Intrinsics.checkNotNullParameter(gameId, "gameId");
+        Intrinsics.checkNotNullParameter(selectedCategories, "selectedCategories");
         SharedPreferences.Editor editor = prefs.edit();
-        l_2.e(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putStringSet(SELECTED_DECKS_PREFIX + gameId, selectedCategories);
         editor.apply();
     }

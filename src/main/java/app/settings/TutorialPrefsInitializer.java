@@ -2,17 +2,19 @@ package app.settings;
 
 import android.content.SharedPreferences;
 
-import u5.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import v5.B_2;
-import v5.m_2;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.qualifier.Qualifier;
 
-public final class TutorialPrefsInitializer extends m_2 implements a_2 {
-    final b6.a_2 holder;
-    final j6.a_2 key;
-    final a_2 block;
+public final class TutorialPrefsInitializer extends Lambda implements Function0 {
+    final KoinComponent holder;
+    final Qualifier key;
+    final Function0 block;
 
-    public TutorialPrefsInitializer(b6.a_2 dependencyHolder, j6.a_2 valueProvider, a_2 block) {
+    public TutorialPrefsInitializer(KoinComponent dependencyHolder, Qualifier valueProvider, Function0 block) {
         super(0);
         this.holder = dependencyHolder;
         this.key = valueProvider;
@@ -20,10 +22,10 @@ public final class TutorialPrefsInitializer extends m_2 implements a_2 {
     }
 
     @Override
-    public Object c() {
-        b6.a_2 dependencyHolder = this.holder;
+    public Object invoke() {
+        KoinComponent dependencyHolder = this.holder;
         // Looks up a SharedPreferences instance by class through the holder, qualified by key;
         // GameSettings passes the "tutorial" provider and a null block.
-        return dependencyHolder.a().d().b().b(B_2.b(SharedPreferences.class), this.key, this.block);
+        return dependencyHolder.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), this.key, this.block);
     }
 }

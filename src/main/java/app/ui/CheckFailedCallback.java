@@ -1,28 +1,29 @@
 package app.ui;
 
-import i5.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import v5.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps the caller's failure callback for checkFromView and runs it once per call.
  */
-final class CheckFailedCallback extends m_2 implements u5.a_2 {
+final class CheckFailedCallback extends Lambda implements Function0 {
 
-    final u5.a_2 onUpdateCheckFailed;
+    final Function0 onUpdateCheckFailed;
 
-    CheckFailedCallback(final u5.a_2 onUpdateCheckFailed) {
+    CheckFailedCallback(final Function0 onUpdateCheckFailed) {
         super(0);
         this.onUpdateCheckFailed = onUpdateCheckFailed;
     }
 
     public final void handleUpdateFailure() {
-        this.onUpdateCheckFailed.c();
+        this.onUpdateCheckFailed.invoke();
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         this.handleUpdateFailure();
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,29 +1,30 @@
 package app.ui;
 
-import i5.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import v5.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards to the caller's failure callback for checkFromActivity, the same as
  * CheckFailedCallback.
  */
-final class CheckFailedForwarder extends m_2 implements u5.a_2 {
+final class CheckFailedForwarder extends Lambda implements Function0 {
 
-    final u5.a_2 onUpdateCheckFailed;
+    final Function0 onUpdateCheckFailed;
 
-    CheckFailedForwarder(final u5.a_2 onUpdateCheckFailed) {
+    CheckFailedForwarder(final Function0 onUpdateCheckFailed) {
         super(0);
         this.onUpdateCheckFailed = onUpdateCheckFailed;
     }
 
     public final void forwardFailureCallback() {
-        this.onUpdateCheckFailed.c();
+        this.onUpdateCheckFailed.invoke();
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         this.forwardFailureCallback();
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,16 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import u5.p_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Singleton that checks for an app update, then either prompts or reports failure through
@@ -17,10 +26,10 @@ public final class InAppUpdater {
     private InAppUpdater() {
     }
 
-    private final boolean isUpdateAllowed(Q3.a_2 appUpdateInfo) {
+    private final boolean isUpdateAllowed(AppUpdateInfo appUpdateInfo) {
         // Both conditions must hold. Otherwise the check counts as failed and onUpdateCheckFailed
         // runs.
-        if (appUpdateInfo.c() == 2 && appUpdateInfo.a(1)) {
+        if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(1)) {
             return true;
         }
 
@@ -28,55 +37,55 @@ public final class InAppUpdater {
     }
 
     // 30121 is the request code of the update flow.
-    private final void launchUpdateFlow(Activity activity, Q3.b_2 appUpdateManager, Q3.a_2 appUpdateInfo) {
-        appUpdateManager.a(appUpdateInfo, 1, activity, 30121);
+    private final void launchUpdateFlow(Activity activity, AppUpdateManager appUpdateManager, AppUpdateInfo appUpdateInfo) {
+        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 1, activity, 30121);
     }
 
-    private final void startUpdateCheck(final Activity activity, final p_2 onUpdateAvailable, final u5.a_2 onUpdateCheckFailed) {
-        Q3.b_2 updateManager = Q3.c_2.a(activity);
-        v5.l_2.e(updateManager, "create(...)");
-        t3.h_2 updateInfoTask = updateManager.b();
-        v5.l_2.e(updateInfoTask, "getAppUpdateInfo(...)");
+    private final void startUpdateCheck(final Activity activity, final Function2 onUpdateAvailable, final Function0 onUpdateCheckFailed) {
+        AppUpdateManager updateManager = AppUpdateManagerFactory.create(activity);
+        Intrinsics.checkNotNullExpressionValue(updateManager, "create(...)");
+        Task updateInfoTask = updateManager.getAppUpdateInfo();
+        Intrinsics.checkNotNullExpressionValue(updateInfoTask, "getAppUpdateInfo(...)");
 
         final UpdateInfoHandler updateInfoHandler = new UpdateInfoHandler(onUpdateAvailable, updateManager, onUpdateCheckFailed);
         // A task exception also ends in onUpdateCheckFailed, so callers get one callback for both
         // "no update" and an error.
-        updateInfoTask.g(result -> InAppUpdater.invokeUpdateListener(updateInfoHandler, result));
-        updateInfoTask.e(exception -> InAppUpdater.notifyCheckFailed(onUpdateCheckFailed, exception));
+        updateInfoTask.addOnSuccessListener(result -> InAppUpdater.invokeUpdateListener(updateInfoHandler, result));
+        updateInfoTask.addOnFailureListener(exception -> InAppUpdater.notifyCheckFailed(onUpdateCheckFailed, exception));
     }
 
-    private static final void invokeUpdateListener(final u5.l_2 updateHandler, final Object updateInfo) {
-        v5.l_2.f(updateHandler, "$tmp0");
-        updateHandler.l(updateInfo);
+    private static final void invokeUpdateListener(final Function1 updateHandler, final Object updateInfo) {
+        Intrinsics.checkNotNullParameter(updateHandler, "$tmp0");
+        updateHandler.invoke(updateInfo);
     }
 
-    private static final void notifyCheckFailed(final u5.a_2 onUpdateFailed, final Exception exception) {
-        v5.l_2.f(onUpdateFailed, "$onUpdateCheckFailed");
-        v5.l_2.f(exception, "it");
-        onUpdateFailed.c();
+    private static final void notifyCheckFailed(final Function0 onUpdateFailed, final Exception exception) {
+        Intrinsics.checkNotNullParameter(onUpdateFailed, "$onUpdateCheckFailed");
+        Intrinsics.checkNotNullParameter(exception, "it");
+        onUpdateFailed.invoke();
     }
 
     // Accessors for the update callbacks.
-    public static final boolean isUpdateAvailable(final InAppUpdater inAppUpdater, final Q3.a_2 appUpdateInfo) {
+    public static final boolean isUpdateAvailable(final InAppUpdater inAppUpdater, final AppUpdateInfo appUpdateInfo) {
         return inAppUpdater.isUpdateAllowed(appUpdateInfo);
     }
 
-    public static final void startUpdate(final InAppUpdater inAppUpdater, final Activity activity, final Q3.b_2 appUpdateManager, final Q3.a_2 appUpdateInfo) {
+    public static final void startUpdate(final InAppUpdater inAppUpdater, final Activity activity, final AppUpdateManager appUpdateManager, final AppUpdateInfo appUpdateInfo) {
         inAppUpdater.launchUpdateFlow(activity, appUpdateManager, appUpdateInfo);
     }
 
-    public final void checkFromActivity(final Activity activity, final u5.a_2 onUpdateCheckFailed) {
-        v5.l_2.f(activity, "activity");
-        v5.l_2.f(onUpdateCheckFailed, "onUpdateCheckFailed");
+    public final void checkFromActivity(final Activity activity, final Function0 onUpdateCheckFailed) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(onUpdateCheckFailed, "onUpdateCheckFailed");
 
         // Launches the update flow directly, whereas checkFromView shows a snackbar first.
         startUpdateCheck(activity, new UpdatePromptAction(activity), new CheckFailedForwarder(onUpdateCheckFailed));
     }
 
-    public final void checkFromView(final View view, final u5.a_2 onUpdateCheckFailed) {
+    public final void checkFromView(final View view, final Function0 onUpdateCheckFailed) {
         Activity activity;
-        v5.l_2.f(view, "view");
-        v5.l_2.f(onUpdateCheckFailed, "onUpdateCheckFailed");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(onUpdateCheckFailed, "onUpdateCheckFailed");
 
         final Context context = view.getContext();
 

@@ -4,18 +4,21 @@ import android.app.Activity;
 import android.view.View;
 
 import com.google.android.material.snackbar.Snackbar;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.ixsafen.kappgames.R;
 
-import i5.r_2;
+import kotlin.Unit;
 
-import u5.p_2;
+import kotlin.jvm.functions.Function2;
 
-import v5.l_2;
-import v5.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Update prompt for checkFromView: shows a snackbar whose action starts the update flow.
  */
-final class SnackbarPrompt extends m_2 implements p_2 {
+final class SnackbarPrompt extends Lambda implements Function2 {
     final View view;
     final Activity activity;
 
@@ -25,31 +28,31 @@ final class SnackbarPrompt extends m_2 implements p_2 {
         this.activity = activity;
     }
 
-    public final void showSnackbar(final Q3.b_2 appUpdateManager, final Q3.a_2 appUpdateInfo) {
-        l_2.f(appUpdateManager, "updateManager");
-        l_2.f(appUpdateInfo, "updateInfo");
+    public final void showSnackbar(final AppUpdateManager appUpdateManager, final AppUpdateInfo appUpdateInfo) {
+        Intrinsics.checkNotNullParameter(appUpdateManager, "updateManager");
+        Intrinsics.checkNotNullParameter(appUpdateInfo, "updateInfo");
 
         // Nothing starts unless the action is tapped. Dismissing the snackbar runs no failure
         // callback.
         Snackbar.make(this.view, R.string.an_update_is_available, 0).setAction(R.string.update, view -> {
             SnackbarPrompt.onSnackbarAction(activity, appUpdateManager, appUpdateInfo, view);
-        }).W();
+        }).show();
     }
 
-    private static final void onSnackbarAction(Activity activity, Q3.b_2 updateManager, Q3.a_2 updateInfo, View view) {
+    private static final void onSnackbarAction(Activity activity, AppUpdateManager updateManager, AppUpdateInfo updateInfo, View view) {
 
-        l_2.f(activity, "$activity");
-        l_2.f(updateManager, "$updateManager");
-        l_2.f(updateInfo, "$updateInfo");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(updateManager, "$updateManager");
+        Intrinsics.checkNotNullParameter(updateInfo, "$updateInfo");
 
         InAppUpdater.startUpdate(InAppUpdater.instance, activity, updateManager, updateInfo);
     }
 
     @Override
-    public Object j(final Object param1, final Object param2) {
+    public Object invoke(final Object param1, final Object param2) {
         // Arguments arrive untyped, so the order must be manager then info, as UpdateInfoHandler
         // passes them.
-        this.showSnackbar((Q3.b_2) param1, (Q3.a_2) param2);
-        return r_2.a;
+        this.showSnackbar((AppUpdateManager) param1, (AppUpdateInfo) param2);
+        return Unit.INSTANCE;
     }
 }

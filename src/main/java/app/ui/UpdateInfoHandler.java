@@ -1,43 +1,50 @@
 package app.ui;
 
-import i5.r_2;
+import kotlin.Unit;
 
-import u5.p_2;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
-import v5.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success listener for the update-info task. It routes the result to the prompt or the failure
  * callback.
  */
-final class UpdateInfoHandler extends m_2 implements u5.l_2 {
+final class UpdateInfoHandler extends Lambda implements Function1 {
 
-    final p_2 onUpdate;
-    final Q3.b_2 updateManager;
-    final u5.a_2 onUpdateCheckFailed;
+    final Function2 onUpdate;
+    final AppUpdateManager updateManager;
+    final Function0 onUpdateCheckFailed;
 
-    UpdateInfoHandler(final p_2 onUpdate, final Q3.b_2 updateManager, final u5.a_2 onUpdateCheckFailed) {
+    UpdateInfoHandler(final Function2 onUpdate, final AppUpdateManager updateManager, final Function0 onUpdateCheckFailed) {
         super(1);
         this.onUpdate = onUpdate;
         this.updateManager = updateManager;
         this.onUpdateCheckFailed = onUpdateCheckFailed;
     }
 
-    public final void handleUpdateInfo(final Q3.a_2 appUpdateInfo) {
+    public final void handleUpdateInfo(final AppUpdateInfo appUpdateInfo) {
         final InAppUpdater inAppUpdater = InAppUpdater.instance;
-        v5.l_2.c(appUpdateInfo);
+        Intrinsics.checkNotNull(appUpdateInfo);
 
         if (InAppUpdater.isUpdateAvailable(inAppUpdater, appUpdateInfo)) {
-            this.onUpdate.j(this.updateManager, appUpdateInfo);
+            this.onUpdate.invoke(this.updateManager, appUpdateInfo);
         } else {
-            this.onUpdateCheckFailed.c();
+            this.onUpdateCheckFailed.invoke();
         }
     }
 
     @Override
-    public Object l(final Object param) {
-        // The cast assumes the task delivers only Q3.a_2 results.
-        this.handleUpdateInfo((Q3.a_2) param);
-        return r_2.a;
+    public Object invoke(final Object param) {
+        // The cast assumes the task delivers only AppUpdateInfo results.
+        this.handleUpdateInfo((AppUpdateInfo) param);
+        return Unit.INSTANCE;
     }
 }

@@ -2,17 +2,20 @@ package app.ui;
 
 import android.app.Activity;
 
-import i5.r_2;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
-import u5.p_2;
+import kotlin.Unit;
 
-import v5.l_2;
-import v5.m_2;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Prompt for checkFromActivity: starts the update flow immediately, with no confirmation step.
  */
-final class UpdatePromptAction extends m_2 implements p_2 {
+final class UpdatePromptAction extends Lambda implements Function2 {
 
     final Activity activity;
 
@@ -21,17 +24,17 @@ final class UpdatePromptAction extends m_2 implements p_2 {
         this.activity = activity;
     }
 
-    public final void handleUpdate(final Q3.b_2 appUpdateManager, final Q3.a_2 appUpdateInfo) {
-        l_2.f(appUpdateManager, "updateManager");
-        l_2.f(appUpdateInfo, "updateInfo");
+    public final void handleUpdate(final AppUpdateManager appUpdateManager, final AppUpdateInfo appUpdateInfo) {
+        Intrinsics.checkNotNullParameter(appUpdateManager, "updateManager");
+        Intrinsics.checkNotNullParameter(appUpdateInfo, "updateInfo");
 
         InAppUpdater.startUpdate(InAppUpdater.instance, activity, appUpdateManager, appUpdateInfo);
     }
 
     @Override
-    public Object j(final Object param1, final Object param2) {
+    public Object invoke(final Object param1, final Object param2) {
         // Parameter order is manager then info, matching UpdateInfoHandler.
-        this.handleUpdate((Q3.b_2) param1, (Q3.a_2) param2);
-        return r_2.a;
+        this.handleUpdate((AppUpdateManager) param1, (AppUpdateInfo) param2);
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.value;
 
-import v5.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality and hash depend only on the wrapped string.
@@ -10,7 +10,7 @@ public final class StringValue implements ValueProvider {
     private final String value;
 
     public StringValue(String value) {
-        l_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
 
@@ -18,7 +18,7 @@ public final class StringValue implements ValueProvider {
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof StringValue v)) return false;
-        if (!l_2.a(value, v.value)) return false;
+        if (!Intrinsics.areEqual(value, v.value)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package app.value;
 
-import v5.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both factory methods build the same StringValue from the given string.
@@ -8,12 +8,12 @@ import v5.l_2;
 public abstract class ValueFactory {
 
     public static final StringValue fromName(String name) {
-        l_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return new StringValue(name);
     }
 
     public static final StringValue fromLabel(String name) {
-        l_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return new StringValue(name);
     }
 }

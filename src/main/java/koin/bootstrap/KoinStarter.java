@@ -1,13 +1,16 @@
 package koin.bootstrap;
 
-import u5.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.koin.core.KoinApplication;
+import org.koin.mp.KoinPlatformTools;
 
 public abstract class KoinStarter {
 
-    public static final a6.b_2 start(l_2 appDeclaration) {
-        v5.l_2.f(appDeclaration, "appDeclaration");
-        // Forwards the declaration to start on the object returned by o6.b_2.a.a() and returns
-        // that call's result unchanged.
-        return o6.b_2.a.a().start(appDeclaration);
+    public static final KoinApplication start(Function1 appDeclaration) {
+        Intrinsics.checkNotNullParameter(appDeclaration, "appDeclaration");
+        // Starts Koin's default context with the declaration and returns that call's result unchanged.
+        return KoinPlatformTools.INSTANCE.defaultContext().startKoin(appDeclaration);
     }
 }

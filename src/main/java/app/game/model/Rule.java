@@ -2,7 +2,7 @@ package app.game.model;
 
 import java.util.List;
 
-import cards.AlphabetPack;
+import app.model.AlphabetPack;
 
 /**
  * A deck, the number of spans it is cut into, and the game ids that may follow the fixed stages.
@@ -31,9 +31,9 @@ public final class Rule {
     }
 
     // Applies the default (empty) optional games when bit 4 of mask is set.
-    public Rule(AlphabetPack deck, int parts, List optionalGames, int mask, v5.g_2 marker) {
+    public Rule(AlphabetPack deck, int parts, List optionalGames, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Only the value 4 in mask is consulted; other bits are ignored, and marker is never read.
-        this(deck, parts, (mask & 4) != 0 ? j5.l_2.f() : optionalGames);
+        this(deck, parts, (mask & 4) != 0 ? kotlin.collections.CollectionsKt.emptyList() : optionalGames);
     }
 
     @Override
@@ -60,12 +60,12 @@ public final class Rule {
             return false;
         }
         Rule rule = (Rule) other;
-        if (!v5.l_2.a(this.deck, rule.deck)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deck, rule.deck)) {
             return false;
         }
         if (this.parts != rule.parts) {
             return false;
         }
-        return v5.l_2.a(this.optionalGames, rule.optionalGames);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.optionalGames, rule.optionalGames);
     }
 }

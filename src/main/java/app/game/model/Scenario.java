@@ -43,9 +43,9 @@ public final class Scenario {
             return false;
         }
         Scenario scenario = (Scenario) other;
-        if (!v5.l_2.a(this.name, scenario.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, scenario.name)) {
             return false;
         }
-        return v5.l_2.a(this.stages, scenario.stages);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.stages, scenario.stages);
     }
 }

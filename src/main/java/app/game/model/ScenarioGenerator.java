@@ -6,17 +6,17 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.settings.GameSettings;
-import cards.AlphabetPack;
+import app.model.AlphabetPack;
 import deal.SkillLevel;
 
 /**
  * An object that allow to build different scenarios given some constraints.
  */
 public final class ScenarioGenerator {
-    private final y5.c_2 random;
+    private final kotlin.random.Random random;
     private final GameSettings settings;
 
-    public ScenarioGenerator(y5.c_2 random, GameSettings settings) {
+    public ScenarioGenerator(kotlin.random.Random random, GameSettings settings) {
         this.random = random;
         this.settings = settings;
     }
@@ -28,7 +28,7 @@ public final class ScenarioGenerator {
             int next = index + 1;
             // index goes negative only after int overflow.
             if (index < 0) {
-                j5.l_2.m();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
             }
 
             // Leave out the rule chosen last time
@@ -47,15 +47,17 @@ public final class ScenarioGenerator {
     }
 
     private final Rule pickRule(List ruleset) {
-        // The picked position is saved in settings and read back by generate on the next call.
-        int picked = this.random.d(ruleset.size());
-        this.settings.setScenarioPrevRule(picked);
+        // The picked rule's index among all rules is saved in settings and read back by generate on
+        // the next call; ruleset lacks the previous rule, so positions from it on shift by one.
+        int picked = this.random.nextInt(ruleset.size());
+        int prev = this.settings.getScenarioPrevRule();
+        this.settings.setScenarioPrevRule(prev >= 0 && picked >= prev ? picked + 1 : picked);
         return (Rule) ruleset.get(picked);
     }
 
     private final Span pickSpan(Rule rule) {
         Span[] spans = Span.Companion.split(rule.getDeck().size(), rule.getParts());
-        int picked = this.random.d(spans.length);
+        int picked = this.random.nextInt(spans.length);
         this.settings.setScenarioPrevRange(picked);
         return spans[picked];
     }
@@ -73,7 +75,7 @@ public final class ScenarioGenerator {
         List stages = new ArrayList<>();
         // Mask 112 is 16|32|64: null message, zero delay and SkillLevel.NONE, whatever is passed.
         stages.add(new Stage(subdeck, 2131296330, Action.SUCCESS, 1, null, 0L, null, 112, null));
-        stages.add(new Stage(subdeck, 2131296325, Action.SUCCESS, this.random.d(2) + 2, null, 0L, null, 112, null));
+        stages.add(new Stage(subdeck, 2131296325, Action.SUCCESS, this.random.nextInt(2) + 2, null, 0L, null, 112, null));
         if (selection.getOptionalGames().size() > 0) {
             List maybeGames = new ArrayList<>();
             Iterator iterator = selection.getOptionalGames().iterator();
@@ -82,7 +84,7 @@ public final class ScenarioGenerator {
                 int game = ((Number) iterator.next()).intValue();
                 // Only the bonus game gets a random extra requirement; every other game needs
                 // exactly one success.
-                int count = this.isBonusCard(game) ? this.random.d(3) : 0;
+                int count = this.isBonusCard(game) ? this.random.nextInt(3) : 0;
                 // Mask 48 is 16|32: message and delay take defaults, but the BEGINNER level passed
                 // here is kept.
                 maybeGames.add(new Stage(subdeck, game, Action.SUCCESS, count + 1, null, 0L, SkillLevel.BEGINNER, 48, null));
@@ -91,8 +93,8 @@ public final class ScenarioGenerator {
             // Collections.shuffle uses its own randomness, not this.random, so a seeded random
             // does not fix the order.
             Collections.shuffle(maybeGames);
-            // picked can be 0, in which case no optional game is added.
-            int picked = this.random.d(maybeGames.size());
+            // picked can be 0, in which case no optional game is added, up to all of them.
+            int picked = this.random.nextInt(maybeGames.size() + 1);
             for (int i = 0; i < picked; i++) {
                 stages.add(maybeGames.get(i));
             }

@@ -6,58 +6,58 @@ import java.util.List;
 import app.alphabet.CategoryRepository;
 import app.analytics.ScenarioFinishedEvent;
 import app.analytics.ScenarioStartedEvent;
-import cards.AlphabetPack;
-import tracking.AnalyticsTracker;
+import app.model.AlphabetPack;
+import app.analytics.AnalyticsTracker;
 
 public final class ScenarioSession {
     public static final Companion Companion = new Companion(null);
     private Scenario currentScenario;
     private int stageIndex;
-    private u5.a_2 onCompleteListener;
-    private u5.l_2 stageSwitcher;
+    private kotlin.jvm.functions.Function0 onCompleteListener;
+    private kotlin.jvm.functions.Function1 stageSwitcher;
     private final AnalyticsTracker tracker;
     private final ScenarioGenerator scenarioRepository;
     private final CategoryRepository cardsRepository;
     private final List actionHistory;
-    private final i5.f_2 stages;
+    private final kotlin.Lazy stages;
 
     public ScenarioSession(AnalyticsTracker tracker, ScenarioGenerator scenarioRepository, CategoryRepository cardsRepository) {
         this.tracker = tracker;
         this.scenarioRepository = scenarioRepository;
         this.cardsRepository = cardsRepository;
         this.actionHistory = new ArrayList<>();
-        u5.a_2 initializer = new u5.a_2() {
+        kotlin.jvm.functions.Function0 initializer = new kotlin.jvm.functions.Function0() {
             @Override
-            public final List c() {
+            public final List invoke() {
                 // bonusGame must equal the id ScenarioGenerator.isBonusCard checks, or its stages
                 // lose the random extra count.
                 Integer bonusGame = 2131296321;
                 Integer otherGame = 2131296324;
                 // The list built here takes further add calls below, so it has to accept
                 // additions.
-                List list = j5.l_2.j(new Rule[]{
-                        new Rule(ScenarioSession.this.cardsRepository.getNumbers(), 1, j5.l_2.b(bonusGame)),
-                        new Rule(ScenarioSession.this.cardsRepository.getShapes(), 2, j5.l_2.b(otherGame)),
-                        new Rule(ScenarioSession.this.cardsRepository.getColors(), 1, j5.l_2.b(otherGame)),
-                        new Rule(ScenarioSession.this.cardsRepository.getAnimals(), 3, j5.l_2.h(new Integer[]{bonusGame, otherGame})),
-                        new Rule(ScenarioSession.this.cardsRepository.getVehicles(), 1, j5.l_2.h(new Integer[]{bonusGame, otherGame})),
-                        new Rule(ScenarioSession.this.cardsRepository.getBodyParts(), 1, j5.l_2.f()),
-                        new Rule(ScenarioSession.this.cardsRepository.getFruitsVegetables(), 2, j5.l_2.h(new Integer[]{bonusGame, otherGame}))
+                List list = kotlin.collections.CollectionsKt.mutableListOf(new Rule[]{
+                        new Rule(ScenarioSession.this.cardsRepository.getNumbers(), 1, kotlin.collections.CollectionsKt.listOf(bonusGame)),
+                        new Rule(ScenarioSession.this.cardsRepository.getShapes(), 2, kotlin.collections.CollectionsKt.listOf(otherGame)),
+                        new Rule(ScenarioSession.this.cardsRepository.getColors(), 1, kotlin.collections.CollectionsKt.listOf(otherGame)),
+                        new Rule(ScenarioSession.this.cardsRepository.getAnimals(), 3, kotlin.collections.CollectionsKt.listOf(new Integer[]{bonusGame, otherGame})),
+                        new Rule(ScenarioSession.this.cardsRepository.getVehicles(), 1, kotlin.collections.CollectionsKt.listOf(new Integer[]{bonusGame, otherGame})),
+                        new Rule(ScenarioSession.this.cardsRepository.getBodyParts(), 1, kotlin.collections.CollectionsKt.emptyList()),
+                        new Rule(ScenarioSession.this.cardsRepository.getFruitsVegetables(), 2, kotlin.collections.CollectionsKt.listOf(new Integer[]{bonusGame, otherGame}))
                 });
                 if (ScenarioSession.this.cardsRepository.matchesLanguage(ScenarioSession.this.cardsRepository.getAlphabetEn())) {
                     // Mask 4 replaces the null optional-game list with the default empty one.
                     list.add(new Rule(ScenarioSession.this.cardsRepository.getAlphabetEn(), 3, null, 4, null));
                 }
 
-                if (ScenarioSession.this.cardsRepository.matchesLanguage(ScenarioSession.this.cardsRepository.getAlphabetEn())) {
-                    list.add(new Rule(ScenarioSession.this.cardsRepository.getAlphabetEn(), 3, null, 4, null));
+                if (ScenarioSession.this.cardsRepository.matchesLanguage(ScenarioSession.this.cardsRepository.getAlphabetUk())) {
+                    list.add(new Rule(ScenarioSession.this.cardsRepository.getAlphabetUk(), 3, null, 4, null));
                 }
 
                 return list;
             }
         };
         // The rule list comes from the initializer and is read through getValue() in getStages.
-        this.stages = i5.g_2.b(initializer);
+        this.stages = kotlin.LazyKt.lazy(initializer);
     }
 
     private final List getStages() {
@@ -84,7 +84,7 @@ public final class ScenarioSession {
         if (scenario != null) {
             List stages = scenario.getStages();
             if (stages != null) {
-                return (Stage) j5.l_2.P(stages, this.stageIndex);
+                return (Stage) kotlin.collections.CollectionsKt.getOrNull(stages, this.stageIndex);
             }
         }
 
@@ -114,7 +114,7 @@ public final class ScenarioSession {
                 // checksMet goes below zero only after int overflow. Other actions stay in the
                 // history but never count.
                 if (action == (stage != null ? stage.getPrimaryAction() : null) && ++checksMet < 0) {
-                    j5.l_2.l();
+                    kotlin.collections.CollectionsKt.throwCountOverflow();
                 }
             }
         }
@@ -143,7 +143,7 @@ public final class ScenarioSession {
             List stages = scenario.getStages();
             // On this branch finishScenario calls reset, which does the history clear and index
             // reset itself.
-            if (stages != null && this.stageIndex == j5.l_2.g(stages)) {
+            if (stages != null && this.stageIndex == kotlin.collections.CollectionsKt.getLastIndex(stages)) {
                 this.finishScenario();
                 return;
             }
@@ -155,7 +155,7 @@ public final class ScenarioSession {
         this.switchStage();
     }
 
-    public final void start(u5.l_2 stageSwitcher, u5.a_2 onCompleteListener) {
+    public final void start(kotlin.jvm.functions.Function1 stageSwitcher, kotlin.jvm.functions.Function0 onCompleteListener) {
         this.onCompleteListener = onCompleteListener;
         this.stageSwitcher = stageSwitcher;
         Scenario scenario = this.scenarioRepository.generate(this.getStages());
@@ -191,9 +191,9 @@ public final class ScenarioSession {
         Stage stage = this.getCurrentStage();
         if (stage != null) {
             int destId = stage.getDestId();
-            u5.l_2 switcher = this.stageSwitcher;
+            kotlin.jvm.functions.Function1 switcher = this.stageSwitcher;
             if (switcher != null) {
-                switcher.l(destId);
+                switcher.invoke(destId);
             }
         }
     }
@@ -204,9 +204,9 @@ public final class ScenarioSession {
             this.endSession(scenario);
         }
 
-        u5.a_2 listener = this.onCompleteListener;
+        kotlin.jvm.functions.Function0 listener = this.onCompleteListener;
         if (listener != null) {
-            listener.c();
+            listener.invoke();
         }
 
         // reset runs after the listener, so anything the listener starts on this session is
@@ -218,7 +218,7 @@ public final class ScenarioSession {
         private Companion() {
         }
 
-        public Companion(v5.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

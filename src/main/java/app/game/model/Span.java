@@ -29,7 +29,7 @@ public final class Span {
          * Cuts [0, length) into equal spans; the last span runs up to length.
          */
         public final Span[] split(int length, int parts) {
-            // Example: split(10, 3) gives segment size 3 and spans (0,2), (3,5), (6,10).
+            // Example: split(10, 3) gives segment size 3 and spans (0,3), (3,6), (6,10).
             int segmentSize = length / parts;
             Span[] spans = new Span[parts];
             if (parts == 0) {
@@ -40,7 +40,7 @@ public final class Span {
             } else {
                 int last = parts - 1;
                 for (int i = 0; i < last; i++) {
-                    spans[i] = new Span(segmentSize * i, segmentSize * (i + 1) - 1);
+                    spans[i] = new Span(segmentSize * i, segmentSize * (i + 1));
                 }
                 // The last span also takes the remainder left by the integer division.
                 spans[last] = new Span(segmentSize * last, length);
@@ -48,7 +48,7 @@ public final class Span {
             return spans;
         }
 
-        public Companion(v5.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

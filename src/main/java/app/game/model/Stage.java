@@ -1,6 +1,6 @@
 package app.game.model;
 
-import cards.AlphabetPack;
+import app.model.AlphabetPack;
 import deal.SkillLevel;
 
 /**
@@ -47,7 +47,7 @@ public final class Stage {
     }
 
     // Applies the defaults for message (16), delay (32) and difficulty level (64) flagged in mask.
-    public Stage(AlphabetPack deck, int destId, Action primaryAction, int primaryActionsRequired, String message, long delay, SkillLevel difficultyLevel, int mask, v5.g_2 marker) {
+    public Stage(AlphabetPack deck, int destId, Action primaryAction, int primaryActionsRequired, String message, long delay, SkillLevel difficultyLevel, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Example: mask 112 resets message, delay and level; mask 48 keeps the given
         // difficultyLevel.
         this(deck, destId, primaryAction, primaryActionsRequired,
@@ -88,7 +88,7 @@ public final class Stage {
             return false;
         }
         Stage stage = (Stage) other;
-        if (!v5.l_2.a(this.deck, stage.deck)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deck, stage.deck)) {
             return false;
         }
         if (this.destId != stage.destId) {
@@ -100,7 +100,7 @@ public final class Stage {
         if (this.primaryActionsRequired != stage.primaryActionsRequired) {
             return false;
         }
-        if (!v5.l_2.a(this.message, stage.message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, stage.message)) {
             return false;
         }
         if (this.delay != stage.delay) {

@@ -21,10 +21,10 @@ import com.google.android.gms.ads.AdView
 import org.koin.android.ext.android.get
 import app.ads.AdManager
 import app.analytics.AnalyticsTracker
-import app.game.R
-import app.messages.MessagePresenter
+import com.ixsafen.kappgames.R
+import app.message.MessagePresenter
 import app.analytics.Screen
-import app.session.Session
+import app.tutorial.Tutorial as Session
 import app.settings.GameSettings
 import kotlin.LazyThreadSafetyMode.SYNCHRONIZED
 
@@ -67,7 +67,7 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int) : Fragment(contentL
         view?.findViewById<ImageView>(R.id.iv_toolbar_image)?.let {
             Glide.with(this)
                 .load(imageId)
-                .d()
+                .centerCrop()
                 .thumbnail(scale)
                 .into(it)
         }

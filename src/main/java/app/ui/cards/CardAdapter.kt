@@ -6,9 +6,10 @@ import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.extensions.loadImage
-import messages.MessagePresenter
-import model.Card
+import app.extensions.ImageViewExtensionsKt.loadImage
+import app.message.MessagePresenter
+import app.model.Card
+import com.ixsafen.kappgames.R
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -82,7 +83,7 @@ class CardAdapter(
 
         if (card != null) {
             with(holder.itemView as ImageView) {
-                loadImage(card.imageUrl)
+                loadImage(this, card.imageUrl)
             }
 
             holder.itemView.contentDescription = card.description

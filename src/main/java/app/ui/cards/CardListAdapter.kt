@@ -5,9 +5,10 @@ import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.extensions.loadImage
-import messages.MessagePresenter
-import model.Card
+import app.extensions.ImageViewExtensionsKt.loadImage
+import app.message.MessagePresenter
+import app.model.Card
+import com.ixsafen.kappgames.R
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -51,7 +52,7 @@ class CardListAdapter : RecyclerView.Adapter<CardListAdapter.CardViewHolder>(), 
         val card = getCard(position)!!
 
         with(holder.itemView as ImageView) {
-            loadImage(card.imageUrl)
+            loadImage(this, card.imageUrl)
         }
 
         holder.itemView.contentDescription = card.description

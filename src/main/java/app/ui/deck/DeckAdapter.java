@@ -16,12 +16,17 @@ import app.extensions.ImageViewExtensionsKt;
 
 import java.util.List;
 
-import u5.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Shows every card of every pack as one flat list, with packs in list order.
  */
-public final class DeckAdapter extends RecyclerView.Adapter<DeckAdapter.CardViewHolder> implements b6.a_2 {
+public final class DeckAdapter extends RecyclerView.Adapter<DeckAdapter.CardViewHolder> implements KoinComponent {
 
     public static final Companion Companion = new Companion(null);
 
@@ -29,15 +34,15 @@ public final class DeckAdapter extends RecyclerView.Adapter<DeckAdapter.CardView
      * The packs list is stored as given, not copied. Changes to it appear only after the adapter
      * is notified.
      */
-    public DeckAdapter(List<AlphabetPack> decks, l_2 onCardClickedListener) {
-        v5.l_2.f(decks, "decks");
-        v5.l_2.f(onCardClickedListener, "onCardClickedListener");
+    public DeckAdapter(List<AlphabetPack> decks, Function1 onCardClickedListener) {
+        Intrinsics.checkNotNullParameter(decks, "decks");
+        Intrinsics.checkNotNullParameter(onCardClickedListener, "onCardClickedListener");
         this.decks = decks;
         this.onCardClickListener = onCardClickedListener;
     }
 
     private final List<AlphabetPack> decks;
-    private final l_2 onCardClickListener;
+    private final Function1 onCardClickListener;
 
     // Maps a flat adapter position onto the card inside the pack that contains it
     private Card getCardAt(int position) {
@@ -58,13 +63,13 @@ public final class DeckAdapter extends RecyclerView.Adapter<DeckAdapter.CardView
     }
 
     @Override
-    public a6.a_2 a() {
-        return b6.a_2.a_3.a(this);
+    public Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     @Override
     public void onBindViewHolder(CardViewHolder holder, int position) {
-        v5.l_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // getCardAt walks the packs in order, so each bind costs time proportional to the number
         // of packs.
         var card = getCardAt(position);
@@ -75,17 +80,17 @@ public final class DeckAdapter extends RecyclerView.Adapter<DeckAdapter.CardView
             holder.getTitle().setText(card.getName());
             // The listener captures this card, so rebinding the holder replaces it with the card
             // for the new position.
-            holder.itemView.setOnClickListener(view -> onCardClickListener.l(card));
+            holder.itemView.setOnClickListener(view -> onCardClickListener.invoke(card));
         }
     }
 
     @Override
     public CardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        v5.l_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The item view is inflated without attaching it, because RecyclerView attaches item views
         // itself.
         ButtonTextBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131492945, parent, false);
-        v5.l_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         return new CardViewHolder(binding);
     }
 
@@ -107,12 +112,12 @@ public final class DeckAdapter extends RecyclerView.Adapter<DeckAdapter.CardView
 
         public CardViewHolder(ButtonTextBinding binding) {
             super(binding.getRoot());
-            v5.l_2.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             var title = binding.text;
-            v5.l_2.e(title, "title");
+            Intrinsics.checkNotNullExpressionValue(title, "title");
             this.title = title;
             var image = binding.button;
-            v5.l_2.e(image, "image");
+            Intrinsics.checkNotNullExpressionValue(image, "image");
             this.image = image;
         }
 
@@ -129,7 +134,7 @@ public final class DeckAdapter extends RecyclerView.Adapter<DeckAdapter.CardView
         private Companion() {
         }
 
-        public Companion(v5.g_2 kotlinDefaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker kotlinDefaultConstructorMarker) {
             this();
         }
     }

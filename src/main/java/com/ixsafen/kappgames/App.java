@@ -1,20 +1,21 @@
 package com.ixsafen.kappgames;
 
-import V5.a_2;
-
-import a6.b_2;
-
 import android.app.Application;
 
 import app.di.AppModules;
 
-import i5.r_2;
+import kotlin.Unit;
 
 import koin.bootstrap.KoinStarter;
 
-import u5.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import v5.m_2;
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.KoinApplication;
+import org.koin.core.logger.Level;
+import org.koin.core.module.Module;
 
 public final class App extends Application {
     private final void collectGarbage() {
@@ -24,26 +25,26 @@ public final class App extends Application {
     private final void startKoin() {
         // Configuration block given to KoinStarter.start. It runs once, inside the registry's
         // lock, after the application object is registered.
-        final class StartKoinBlock extends m_2 implements l_2 {
-            public final void configure(b_2 $this$startKoin) {
-                v5.l_2.f($this$startKoin, "$this$startKoin");
-                a_2.a($this$startKoin, App.this);
-                a_2.b($this$startKoin, g6.b_2.ERROR);
-                h6.a_2[] modules = new h6.a_2[3];
+        final class StartKoinBlock extends Lambda implements Function1 {
+            public final void configure(KoinApplication $this$startKoin) {
+                Intrinsics.checkNotNullParameter($this$startKoin, "$this$startKoin");
+                KoinExtKt.androidContext($this$startKoin, App.this);
+                KoinExtKt.androidLogger($this$startKoin, Level.ERROR);
+                Module[] modules = new Module[3];
                 modules[0] = AppModules.getGeneralModule();
                 modules[1] = AppModules.getScreenModule();
                 // The language module is built from this resource string, so a locale-specific
                 // resource yields a different third module.
                 String string = App.this.getString(R.string.locale);
-                v5.l_2.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 modules[2] = AppModules.createLanguageModule(string);
-                $this$startKoin.e(modules);
+                $this$startKoin.modules(modules);
             }
 
             @Override
-            public Object l(Object obj) {
-                configure((b_2) obj);
-                return r_2.a;
+            public Object invoke(Object obj) {
+                configure((KoinApplication) obj);
+                return Unit.INSTANCE;
             }
 
             StartKoinBlock() {

@@ -317,4 +317,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // single-view missing-tag error.
         throw new RuntimeException("view must have a tag");
     }
+
+    @Override
+    public int getLayoutId(String tag) {
+        // "layout/<name>_0" or "layout-land/<name>_0" gives R.layout.<name>, or 0 if there is none.
+        if (tag == null || tag.indexOf('/') < 0 || !tag.endsWith("_0")) {
+            return 0;
+        }
+        try {
+            return R.layout.class.getField(tag.substring(tag.indexOf('/') + 1, tag.length() - 2)).getInt(null);
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        // Variable ids: 0 is "all", 1 the bindings' viewModel.
+        return id == 0 ? "_all" : id == 1 ? "viewModel" : null;
+    }
 }

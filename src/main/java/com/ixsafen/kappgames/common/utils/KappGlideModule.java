@@ -1,9 +1,9 @@
 package com.ixsafen.kappgames.common.utils;
 
-import f2.a_2;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
- * Declares nothing of its own; all behaviour comes from the superclass a_2.
+ * Declares nothing of its own; all behaviour comes from the superclass AppGlideModule.
  */
-public final class KappGlideModule extends a_2 {
+public final class KappGlideModule extends AppGlideModule {
 }

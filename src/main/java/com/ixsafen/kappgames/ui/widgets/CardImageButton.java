@@ -3,18 +3,18 @@ package com.ixsafen.kappgames.ui.widgets;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.p_2;
+import androidx.appcompat.widget.AppCompatImageButton;
 
-import v5.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Always square: the measured width is reused as the height, so the height spec has no effect.
  */
-public final class CardImageButton extends p_2 {
+public final class CardImageButton extends AppCompatImageButton {
     public CardImageButton(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Checks.checkParameterNotNull(context, "context");
-        Checks.checkParameterNotNull(attributeSet, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
     }
 
     // Keeps the button square by using the measured width as height

@@ -16,8 +16,8 @@ import com.ixsafen.kappgames.R;
 
 import app.extensions.ImageViewExtensionsKt;
 
-import v5.Checks;
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CardImageView extends CardView {
     private SingleImageBinding binding;
@@ -26,11 +26,11 @@ public final class CardImageView extends CardView {
         // Mask 4 replaces defStyleAttr with 0. Bit 2 is clear, so the attribute set passes through
         // unchanged.
         this(context, attributeSet, 0, 4, null);
-        Checks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public final void setImage(String str) {
-        Checks.checkParameterNotNull(str, "path");
+        Intrinsics.checkNotNullParameter(str, "path");
         // With no binding or no image view, this call is a silent no-op rather than an error.
         SingleImageBinding singleImageBinding = this.binding;
         if (singleImageBinding == null) {
@@ -44,7 +44,7 @@ public final class CardImageView extends CardView {
     }
 
     public final void setImageDrawable(Drawable drawable) {
-        Checks.checkParameterNotNull(drawable, "drawable");
+        Intrinsics.checkNotNullParameter(drawable, "drawable");
         // Same guard as setImage: a missing binding or image view ignores the drawable.
         SingleImageBinding singleImageBinding = this.binding;
         if (singleImageBinding == null) {
@@ -68,14 +68,14 @@ public final class CardImageView extends CardView {
 
     public CardImageView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        Checks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Attaches single_image to this card. The binding is set once here and never replaced.
-        SingleImageBinding inflatedBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.single_image, this, true);
+        SingleImageBinding inflatedBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.card_image_layout, this, true);
         this.binding = inflatedBinding;
     }
 
     // Default-argument constructor: bits in mask select which arguments fall back to defaults
-    public CardImageView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, ConstructorMarker marker) {
+    public CardImageView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 }

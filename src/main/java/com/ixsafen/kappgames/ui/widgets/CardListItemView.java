@@ -1,7 +1,5 @@
 package com.ixsafen.kappgames.ui.widgets;
 
-import app.styles.StyleableIds;
-
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -14,20 +12,20 @@ import androidx.core.content.ContextCompat;
 
 import com.ixsafen.kappgames.R;
 
-import v5.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardListItemView extends CardView {
     public CardListItemView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Checks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         applyAttributes(context, attributeSet);
     }
 
     private final void applyAttributes(Context context, AttributeSet attributeSet) {
         // Indices 0 to 3 are read as icon, tint, text and description. Missing text falls back to
         // R.string.empty, and a missing icon falls back to 0.
-        TypedArray attributes = context.obtainStyledAttributes(attributeSet, StyleableIds.cardListItemView);
-        Checks.checkValueNotNull(attributes, "obtainStyledAttributes(...)");
+        TypedArray attributes = context.obtainStyledAttributes(attributeSet, R.styleable.CardListItemView);
+        Intrinsics.checkNotNullExpressionValue(attributes, "obtainStyledAttributes(...)");
         int iconId = attributes.getResourceId(0, 0);
         int tintColorId = attributes.getResourceId(1, 0);
         int textId = attributes.getResourceId(2, R.string.empty);
@@ -51,7 +49,7 @@ public final class CardListItemView extends CardView {
     }
 
     public final void setDescription(String str) {
-        Checks.checkParameterNotNull(str, "str");
+        Intrinsics.checkNotNullParameter(str, "str");
         ((TextView) findViewById(R.id.description)).setText(str);
     }
 }

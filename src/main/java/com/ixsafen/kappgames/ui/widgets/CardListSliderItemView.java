@@ -1,7 +1,5 @@
 package com.ixsafen.kappgames.ui.widgets;
 
-import app.styles.StyleableIds;
-
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -15,22 +13,22 @@ import androidx.core.content.ContextCompat;
 
 import com.ixsafen.kappgames.R;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import v5.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardListSliderItemView extends CardView {
     public CardListSliderItemView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Checks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         applyAttributes(context, attributeSet);
     }
 
     private final void applyAttributes(Context context, AttributeSet attributeSet) {
         // Indices 0 to 2 are icon, tint and text. The description is never read from attributes
         // and is only set through setDescription.
-        TypedArray attributes = context.obtainStyledAttributes(attributeSet, StyleableIds.cardListSliderItemView);
-        Checks.checkValueNotNull(attributes, "obtainStyledAttributes(...)");
+        TypedArray attributes = context.obtainStyledAttributes(attributeSet, R.styleable.CardListSliderItemView);
+        Intrinsics.checkNotNullExpressionValue(attributes, "obtainStyledAttributes(...)");
         int iconId = attributes.getResourceId(0, 0);
         int tintColorId = attributes.getResourceId(1, 0);
         int textId = attributes.getResourceId(2, R.string.empty);
@@ -52,8 +50,8 @@ public final class CardListSliderItemView extends CardView {
     /**
      * Replaces any earlier seek bar listener. The callback receives every progress value.
      */
-    public final void setOnProgressChangeListener(Callback listener) {
-        Checks.checkParameterNotNull(listener, "listener");
+    public final void setOnProgressChangeListener(Function1 listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
         ((SeekBar) findViewById(R.id.seekBar)).setOnSeekBarChangeListener(new SeekBarListener(listener));
     }
 
@@ -66,7 +64,7 @@ public final class CardListSliderItemView extends CardView {
     }
 
     public final void setDescription(String str) {
-        Checks.checkParameterNotNull(str, "str");
+        Intrinsics.checkNotNullParameter(str, "str");
         ((TextView) findViewById(R.id.description)).setText(str);
     }
 }

@@ -13,7 +13,7 @@ import com.ixsafen.kappgames.R
 import app.binding.CardImageButtonBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
-import model.Card
+import app.model.Card
 
 class FlashCardView(context: Context, attrs: AttributeSet) : CardView(context, attrs) {
   private lateinit var binding: CardImageButtonBinding
@@ -33,7 +33,7 @@ class FlashCardView(context: Context, attrs: AttributeSet) : CardView(context, a
   private fun inflateBinding() {
     val layoutInflater = LayoutInflater.from(context)
     // Attached to this card, so the inflated layout becomes its child.
-    binding = DataBindingUtil.inflate(layoutInflater, R.layout.card_image_button, this, true)
+    binding = DataBindingUtil.inflate(layoutInflater, R.layout.flash_card_layout, this, true)
   }
 
   override fun dispatchKeyEvent(event: KeyEvent): Boolean {
@@ -61,7 +61,7 @@ class FlashCardView(context: Context, attrs: AttributeSet) : CardView(context, a
     super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     // The container must sit in a FrameLayout and the caption in a LinearLayout, or these casts
     // throw.
-    val layoutParams = binding.container.layoutParams
+    val layoutParams = binding.root.layoutParams
     val contentHeight = binding.button.measuredHeight + binding.text.measuredHeight
 
     // Measuring for container's margins
@@ -78,7 +78,7 @@ class FlashCardView(context: Context, attrs: AttributeSet) : CardView(context, a
   }
 
   fun setCard(card: Card) {
-    (Glide.with(context).load(card.imageUrl).l() as RequestBuilder<*>).into(binding.button)
+    (Glide.with(context).load(card.imageUrl).centerInside() as RequestBuilder<*>).into(binding.button)
     binding.button.contentDescription = card.title
     binding.text.text = card.title
     invalidate()

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TableLayout;
 
-import v5.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LettersLayout extends TableLayout {
     private final int columns;
@@ -13,8 +13,8 @@ public final class LettersLayout extends TableLayout {
 
     public LettersLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Checks.checkParameterNotNull(context, "context");
-        Checks.checkParameterNotNull(attributeSet, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
         // The column count is fixed at 8, and letters starts empty.
         this.columns = 8;
         this.letters = "";

@@ -2,12 +2,12 @@ package com.ixsafen.kappgames.ui.widgets;
 
 import android.widget.SeekBar;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
-    final Callback listener;
+    final Function1 listener;
 
-    SeekBarListener(Callback listener) {
+    SeekBarListener(Function1 listener) {
         this.listener = listener;
     }
 

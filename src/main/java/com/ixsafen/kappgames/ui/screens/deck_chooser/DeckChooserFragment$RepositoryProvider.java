@@ -4,21 +4,23 @@ import android.content.ComponentCallbacks;
 
 import app.alphabet.CategoryRepository;
 
-import u5.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import v5.B_2;
-import v5.m_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Supplies the CategoryRepository when first asked, looked up from the host component. The
  * fragment always passes null for the qualifier and parameters.
  */
-public final class DeckChooserFragment$RepositoryProvider extends m_2 implements a_2 {
+public final class DeckChooserFragment$RepositoryProvider extends Lambda implements Function0 {
     final ComponentCallbacks $this_inject;
-    final a_2 $parameters;
-    final j6.a_2 $qualifier;
+    final Function0 $parameters;
+    final Qualifier $qualifier;
 
-    public DeckChooserFragment$RepositoryProvider(ComponentCallbacks componentCallbacks, j6.a_2 valueProvider, a_2 parameters) {
+    public DeckChooserFragment$RepositoryProvider(ComponentCallbacks componentCallbacks, Qualifier valueProvider, Function0 parameters) {
         super(0);
         this.$this_inject = componentCallbacks;
         this.$qualifier = valueProvider;
@@ -26,8 +28,8 @@ public final class DeckChooserFragment$RepositoryProvider extends m_2 implements
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
-        return U5.a_2.a(componentCallbacks).b(B_2.b(CategoryRepository.class), this.$qualifier, this.$parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(CategoryRepository.class), this.$qualifier, this.$parameters);
     }
 }

@@ -1,14 +1,16 @@
 package com.ixsafen.kappgames.ui.screens.deck_chooser;
 
-import app.analytics.ScreenName;
+import app.analytics.Screen;
 import app.game.vm.BaseFragment;
-import databinding.FragmentDecksChooserBinding;
+import app.binding.AdRecyclerBinding;
 import app.deck.DeckListAdapter;
-import decoration.GridSpacingDecoration;
+import app.decoration.GridSpacingDecoration;
 import app.extensions.NavControllerExtensionsKt;
 import app.alphabet.CategoryRepository;
 
-import C0.f_2;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
 import android.os.Bundle;
 import android.view.View;
@@ -20,37 +22,40 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.ixsafen.kappgames.R;
 import com.google.android.gms.ads.AdView;
 
-import i5.j_2;
-import i5.p_2;
-import i5.r_2;
-
-import u5.l_2;
-
-import v5.B_2;
-import v5.m_2;
-import v5.u_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Lists the decks not named in exceptions. Picking one opens the deck details screen for that
  * single deck id.
  */
 public final class DeckChooserFragment extends BaseFragment {
-    static final B5.i_2[] bindingProperties = {B_2.f(new u_2(DeckChooserFragment.class, "binding", "getBinding()Lcom/ixsafen/kappgames/databinding/FragmentDecksChooserBinding;", 0))};
+    static final KProperty[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(DeckChooserFragment.class, "binding", "getBinding()Lcom/ixsafen/kappgames/databinding/FragmentDecksChooserBinding;", 0))};
     public static final Companion Companion = new Companion(null);
-    private final f_2 binding;
+    private final ViewBindingProperty binding;
     private String[] exceptions;
-    private final i5.f_2 repository;
+    private final Lazy repository;
     private String supportNumbers;
 
     public DeckChooserFragment() {
         super(2131492927);
-        l_2 dispatcher = D0.a_2.a();
+        Function1 dispatcher = UtilsKt.emptyVbCallback();
         // The factory calls requireView, so reading the binding before the view exists throws.
-        this.binding = C0.c_2.e(this, new DeckChooserFragment$BindingFactory(), dispatcher);
+        this.binding = FragmentViewBindings.viewBindingFragmentWithCallbacks(this, new DeckChooserFragment$BindingFactory(), dispatcher);
         this.exceptions = new String[0];
         // The repository is looked up once, on first access, and the lookup is synchronized
         // against concurrent callers.
-        this.repository = i5.g_2.a(j_2.SYNCHRONIZED, new DeckChooserFragment$RepositoryProvider(this, null, null));
+        this.repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DeckChooserFragment$RepositoryProvider(this, null, null));
     }
 
     /**
@@ -60,8 +65,8 @@ public final class DeckChooserFragment extends BaseFragment {
         this$0.navigateToDeckDetails(deckId);
     }
 
-    private final FragmentDecksChooserBinding getBinding2() {
-        return (FragmentDecksChooserBinding) this.binding.a(this, bindingProperties[0]);
+    private final AdRecyclerBinding getBinding2() {
+        return (AdRecyclerBinding) this.binding.getValue(this, bindingProperties[0]);
     }
 
     private final CategoryRepository getRepository2() {
@@ -71,7 +76,7 @@ public final class DeckChooserFragment extends BaseFragment {
     private final void navigateToDeckDetails(String deckId) {
         // The details screen reads deck ids from a list under B_KEY_DECKS. Here that list holds
         // only the chosen deck.
-        Bundle bundle = BundleKt.bundleOf(p_2.a("B_KEY_DECKS", j5.l_2.d(new String[]{deckId})));
+        Bundle bundle = BundleKt.bundleOf(TuplesKt.to("B_KEY_DECKS", CollectionsKt.arrayListOf(new String[]{deckId})));
         // the mask 4 leaves the navigation options at their default
         NavControllerExtensionsKt.navigate(FragmentKt.findNavController(this), R.id.action_decks_to_decks, bundle, null, 4, null);
     }
@@ -81,20 +86,20 @@ public final class DeckChooserFragment extends BaseFragment {
         int orientation = getResources().getConfiguration().orientation;
         // Orientation 2 is landscape, which gets two columns. Every other orientation gets one.
         int spanCount = orientation != 2 ? 1 : 2;
-        getBinding2().list.setHasFixedSize(true);
-        getBinding2().list.setLayoutManager(new GridLayoutManager(getContext(), spanCount));
+        getBinding2().recyclerView.setHasFixedSize(true);
+        getBinding2().recyclerView.setLayoutManager(new GridLayoutManager(getContext(), spanCount));
         // The spacing decoration takes the same span count as the grid layout manager above.
-        getBinding2().list.j(new GridSpacingDecoration(spanCount, getResources().getDimensionPixelSize(2131165278)));
-        // Adapter callback. It takes the selected deck id and returns r_2.a as its result.
-        final class DeckSelectionHandler extends m_2 implements l_2 {
+        getBinding2().recyclerView.addItemDecoration(new GridSpacingDecoration(spanCount, getResources().getDimensionPixelSize(2131165278)));
+        // Adapter callback. It takes the selected deck id and returns Unit as its result.
+        final class DeckSelectionHandler extends Lambda implements Function1 {
             public final void onDeckSelected(String selectedDeck) {
                 DeckChooserFragment.openDeck(DeckChooserFragment.this, selectedDeck);
             }
 
             @Override
-            public Object l(Object o) {
+            public Object invoke(Object o) {
                 onDeckSelected((String) o);
-                return r_2.a;
+                return Unit.INSTANCE;
             }
 
             DeckSelectionHandler() {
@@ -104,7 +109,7 @@ public final class DeckChooserFragment extends BaseFragment {
         // exceptions can still be null if arguments never arrived, and an empty array is passed in
         // that case.
         DeckListAdapter deckListAdapter = new DeckListAdapter(this.supportNumbers, getRepository2().getCategoriesExcept((current = this.exceptions) == null ? new String[0] : current), new DeckSelectionHandler());
-        getBinding2().list.setAdapter(deckListAdapter);
+        getBinding2().recyclerView.setAdapter(deckListAdapter);
     }
 
     @Override
@@ -139,8 +144,8 @@ public final class DeckChooserFragment extends BaseFragment {
     }
 
     @Override
-    protected ScreenName.Screen.DecksScreen getPendingEvent() {
-        return ScreenName.Screen.DecksScreen.INSTANCE;
+    protected Screen.ScreenName.DecksScreen getPendingEvent() {
+        return Screen.ScreenName.DecksScreen.INSTANCE;
     }
 
     public static final class Companion {
@@ -150,7 +155,7 @@ public final class DeckChooserFragment extends BaseFragment {
         /**
          * The marker argument is ignored.
          */
-        public Companion(v5.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

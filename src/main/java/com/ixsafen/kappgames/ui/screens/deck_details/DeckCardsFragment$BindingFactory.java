@@ -2,25 +2,24 @@ package com.ixsafen.kappgames.ui.screens.deck_details;
 
 import androidx.fragment.app.Fragment;
 
-import databinding.FragmentDeckCardsBinding;
+import app.binding.AdRecyclerToolbarBinding;
 
-import q0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import u5.l_2;
-
-import v5.m_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the deck cards binding from the fragment's current view. requireView throws if no view
  * exists yet.
  */
-public final class DeckCardsFragment$BindingFactory extends m_2 implements l_2 {
-    public final a_2 createBinding(Fragment fragment) {
-        return FragmentDeckCardsBinding.bind(fragment.requireView());
+public final class DeckCardsFragment$BindingFactory extends Lambda implements Function1 {
+    public final ViewBinding createBinding(Fragment fragment) {
+        return AdRecyclerToolbarBinding.bind(fragment.requireView());
     }
 
     @Override
-    public Object l(Object o) {
+    public Object invoke(Object o) {
         return createBinding((Fragment) o);
     }
 

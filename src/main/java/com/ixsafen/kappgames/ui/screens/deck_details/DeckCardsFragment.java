@@ -1,15 +1,17 @@
 package com.ixsafen.kappgames.ui.screens.deck_details;
 
-import app.analytics.ScreenName;
+import app.analytics.Screen;
 import app.game.vm.BaseFragment;
 import app.ui.deck.DeckAdapter;
-import databinding.FragmentDeckCardsBinding;
-import decoration.GridSpacingDecoration;
-import model.Card;
-import presenter.MessagePresenter;
+import app.binding.AdRecyclerToolbarBinding;
+import app.decoration.GridSpacingDecoration;
+import app.model.Card;
+import app.message.MessagePresenter;
 import app.alphabet.CategoryRepository;
 
-import C0.f_2;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
 import android.os.Bundle;
 import android.view.View;
@@ -20,47 +22,50 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixsafen.kappgames.R;
 import com.google.android.gms.ads.AdView;
 
-import i5.j_2;
-import i5.r_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 import java.util.List;
 
-import u5.l_2;
-
-import v5.B_2;
-import v5.m_2;
-import v5.u_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Shows the cards of the chosen decks. Tapping a card presents its label, or its name when the
  * label is null.
  */
 public final class DeckCardsFragment extends BaseFragment {
-    static final B5.i_2[] bindingProperties = {B_2.f(new u_2(DeckCardsFragment.class, "binding", "getBinding()Lcom/ixsafen/kappgames/databinding/FragmentDeckCardsBinding;", 0))};
-    private final f_2 binding;
+    static final KProperty[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(DeckCardsFragment.class, "binding", "getBinding()Lcom/ixsafen/kappgames/databinding/FragmentDeckCardsBinding;", 0))};
+    private final ViewBindingProperty binding;
     private List cards;
-    private final i5.f_2 repository;
+    private final Lazy repository;
 
     public DeckCardsFragment() {
         super(2131492926);
-        l_2 dispatcher = D0.a_2.a();
-        this.binding = C0.c_2.e(this, new DeckCardsFragment$BindingFactory(), dispatcher);
-        this.cards = j5.l_2.f();
+        Function1 dispatcher = UtilsKt.emptyVbCallback();
+        this.binding = FragmentViewBindings.viewBindingFragmentWithCallbacks(this, new DeckCardsFragment$BindingFactory(), dispatcher);
+        this.cards = CollectionsKt.emptyList();
         // The repository is looked up once, on first access, and the lookup is synchronized
         // against concurrent callers.
-        this.repository = i5.g_2.a(j_2.SYNCHRONIZED, new DeckCardsFragment$RepositoryProvider(this, null, null));
+        this.repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DeckCardsFragment$RepositoryProvider(this, null, null));
     }
 
     /**
      * Static bridge that lets the click handler reach the message presenter.
      */
     public static final MessagePresenter getNavigator(DeckCardsFragment this$0) {
-        return this$0.getMessagePresenter();
+        return this$0.getRepository();
     }
 
-    private final FragmentDeckCardsBinding getBinding3() {
-        return (FragmentDeckCardsBinding) this.binding.a(this, bindingProperties[0]);
+    private final AdRecyclerToolbarBinding getBinding3() {
+        return (AdRecyclerToolbarBinding) this.binding.getValue(this, bindingProperties[0]);
     }
 
     private final CategoryRepository getRepository3() {
@@ -68,7 +73,7 @@ public final class DeckCardsFragment extends BaseFragment {
     }
 
     private final void setupCardList(RecyclerView list) {
-        final class CardClickHandler extends m_2 implements l_2 {
+        final class CardClickHandler extends Lambda implements Function1 {
             public final void onCardClicked(Card card) {
                 MessagePresenter presenter = DeckCardsFragment.getNavigator(DeckCardsFragment.this);
                 String label = card.getLabel();
@@ -77,9 +82,9 @@ public final class DeckCardsFragment extends BaseFragment {
             }
 
             @Override
-            public Object l(Object o) {
+            public Object invoke(Object o) {
                 onCardClicked((Card) o);
-                return r_2.a;
+                return Unit.INSTANCE;
             }
 
             CardClickHandler() {
@@ -95,19 +100,19 @@ public final class DeckCardsFragment extends BaseFragment {
         // The third argument is 1 ^ landscape. Landscape gives 1 ^ 1 = 0 (horizontal); portrait
         // gives 1 ^ 0 = 1 (vertical). The grid always has two spans.
         list.setLayoutManager(new GridLayoutManager(requireContext(), 2, 1 ^ (orientation == 2 ? 1 : 0), false));
-        list.j(new GridSpacingDecoration(2, dimensionPixelOffset));
+        list.addItemDecoration(new GridSpacingDecoration(2, dimensionPixelOffset));
         list.setAdapter(deckAdapter);
     }
 
     @Override
     protected void onArgumentsReady(Bundle args) {
         // Deck ids normally come from the chooser under B_KEY_DECKS. If they are absent, the
-        // cached value is used, then j5.l_2.f() if the cache holds nothing.
+        // cached value is used, then an empty list if the cache holds nothing.
         Collection stringArrayList = args.getStringArrayList("B_KEY_DECKS");
         CategoryRepository repository3 = getRepository3();
         if (stringArrayList == null) {
-            Object cached = getCacheManager().read(null);
-            stringArrayList = (Collection) (cached == null ? j5.l_2.f() : cached);
+            Object cached = getCacheManager().getSelectedDecks(null);
+            stringArrayList = (Collection) (cached == null ? CollectionsKt.emptyList() : cached);
         }
         this.cards = repository3.getCategoriesByIds(stringArrayList);
     }
@@ -121,7 +126,7 @@ public final class DeckCardsFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        RecyclerView list = getBinding3().list;
+        RecyclerView list = getBinding3().recyclerView;
         setupCardList(list);
     }
 
@@ -131,7 +136,7 @@ public final class DeckCardsFragment extends BaseFragment {
     }
 
     @Override
-    protected ScreenName.Screen.DeckDetailsScreen getPendingEvent() {
-        return ScreenName.Screen.DeckDetailsScreen.INSTANCE;
+    protected Screen.ScreenName.DeckDetailsScreen getPendingEvent() {
+        return Screen.ScreenName.DeckDetailsScreen.INSTANCE;
     }
 }

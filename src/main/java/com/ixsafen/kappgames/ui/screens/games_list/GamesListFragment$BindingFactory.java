@@ -3,7 +3,7 @@ package com.ixsafen.kappgames.ui.screens.games_list;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
-import databinding.FragmentGamesListBinding;
+import app.binding.ListAdBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class GamesListFragment$BindingFactory extends Lambda implements Function1 {
     /**
-     * Binds from fragment.z1(). In invoke, an argument that is not a Fragment fails at the cast
+     * Binds from fragment.requireView(). In invoke, an argument that is not a Fragment fails at the cast
      * with ClassCastException.
      */
     public final ViewBinding create(Fragment fragment) {
-        return FragmentGamesListBinding.bind(fragment.z1());
+        return ListAdBinding.bind(fragment.requireView());
     }
 
     @Override

@@ -15,10 +15,18 @@ import app.alphabet.GameCatalog;
 
 import com.google.android.gms.ads.AdView;
 
-import common.GridSpacingDecoration;
-import common.HintManager;
+import app.decoration.GridSpacingDecoration;
+import app.tutorial.Tutorial;
 
-import databinding.FragmentGamesListBinding;
+import app.binding.ListAdBinding;
+
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
+
+import co.mobiwise.materialintro.shape.ShapeType;
+
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -37,12 +45,12 @@ public final class GamesListFragment extends BaseFragment {
      * Property key handed to bindingDelegate. Its only entry, at index 0, is named "binding".
      */
     static final KProperty[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(GamesListFragment.class, "binding", "getBinding()Lcom/ixsafen/kappgames/databinding/FragmentGamesListBinding;", 0))};
-    private final C0.f_2 bindingDelegate;
+    private final ViewBindingProperty bindingDelegate;
 
     public GamesListFragment() {
         super(2131492930);
-        Function1 viewDestroyedCallback = D0.a_2.a();
-        bindingDelegate = C0.c_2.e(this, new GamesListFragment$BindingFactory(), viewDestroyedCallback);
+        Function1 viewDestroyedCallback = UtilsKt.emptyVbCallback();
+        bindingDelegate = FragmentViewBindings.viewBindingFragmentWithCallbacks(this, new GamesListFragment$BindingFactory(), viewDestroyedCallback);
     }
 
     @Override
@@ -50,8 +58,8 @@ public final class GamesListFragment extends BaseFragment {
         return 2131952155;
     }
 
-    private final FragmentGamesListBinding getBinding10() {
-        return (FragmentGamesListBinding) bindingDelegate.a(this, bindingProperties[0]);
+    private final ListAdBinding getBinding10() {
+        return (ListAdBinding) bindingDelegate.getValue(this, bindingProperties[0]);
     }
 
     private final void setupList() {
@@ -61,22 +69,22 @@ public final class GamesListFragment extends BaseFragment {
 
         getBinding10().recyclerView.setHasFixedSize(true);
         // Orientation 1 is vertical, and false keeps items in normal rather than reversed order.
-        getBinding10().recyclerView.setLayoutManager(new GridLayoutManager(u(), spanCount, 1, false));
-        getBinding10().recyclerView.j(new GridSpacingDecoration(spanCount, getResources().getDimensionPixelSize(2131165278)));
+        getBinding10().recyclerView.setLayoutManager(new GridLayoutManager(getContext(), spanCount, 1, false));
+        getBinding10().recyclerView.addItemDecoration(new GridSpacingDecoration(spanCount, getResources().getDimensionPixelSize(2131165278)));
         getBinding10().recyclerView.setAdapter(new GamesAdapter(GameCatalog.INSTANCE.getGameTypes(), new ItemClickHandler()));
 
         // Highlight the fourth list item after a short delay
         getBinding10().recyclerView.postDelayed(() -> {
             // Checked first because this runs 600 ms after posting.
-            if (h0()) return;
+            if (isDetached()) return;
 
-            HintManager s = getSession();
+            Tutorial s = getSession();
             s.showHint(
-                m(),
-                HintManager.Hint.SELECT_GAME,
+                getActivity(),
+                Tutorial.TutorialEvent.SELECT_GAME,
                 getBinding10().recyclerView.getChildAt(3),
                 getString(2131952160),
-                H0.f_2.RECTANGLE,
+                ShapeType.RECTANGLE,
                 getString(2131952161)
             );
         }, 600L);
@@ -89,7 +97,7 @@ public final class GamesListFragment extends BaseFragment {
 
     @Override
     protected AdView getAdView() {
-        AdView adView = getBinding10().adBanner;
+        AdView adView = getBinding10().adView;
         return adView;
     }
 
@@ -102,7 +110,7 @@ public final class GamesListFragment extends BaseFragment {
     /**
      * Gives ItemClickHandler access to the fragment's session.
      */
-    public static final HintManager getPresenter(GamesListFragment fragment) {
+    public static final Tutorial getPresenter(GamesListFragment fragment) {
         return fragment.getSession();
     }
 
@@ -110,9 +118,9 @@ public final class GamesListFragment extends BaseFragment {
         public final void onItemSelected(int gameId, Bundle arguments) {
             // Navigation happens first. The hint is completed only for the one destination id
             // below.
-            androidx.navigation.fragment.a_2.a(GamesListFragment.this).N(gameId, arguments);
+            NavHostFragment.findNavController(GamesListFragment.this).navigate(gameId, arguments);
             // Opening this destination completes the select-game hint
-            if (gameId == 2131296321) { GamesListFragment.getPresenter(GamesListFragment.this).completeHint(HintManager.Hint.SELECT_GAME); }
+            if (gameId == 2131296321) { GamesListFragment.getPresenter(GamesListFragment.this).trigger(Tutorial.TutorialEvent.SELECT_GAME); }
         }
 
         @Override

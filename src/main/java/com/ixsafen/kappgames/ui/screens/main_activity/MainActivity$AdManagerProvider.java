@@ -5,6 +5,9 @@ import app.ads.AdManager;
 import android.content.ComponentCallbacks;
 
 import kotlin.jvm.functions.Function0;
+
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -14,12 +17,12 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class MainActivity$AdManagerProvider extends Lambda implements Function0 {
     final ComponentCallbacks callbacks;
-    final j6.a_2 qualifier;
+    final Qualifier qualifier;
     final Function0 parameters;
 
     public MainActivity$AdManagerProvider(
         ComponentCallbacks callbacks,
-        j6.a_2 qualifier,
+        Qualifier qualifier,
         Function0 parameters
     ) {
         super(0);
@@ -30,6 +33,6 @@ public final class MainActivity$AdManagerProvider extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        return U5.a_2.a(this.callbacks).b(Reflection.getOrCreateKotlinClass(AdManager.class), this.qualifier, this.parameters);
+        return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(AdManager.class), this.qualifier, this.parameters);
     }
 }

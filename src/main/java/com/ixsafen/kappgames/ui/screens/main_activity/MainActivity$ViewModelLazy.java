@@ -10,21 +10,24 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import viewmodel.MainViewModel;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
 /**
- * Builds MainViewModel in the activity's ViewModelStore. MainActivity passes null for qualifier,
+ * Builds MainVM in the activity's ViewModelStore. MainActivity passes null for qualifier,
  * extrasProducer and parameters.
  */
 public final class MainActivity$ViewModelLazy extends Lambda implements Function0 {
     final ComponentActivity owner;
-    final j6.a_2 qualifier;
+    final Qualifier qualifier;
     final Function0 extrasProducer;
     final Function0 parameters;
 
     public MainActivity$ViewModelLazy(
         ComponentActivity owner,
-        j6.a_2 qualifier,
+        Qualifier qualifier,
         Function0 extrasProducer,
         Function0 parameters
     ) {
@@ -45,8 +48,8 @@ public final class MainActivity$ViewModelLazy extends Lambda implements Function
         if (this.extrasProducer == null || (extras = (CreationExtras) this.extrasProducer.invoke()) == null) {
             extras = activity.getDefaultViewModelCreationExtras();
         }
-        l6.a_2 scope = U5.a_2.a(activity);
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(MainViewModel.class);
-        return X5.a_2.b(viewModelClass, viewModelStore, null, extras, this.qualifier, scope, this.parameters, 4, null);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(MainVM.class);
+        return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, extras, this.qualifier, scope, this.parameters);
     }
 }

@@ -12,8 +12,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
-import base.BaseActivity;
-import base.TouchEventReceiver;
+import app.game.vm.BaseActivity;
+import app.game.vm.TouchEventHandler;
 
 import java.util.List;
 
@@ -23,7 +23,11 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import viewmodel.MainViewModel;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+import androidx.navigation.Navigation;
+
+import kotlin.collections.CollectionsKt;
 
 public final class MainActivity extends BaseActivity {
     private final Lazy navController;
@@ -35,7 +39,7 @@ public final class MainActivity extends BaseActivity {
         this.navController = LazyKt.lazy(new Function0() {
             @Override
             public final NavController invoke() {
-                return W.a_2.a(MainActivity.this, 2131296672);
+                return Navigation.findNavController(MainActivity.this, 2131296672);
             }
         });
 
@@ -46,8 +50,8 @@ public final class MainActivity extends BaseActivity {
         this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new MainActivity$ViewModelLazy(this, null, null, null));
     }
 
-    private final MainViewModel getViewModel() {
-        return (MainViewModel) this.viewModel.getValue();
+    private final MainVM getViewModel() {
+        return (MainVM) this.viewModel.getValue();
     }
 
     private final NavController getNavController() {
@@ -55,10 +59,10 @@ public final class MainActivity extends BaseActivity {
     }
 
     private final boolean canNavigateBack() {
-        NavDestination current = this.getNavController().B();
+        NavDestination current = this.getNavController().getCurrentDestination();
         // False only when a current destination exists and its H() is 2131296609. A null
         // destination counts as navigable.
-        return !(current != null && current.H() == 2131296609);
+        return !(current != null && current.getId() == 2131296609);
     }
 
     private final void loadExitAd() {
@@ -85,13 +89,13 @@ public final class MainActivity extends BaseActivity {
     // Forwards touch events to the nav host's child fragment when it accepts them
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        Fragment navHost = this.S().z0();
-        FragmentManager manager = navHost != null ? navHost.s() : null;
+        Fragment navHost = this.getSupportFragmentManager().getPrimaryNavigationFragment();
+        FragmentManager manager = navHost != null ? navHost.getChildFragmentManager() : null;
         List fragments;
         // Stays null when the nav host, its manager or its fragment list is missing.
-        Fragment current = manager != null && (fragments = manager.u0()) != null ? (Fragment) j5.l_2.N(fragments) : null;
-        if (current instanceof TouchEventReceiver) {
-            ((TouchEventReceiver) current).dispatchTouchEvent(ev);
+        Fragment current = manager != null && (fragments = manager.getFragments()) != null ? (Fragment) CollectionsKt.firstOrNull(fragments) : null;
+        if (current instanceof TouchEventHandler) {
+            ((TouchEventHandler) current).dispatchTouchEvent(ev);
         }
 
         // super always runs, so forwarding to the child never consumes the event.
@@ -103,9 +107,9 @@ public final class MainActivity extends BaseActivity {
         // Otherwise the user is asked before leaving. Only the 2131951918 button leads to
         // onExitConfirmed, and the 2131951917 button has no listener.
         if (this.canNavigateBack()) {
-            this.getNavController().T();
+            this.getNavController().popBackStack();
         } else {
-            (new C3.b_2(this)).G(2131951920).y(2131951919).D(2131951918, (di, i) -> onExitConfirmed(this, di, i)).A(2131951917, null).a().show();
+            (new MaterialAlertDialogBuilder(this)).setTitle(2131951920).setMessage(2131951919).setPositiveButton(2131951918, (di, i) -> onExitConfirmed(this, di, i)).setNegativeButton(2131951917, null).create().show();
         }
 
     }
@@ -123,7 +127,7 @@ public final class MainActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Runs after super.onCreate. This first access creates the view model.
-        this.t().a(this.getViewModel());
+        this.getLifecycle().addObserver(this.getViewModel());
         // Loaded at start so the ad has time to be ready when exit is confirmed.
         this.loadExitAd();
     }

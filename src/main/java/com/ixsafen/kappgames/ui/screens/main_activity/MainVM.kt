@@ -3,7 +3,7 @@ package com.ixsafen.kappgames.ui.screens.main_activity
 import androidx.lifecycle.LifecycleOwner
 import com.ixsafen.kappgames.audio.MusicPlayer
 import com.ixsafen.kappgames.ui.base.BaseViewModel
-import com.ixsafen.kappgames.ui.base.BaseVmContext
+import app.game.vm.BaseVmContext
 
 class MainVM(
     private val musicPlayer: MusicPlayer,

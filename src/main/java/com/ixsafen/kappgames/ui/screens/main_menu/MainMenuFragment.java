@@ -21,11 +21,13 @@ import app.award.AwardDialog;
 import app.award.AwardType;
 import app.game.vm.BaseFragment;
 
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
 import com.ixsafen.kappgames.R;
 
-import databinding.FragmentMainMenuBinding;
+import app.binding.MainMenuBinding;
 
 import app.extensions.FragmentExtensionsKt;
 import app.extensions.NavControllerExtensionsKt;
@@ -41,13 +43,14 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.qualifier.Qualifier;
 
 import app.game.model.ScenarioSession;
 import app.speech.SynthesizerPromptDialogs;
-import tutorial.TutorialSession;
+import app.tutorial.Tutorial;
+import co.mobiwise.materialintro.shape.ShapeType;
 import ui.AppExit;
 import app.ui.InAppUpdater;
 
@@ -56,7 +59,7 @@ public final class MainMenuFragment extends BaseFragment {
      * Reflection metadata for the binding delegate; getBinding reads index 0, so the property name
      * and getter descriptor must stay in step with it.
      */
-    static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(MainMenuFragment.class, "binding", "getBinding()Lcom/ixsafen/kappgames/databinding/FragmentMainMenuBinding;", 0))};
+    static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(MainMenuFragment.class, "binding", "getBinding()Lcom/ixsafen/kappgames/databinding/MainMenuBinding;", 0))};
     private final ViewBindingProperty bindingDelegate;
     private final Lazy engineLazy;
     private final Lazy viewModelLazy;
@@ -70,12 +73,12 @@ public final class MainMenuFragment extends BaseFragment {
         super(R.layout.fragment_main_menu);
         // The binding is built from requireView(), so getBinding() is only usable while the view
         // exists; requireView() throws before onViewCreated or after the view is destroyed.
-        Function1 bindingCleanup = D0.a_2.a();
-        this.bindingDelegate = C0.c_2.e(this, new Function1<Fragment, FragmentMainMenuBinding>() {
+        Function1 bindingCleanup = UtilsKt.emptyVbCallback();
+        this.bindingDelegate = FragmentViewBindings.viewBindingFragmentWithCallbacks(this, new Function1<Fragment, MainMenuBinding>() {
             @Override
-            public final FragmentMainMenuBinding invoke(Fragment fragment) {
+            public final MainMenuBinding invoke(Fragment fragment) {
                 View view = fragment.requireView();
-                return FragmentMainMenuBinding.bind(view);
+                return MainMenuBinding.bind(view);
             }
         }, bindingCleanup);
         // Resolved once from the Koin scope with no qualifier or parameters; SYNCHRONIZED makes
@@ -87,7 +90,7 @@ public final class MainMenuFragment extends BaseFragment {
             @Override
             public final ScenarioSession invoke() {
                 ComponentCallbacks componentCallbacks = MainMenuFragment.this;
-                return ComponentCallbackExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(ScenarioSession.class), this.qualifier, this.parameters);
+                return (ScenarioSession) AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(ScenarioSession.class), this.qualifier, this.parameters);
             }
         });
         final Fragment fragment = this;
@@ -99,13 +102,13 @@ public final class MainMenuFragment extends BaseFragment {
         };
         // NONE does no locking, so the first read must not race across threads. The store is this
         // fragment's own, so the view model is scoped to this fragment rather than the activity.
-        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<MenuViewModel>() {
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<MainMenuViewModel>() {
             final Qualifier qualifier = null;
             final Function0 extrasProducer = null;
             final Function0 parameters = null;
 
             @Override
-            public final MenuViewModel invoke() {
+            public final MainMenuViewModel invoke() {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) function0.invoke()).getViewModelStore();
                 Function0 function02 = this.extrasProducer;
                 // extrasProducer is always null here, so the fragment's default creation extras
@@ -114,21 +117,21 @@ public final class MainMenuFragment extends BaseFragment {
                 if (creationExtras == null) {
                     creationExtras = fragment.getDefaultViewModelCreationExtras();
                 }
-                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MenuViewModel.class), viewModelStore, null, creationExtras, this.qualifier, ComponentCallbackExtKt.getKoinScope(fragment), this.parameters);
+                return (MainMenuViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MainMenuViewModel.class), viewModelStore, null, creationExtras, this.qualifier, AndroidKoinScopeExtKt.getKoinScope(fragment), this.parameters);
             }
         });
     }
 
-    private final FragmentMainMenuBinding getBinding() {
-        return (FragmentMainMenuBinding) this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
+    private final MainMenuBinding getBinding() {
+        return (MainMenuBinding) this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
     }
 
     private final ScenarioSession getEngine() {
         return (ScenarioSession) this.engineLazy.getValue();
     }
 
-    private final MenuViewModel getViewModel() {
-        return (MenuViewModel) this.viewModelLazy.getValue();
+    private final MainMenuViewModel getViewModel() {
+        return (MainMenuViewModel) this.viewModelLazy.getValue();
     }
 
     /**
@@ -146,7 +149,7 @@ public final class MainMenuFragment extends BaseFragment {
     }
 
     /**
-     * Shows the completion award; dismissing it navigates to the main menu destination again.
+     * Shows the completion award; dismissing it returns to the main menu.
      */
     private final void onScenarioCompleted() {
         AwardDialog awardDialog = AwardDialog.INSTANCE;
@@ -159,8 +162,8 @@ public final class MainMenuFragment extends BaseFragment {
             }
 
             public final void reopenMenu() {
-                // Null arguments with mask 6 leave the navigation args and options at their defaults.
-                NavControllerExtensionsKt.navigateDefault(MainMenuFragment.this.getNavController(), R.id.mainMenuFragment, null, null, 6, null);
+                // Pops back to the menu already on the back stack rather than pushing a second one.
+                MainMenuFragment.this.getNavController().popBackStack(R.id.mainMenuFragment, false);
             }
         });
     }
@@ -221,28 +224,28 @@ public final class MainMenuFragment extends BaseFragment {
 
     /**
      * Registers tutorial highlights for the play, games and decks buttons. This runs only after a
-     * speech-ready action. getActivity() may be null and is passed through as is. Mask 48 leaves
-     * the last two optional arguments at their defaults.
+     * speech-ready action. getActivity() may be null and is passed through as is. The hints take
+     * the default circle shape and no description.
      */
     private final void setupNavButtons() {
-        TutorialSession session = getSession();
+        Tutorial session = getSession();
         FragmentActivity activity = getActivity();
-        TutorialSession.Target target = TutorialSession.Target.PLAY_SCENARIO;
-        ImageButton playNowButton = getBinding().playNowBtn;
+        Tutorial.TutorialEvent target = Tutorial.TutorialEvent.PLAY_SCENARIO;
+        ImageButton playNowButton = getBinding().button3;
         String playNowText = getString(R.string.play_now);
-        TutorialSession.highlight$default(session, activity, target, playNowButton, playNowText, null, null, 48, null);
-        TutorialSession session2 = getSession();
+        session.showHint(activity, target, playNowButton, playNowText, ShapeType.CIRCLE, null);
+        Tutorial session2 = getSession();
         FragmentActivity activity2 = getActivity();
-        TutorialSession.Target target2 = TutorialSession.Target.SHOW_GAMES;
-        ImageButton gamesButton = getBinding().gamesBtn;
+        Tutorial.TutorialEvent target2 = Tutorial.TutorialEvent.SHOW_GAMES;
+        ImageButton gamesButton = getBinding().button1;
         String gamesText = getString(R.string.choose_scenario_desc);
-        TutorialSession.highlight$default(session2, activity2, target2, gamesButton, gamesText, null, null, 48, null);
-        TutorialSession session3 = getSession();
+        session2.showHint(activity2, target2, gamesButton, gamesText, ShapeType.CIRCLE, null);
+        Tutorial session3 = getSession();
         FragmentActivity activity3 = getActivity();
-        TutorialSession.Target target3 = TutorialSession.Target.SHOW_DECKS;
-        ImageButton decksButton = getBinding().libBtn;
+        Tutorial.TutorialEvent target3 = Tutorial.TutorialEvent.SHOW_DECKS;
+        ImageButton decksButton = getBinding().button2;
         String decksText = getString(R.string.choose_cards_desc);
-        TutorialSession.highlight$default(session3, activity3, target3, decksButton, decksText, null, null, 48, null);
+        session3.showHint(activity3, target3, decksButton, decksText, ShapeType.CIRCLE, null);
     }
 
     /**
@@ -250,28 +253,28 @@ public final class MainMenuFragment extends BaseFragment {
      * speech dialogs. The immediate stream only animates the pressed button.
      */
     private final void observeViewState() {
-        Function1<MenuViewModel.MenuAction, Unit> onDelayedAction = new Function1<MenuViewModel.MenuAction, Unit>() {
+        Function1<MainMenuViewModel.MenuAction, Unit> onDelayedAction = new Function1<MainMenuViewModel.MenuAction, Unit>() {
             @Override
-            public Unit invoke(MenuViewModel.MenuAction menuAction) {
+            public Unit invoke(MainMenuViewModel.MenuAction menuAction) {
                 handle(menuAction);
                 return Unit.INSTANCE;
             }
 
-            public final void handle(MenuViewModel.MenuAction it) {
+            public final void handle(MainMenuViewModel.MenuAction it) {
                 // Actions not listed here are ignored.
-                if (it instanceof MenuViewModel.MenuAction.HelpAction) {
-                    NavControllerExtensionsKt.navigateDefault(MainMenuFragment.this.getNavController(), R.id.action_mainMenu_to_help, null, null, 6, null);
-                } else if (it instanceof MenuViewModel.MenuAction.ShowGamesAction) {
-                    NavControllerExtensionsKt.navigateDefault(MainMenuFragment.this.getNavController(), R.id.action_mainMenu_to_scrGames, null, null, 6, null);
-                } else if (it instanceof MenuViewModel.MenuAction.ShowDecksAction) {
-                    NavControllerExtensionsKt.navigateDefault(MainMenuFragment.this.getNavController(), R.id.action_mainMenu_to_scrDecks, null, null, 6, null);
-                } else if (it instanceof MenuViewModel.MenuAction.PlayScenarioAction) {
+                if (it instanceof MainMenuViewModel.MenuAction.HelpAction) {
+                    NavControllerExtensionsKt.navigate(MainMenuFragment.this.getNavController(), R.id.action_mainMenu_to_help, null, null, 6, null);
+                } else if (it instanceof MainMenuViewModel.MenuAction.ShowGamesAction) {
+                    NavControllerExtensionsKt.navigate(MainMenuFragment.this.getNavController(), R.id.action_mainMenu_to_scrGames, null, null, 6, null);
+                } else if (it instanceof MainMenuViewModel.MenuAction.ShowDecksAction) {
+                    NavControllerExtensionsKt.navigate(MainMenuFragment.this.getNavController(), R.id.action_mainMenu_to_scrDecks, null, null, 6, null);
+                } else if (it instanceof MainMenuViewModel.MenuAction.PlayScenarioAction) {
                     // Starting the scenario goes through the engine, and the engine's callbacks
                     // perform the navigation.
                     MainMenuFragment.this.observeNavigation();
-                } else if (it instanceof MenuViewModel.MenuAction.SpeechReadyAction) {
+                } else if (it instanceof MainMenuViewModel.MenuAction.SpeechReadyAction) {
                     MainMenuFragment.this.setupNavButtons();
-                } else if (it instanceof MenuViewModel.MenuAction.SpeechDownloadingAction) {
+                } else if (it instanceof MainMenuViewModel.MenuAction.SpeechDownloadingAction) {
                     // Both speech prompts, for downloading and for failure, end in the same exit
                     // path when confirmed.
                     SynthesizerPromptDialogs synthesizerPromptDialogs = SynthesizerPromptDialogs.INSTANCE;
@@ -287,7 +290,7 @@ public final class MainMenuFragment extends BaseFragment {
                             MainMenuFragment.this.installGoogleSpeech();
                         }
                     });
-                } else if (it instanceof MenuViewModel.MenuAction.SpeechFailedAction) {
+                } else if (it instanceof MainMenuViewModel.MenuAction.SpeechFailedAction) {
                     SynthesizerPromptDialogs synthesizerPromptDialogs2 = SynthesizerPromptDialogs.INSTANCE;
                     FragmentActivity requireActivity2 = MainMenuFragment.this.requireActivity();
                     synthesizerPromptDialogs2.showInstallPrompt(requireActivity2, new Function0<Unit>() {
@@ -306,28 +309,28 @@ public final class MainMenuFragment extends BaseFragment {
         };
         FragmentExtensionsKt.observeInFragment(this, getViewModel().getDelayedNavigation(), onDelayedAction);
         // Briefly animates the button belonging to the chosen action before the delayed navigation runs.
-        Function1<MenuViewModel.MenuAction, Unit> onImmediateAction = new Function1<MenuViewModel.MenuAction, Unit>() {
+        Function1<MainMenuViewModel.MenuAction, Unit> onImmediateAction = new Function1<MainMenuViewModel.MenuAction, Unit>() {
             @Override
-            public Unit invoke(MenuViewModel.MenuAction menuAction) {
+            public Unit invoke(MainMenuViewModel.MenuAction menuAction) {
                 animateButton(menuAction);
                 return Unit.INSTANCE;
             }
 
             // Mask 5 (binary 101) defaults the first and third optional arguments, so only the 250
             // ms duration is passed explicitly.
-            public final void animateButton(MenuViewModel.MenuAction it) {
-                if (it instanceof MenuViewModel.MenuAction.HelpAction) {
-                    ImageButton settingsBtn = MainMenuFragment.this.getBinding().settingsBtn;
-                    ViewAnimationsKt.animatePress$default(settingsBtn, 0, 250L, null, 5, null);
-                } else if (it instanceof MenuViewModel.MenuAction.ShowGamesAction) {
-                    ImageButton gamesBtn = MainMenuFragment.this.getBinding().gamesBtn;
-                    ViewAnimationsKt.animatePress$default(gamesBtn, 0, 250L, null, 5, null);
-                } else if (it instanceof MenuViewModel.MenuAction.ShowDecksAction) {
-                    ImageButton libBtn = MainMenuFragment.this.getBinding().libBtn;
-                    ViewAnimationsKt.animatePress$default(libBtn, 0, 250L, null, 5, null);
-                } else if (it instanceof MenuViewModel.MenuAction.PlayScenarioAction) {
-                    ImageButton playNowBtn = MainMenuFragment.this.getBinding().playNowBtn;
-                    ViewAnimationsKt.animatePress$default(playNowBtn, 0, 250L, null, 5, null);
+            public final void animateButton(MainMenuViewModel.MenuAction it) {
+                if (it instanceof MainMenuViewModel.MenuAction.HelpAction) {
+                    ImageButton settingsBtn = MainMenuFragment.this.getBinding().button4;
+                    ViewAnimationsKt.revealView(settingsBtn, 0, 250L, null, 5, null);
+                } else if (it instanceof MainMenuViewModel.MenuAction.ShowGamesAction) {
+                    ImageButton gamesBtn = MainMenuFragment.this.getBinding().button1;
+                    ViewAnimationsKt.revealView(gamesBtn, 0, 250L, null, 5, null);
+                } else if (it instanceof MainMenuViewModel.MenuAction.ShowDecksAction) {
+                    ImageButton libBtn = MainMenuFragment.this.getBinding().button2;
+                    ViewAnimationsKt.revealView(libBtn, 0, 250L, null, 5, null);
+                } else if (it instanceof MainMenuViewModel.MenuAction.PlayScenarioAction) {
+                    ImageButton playNowBtn = MainMenuFragment.this.getBinding().button3;
+                    ViewAnimationsKt.revealView(playNowBtn, 0, 250L, null, 5, null);
                 }
             }
         };
@@ -339,7 +342,7 @@ public final class MainMenuFragment extends BaseFragment {
         super.onResume();
         // The update check refreshes the speech status from its callback, so the status may change
         // after onResume returns.
-        InAppUpdater instance = InAppUpdater.INSTANCE;
+        InAppUpdater instance = InAppUpdater.instance;
         View requireView = requireView();
         instance.checkFromView(requireView, new Function0<Unit>() {
             @Override
@@ -365,7 +368,7 @@ public final class MainMenuFragment extends BaseFragment {
         getBinding().setViewModel(getViewModel());
         // Registered as a lifecycle observer on the fragment's own lifecycle, not on the view's.
         getLifecycle().addObserver(getViewModel());
-        loadImage(2131231190, 0.6f);
+        setBackground(2131231190, 0.6f);
         requestPermissions();
         // Observers come last because their callbacks call getBinding(), which needs the view
         // created above.

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.game.vm.BaseGameViewModel
+import com.ixsafen.kappgames.ui.base.BaseViewModel
 import app.game.vm.BaseVmContext
 import app.game.vm.Event
 import app.speech.GetSpeechEngineStatusUseCase
@@ -18,7 +18,7 @@ class MainMenuViewModel(
     private val tutorial: Tutorial,
     baseVmContext: BaseVmContext,
     private val getSpeechEngineStatusUseCase: GetSpeechEngineStatusUseCase,
-) : BaseGameViewModel(baseVmContext) {
+) : BaseViewModel(baseVmContext) {
 
     /**
      * Hides the menu and emits the same action twice: at once on immediateNavigation, then 200 ms

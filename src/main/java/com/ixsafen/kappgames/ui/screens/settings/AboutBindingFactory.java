@@ -3,7 +3,7 @@ package com.ixsafen.kappgames.ui.screens.settings;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
-import databinding.FragmentSettingsAboutAppBinding;
+import app.binding.CardListTripleBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ public final class AboutBindingFactory extends Lambda implements Function1 {
 
    public final ViewBinding createBinding(Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "fragment");
-      return FragmentSettingsAboutAppBinding.bind(fragment.requireView());
+      return CardListTripleBinding.bind(fragment.requireView());
    }
 
    @Override

@@ -1,6 +1,6 @@
 package com.ixsafen.kappgames.ui.screens.settings;
 
-import analytics.AnalyticsEvent;
+import app.analytics.Screen;
 
 import app.game.vm.BaseFragment;
 
@@ -19,7 +19,7 @@ public final class SettingCreditsFragment extends BaseFragment {
     }
 
     @Override
-    protected AnalyticsEvent.ScreenName.SettingsCreditsScreen getPendingEvent() {
-        return AnalyticsEvent.ScreenName.SettingsCreditsScreen.INSTANCE;
+    protected Screen.ScreenName.SettingsCreditsScreen getPendingEvent() {
+        return Screen.ScreenName.SettingsCreditsScreen.INSTANCE;
     }
 }

@@ -5,15 +5,15 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import analytics.AnalyticsEvent;
+import app.analytics.Screen;
 import app.game.vm.BaseFragment;
-import databinding.FragmentSettingsAboutAppBinding;
+import app.binding.CardListTripleBinding;
 import app.ui.InAppUpdater;
 
 import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
-import D0.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -22,16 +22,16 @@ import kotlin.reflect.KProperty;
 
 public final class SettingsAboutAppFragment extends BaseFragment {
    // Metadata of the delegated "binding" property
-   static final KProperty[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(SettingsAboutAppFragment.class, "binding", "getBinding()Lcom/ixsafen/kappgames/databinding/FragmentSettingsAboutAppBinding;", 0))};
+   static final KProperty[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(SettingsAboutAppFragment.class, "binding", "getBinding()Lcom/ixsafen/kappgames/databinding/CardListTripleBinding;", 0))};
 
    /**
     * The binding is built from the fragment's view on first read, so getBinding() may only be
     * called once the view exists, as in onViewCreated.
     */
-   private final ViewBindingProperty bindingDelegate = FragmentViewBindings.viewBinding(this, new AboutBindingFactory(), a_2.a());
+   private final ViewBindingProperty bindingDelegate = FragmentViewBindings.viewBindingFragmentWithCallbacks(this, new AboutBindingFactory(), UtilsKt.emptyVbCallback());
 
-   private final FragmentSettingsAboutAppBinding getBinding() {
-      return (FragmentSettingsAboutAppBinding)this.bindingDelegate.getValue(this, bindingProperties[0]);
+   private final CardListTripleBinding getBinding() {
+      return (CardListTripleBinding)this.bindingDelegate.getValue(this, bindingProperties[0]);
    }
 
    @Override
@@ -40,8 +40,8 @@ public final class SettingsAboutAppFragment extends BaseFragment {
    }
 
    @Override
-   protected AnalyticsEvent.ScreenName.SettingsAboutAppScreen getPendingEvent() {
-      return AnalyticsEvent.ScreenName.SettingsAboutAppScreen.INSTANCE;
+   protected Screen.ScreenName.SettingsAboutAppScreen getPendingEvent() {
+      return Screen.ScreenName.SettingsAboutAppScreen.INSTANCE;
    }
 
    public SettingsAboutAppFragment() {
@@ -68,12 +68,12 @@ public final class SettingsAboutAppFragment extends BaseFragment {
     */
    private static final void onItemOneClick(SettingsAboutAppFragment this$0, View it) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
-      this$0.getNavController().M(2131296341);
+      this$0.getNavController().navigate(2131296341);
    }
 
    private static final void onItemTwoClick(SettingsAboutAppFragment this$0, View it) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
-      this$0.getNavController().M(2131296342);
+      this$0.getNavController().navigate(2131296342);
    }
 
    /**

@@ -3,7 +3,7 @@ package com.ixsafen.kappgames.ui.screens.settings;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
-import databinding.FragmentSettingsBinding;
+import app.binding.CardListPairBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ public final class SettingsBindingFactory extends Lambda implements Function1 {
 
    public final ViewBinding createBinding(Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "fragment");
-      return FragmentSettingsBinding.bind(fragment.requireView());
+      return CardListPairBinding.bind(fragment.requireView());
    }
 
    @Override

@@ -3,14 +3,14 @@ package com.ixsafen.kappgames.ui.screens.settings;
 import android.os.Bundle;
 import android.view.View;
 
-import analytics.AnalyticsEvent;
+import app.analytics.Screen;
 import app.game.vm.BaseFragment;
-import databinding.FragmentSettingsBinding;
+import app.binding.CardListPairBinding;
 
 import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
-import D0.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -19,16 +19,16 @@ import kotlin.reflect.KProperty;
 
 public final class SettingsFragment extends BaseFragment {
    // Metadata of the delegated "binding" property
-   static final KProperty[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(SettingsFragment.class, "binding", "getBinding()Lcom/ixsafen/kappgames/databinding/FragmentSettingsBinding;", 0))};
+   static final KProperty[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(SettingsFragment.class, "binding", "getBinding()Lcom/ixsafen/kappgames/databinding/CardListPairBinding;", 0))};
 
    /**
     * The binding is built from the fragment's view on first read, so getBinding() may only be
     * called once the view exists.
     */
-   private final ViewBindingProperty bindingDelegate = FragmentViewBindings.viewBinding(this, new SettingsBindingFactory(), a_2.a());
+   private final ViewBindingProperty bindingDelegate = FragmentViewBindings.viewBindingFragmentWithCallbacks(this, new SettingsBindingFactory(), UtilsKt.emptyVbCallback());
 
-   private final FragmentSettingsBinding getBinding() {
-      return (FragmentSettingsBinding)this.bindingDelegate.getValue(this, bindingProperties[0]);
+   private final CardListPairBinding getBinding() {
+      return (CardListPairBinding)this.bindingDelegate.getValue(this, bindingProperties[0]);
    }
 
    @Override
@@ -37,8 +37,8 @@ public final class SettingsFragment extends BaseFragment {
    }
 
    @Override
-   protected AnalyticsEvent.ScreenName.SettingsScreen getPendingEvent() {
-      return AnalyticsEvent.ScreenName.SettingsScreen.INSTANCE;
+   protected Screen.ScreenName.SettingsScreen getPendingEvent() {
+      return Screen.ScreenName.SettingsScreen.INSTANCE;
    }
 
    public SettingsFragment() {
@@ -61,11 +61,11 @@ public final class SettingsFragment extends BaseFragment {
     */
    private static final void onItemOneClick(SettingsFragment this$0, View it) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
-      this$0.getNavController().M(2131296344);
+      this$0.getNavController().navigate(2131296344);
    }
 
    private static final void onItemTwoClick(SettingsFragment this$0, View it) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
-      this$0.getNavController().M(2131296343);
+      this$0.getNavController().navigate(2131296343);
    }
 }

@@ -1,6 +1,6 @@
 package com.ixsafen.kappgames.ui.screens.settings;
 
-import analytics.AnalyticsEvent;
+import app.analytics.Screen;
 import app.game.vm.BaseFragment;
 
 /**
@@ -14,8 +14,8 @@ public final class SettingsPrivacyPolicyFragment extends BaseFragment {
    }
 
    @Override
-   protected AnalyticsEvent.ScreenName.SettingsPrivacyPolicyScreen getPendingEvent() {
-      return AnalyticsEvent.ScreenName.SettingsPrivacyPolicyScreen.INSTANCE;
+   protected Screen.ScreenName.SettingsPrivacyPolicyScreen getPendingEvent() {
+      return Screen.ScreenName.SettingsPrivacyPolicyScreen.INSTANCE;
    }
 
    public SettingsPrivacyPolicyFragment() {

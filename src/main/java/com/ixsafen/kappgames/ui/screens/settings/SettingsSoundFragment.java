@@ -3,17 +3,17 @@ package com.ixsafen.kappgames.ui.screens.settings;
 import android.os.Bundle;
 import android.view.View;
 
-import analytics.AnalyticsEvent;
-import audio.SoundService;
+import app.analytics.Screen;
+import com.ixsafen.kappgames.audio.MusicPlayer;
 import app.game.vm.BaseFragment;
-import databinding.FragmentSettingsSoundBinding;
-import messages.MessagePresenter;
+import app.binding.SliderPairBinding;
+import app.message.MessagePresenter;
 import app.settings.GameSettings;
 
 import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
-import D0.a_2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -28,7 +28,7 @@ import kotlin.reflect.KProperty;
 
 public final class SettingsSoundFragment extends BaseFragment {
    // Metadata of the delegated "binding" property
-   static final KProperty[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(SettingsSoundFragment.class, "binding", "getBinding()Lcom/ixsafen/kappgames/databinding/FragmentSettingsSoundBinding;", 0))};
+   static final KProperty[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(SettingsSoundFragment.class, "binding", "getBinding()Lcom/ixsafen/kappgames/databinding/SliderPairBinding;", 0))};
 
    private final ViewBindingProperty bindingDelegate;
 
@@ -48,15 +48,15 @@ public final class SettingsSoundFragment extends BaseFragment {
       return $this.getCacheManager();
    }
 
-   private final FragmentSettingsSoundBinding getBinding() {
-      return (FragmentSettingsSoundBinding)this.bindingDelegate.getValue(this, bindingProperties[0]);
+   private final SliderPairBinding getBinding() {
+      return (SliderPairBinding)this.bindingDelegate.getValue(this, bindingProperties[0]);
    }
 
-   private final SoundService getSoundService() {
-      return (SoundService)this.soundService$delegate.getValue();
+   private final MusicPlayer getSoundService() {
+      return (MusicPlayer)this.soundService$delegate.getValue();
    }
 
-   public static final SoundService getSoundServiceFor(SettingsSoundFragment $this) {
+   public static final MusicPlayer getSoundServiceFor(SettingsSoundFragment $this) {
       return $this.getSoundService();
    }
 
@@ -66,13 +66,13 @@ public final class SettingsSoundFragment extends BaseFragment {
    }
 
    @Override
-   protected AnalyticsEvent.ScreenName.SettingsSoundScreen getPendingEvent() {
-      return AnalyticsEvent.ScreenName.SettingsSoundScreen.INSTANCE;
+   protected Screen.ScreenName.SettingsSoundScreen getPendingEvent() {
+      return Screen.ScreenName.SettingsSoundScreen.INSTANCE;
    }
 
    public SettingsSoundFragment() {
       super(2131492941);
-      this.bindingDelegate = FragmentViewBindings.viewBinding(this, new SoundBindingFactory(), a_2.a());
+      this.bindingDelegate = FragmentViewBindings.viewBindingFragmentWithCallbacks(this, new SoundBindingFactory(), UtilsKt.emptyVbCallback());
    }
 
    @Override

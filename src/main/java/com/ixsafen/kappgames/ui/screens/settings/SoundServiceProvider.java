@@ -2,7 +2,7 @@ package com.ixsafen.kappgames.ui.screens.settings;
 
 import android.content.ComponentCallbacks;
 
-import audio.SoundService;
+import com.ixsafen.kappgames.audio.MusicPlayer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +12,7 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Resolves SoundService from the Koin container reached through the given component callbacks. The
+ * Resolves MusicPlayer from the Koin container reached through the given component callbacks. The
  * qualifier and parameter supplier may be null; SettingsSoundFragment passes both as null.
  */
 public final class SoundServiceProvider extends Lambda implements Function0 {
@@ -23,7 +23,7 @@ public final class SoundServiceProvider extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       ComponentCallbacks callbacks = this.callbacks;
-      return ComponentCallbackExtKt.a(callbacks).get(Reflection.getOrCreateKotlinClass(SoundService.class), this.qualifier, this.parameters);
+      return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(MusicPlayer.class), this.qualifier, this.parameters);
    }
 
    public SoundServiceProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

@@ -7,12 +7,12 @@ import android.widget.ImageView
 import androidx.constraintlayout.motion.widget.MotionLayout
 import app.analytics.AnalyticsTracker
 import app.binding.MotionSliderBinding
-import app.extensions.secondsToMillis
+import app.extensions.TimeExtensionsKt.secondsToMillis
 import app.game.vm.BaseActivity
-import app.presenter.MessagePresenter
-import app.analytics.Screen.Tracking.ScreenName
+import app.message.MessagePresenter
+import app.analytics.Screen.ScreenName
 import app.settings.GameSettings
-import app.transition.TransitionAdapter
+import androidx.constraintlayout.motion.widget.TransitionAdapter
 import com.ixsafen.kappgames.R
 import com.ixsafen.kappgames.ui.screens.main_activity.MainActivity
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +23,7 @@ import kotlin.properties.Delegates
 class SplashScreenActivity : BaseActivity<MotionSliderBinding>() {
 
     override fun getScreenName(): ScreenName {
-        return ScreenName.SplashScreenScreen
+        return ScreenName.SplashScreenScreen.INSTANCE
     }
     private val stageRunner: MessagePresenter by inject()
     private val appInitializer: GameSettings by inject()
@@ -48,7 +48,7 @@ class SplashScreenActivity : BaseActivity<MotionSliderBinding>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.linear_slidder
+        return R.layout.activity_splash_screen
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -68,17 +68,17 @@ class SplashScreenActivity : BaseActivity<MotionSliderBinding>() {
             stageRunner.runStages {
                 stagesCounter++
                 binding.root.postDelayed(startMotionRunnable, 500)
-                binding.root.postDelayed(advanceStageRunnable, 4.secondsToMillis())
+                binding.root.postDelayed(advanceStageRunnable, secondsToMillis(4))
                 // The clouds fade in over 15 s and 12 s, so they are still fading when the
                 // 4-second stage counts.
-                fadeIn(binding.cloud1, 15.secondsToMillis())
-                fadeIn(binding.cloud2, 12.secondsToMillis())
+                fadeIn(binding.image1, secondsToMillis(15))
+                fadeIn(binding.image2, secondsToMillis(12))
             }
         }
     }
 
     private fun setupMotionLayout() {
-        (binding.root as MotionLayout).A0()
+        (binding.root as MotionLayout).transitionToEnd()
         (binding.root as MotionLayout).setTransitionListener(object : TransitionAdapter() {
             override fun onTransitionCompleted(motionLayout: MotionLayout, state: Int) {
                 // A completed transition counts as one of the three stages.
@@ -96,6 +96,7 @@ class SplashScreenActivity : BaseActivity<MotionSliderBinding>() {
             android.R.anim.fade_in,
             android.R.anim.fade_out
         )
+        finish()
     }
 
     companion object {

@@ -9,7 +9,7 @@ import com.ixsafen.kappgames.core.analytics.events.GameStartEvent
 import com.ixsafen.kappgames.model.award.AwardType
 import com.ixsafen.kappgames.scenario.CompleteAction
 import com.ixsafen.kappgames.ui.base.BaseViewModel
-import com.ixsafen.kappgames.ui.base.Event
+import app.game.vm.Event
 import com.ixsafen.kappgames.ui.base.GameVmContext
 
 abstract class BaseGameViewModel(protected val gameVmContext: GameVmContext) :

@@ -2,25 +2,25 @@ package com.ixsafen.kappgames.ui.screens.games.counting;
 
 import androidx.fragment.app.Fragment;
 
-import databinding.FragmentCountingBinding;
+import app.binding.AdToolbarBinding2;
 
-import q0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import u5.l_2;
+import kotlin.jvm.functions.Function1;
 
-import v5.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the counting binding from the fragment's current view. requireView throws if no view
  * exists yet.
  */
-public final class CountingFragment$BindingFactory extends m_2 implements l_2 {
-    public final a_2 createBinding(Fragment fragment) {
-        return FragmentCountingBinding.bind(fragment.requireView());
+public final class CountingFragment$BindingFactory extends Lambda implements Function1 {
+    public final ViewBinding createBinding(Fragment fragment) {
+        return AdToolbarBinding2.bind(fragment.requireView());
     }
 
     @Override
-    public Object l(Object o) {
+    public Object invoke(Object o) {
         return createBinding((Fragment) o);
     }
 

@@ -1,13 +1,15 @@
 package com.ixsafen.kappgames.ui.screens.games.counting;
 
-import app.analytics.ScreenName;
-import databinding.FragmentCountingBinding;
-import deal.Dealer;
+import app.analytics.Screen;
+import app.binding.AdToolbarBinding2;
+import deal.DealRandom;
 import app.game.BaseGameFragment;
-import model.Card;
-import presenter.MessagePresenter;
+import app.model.Card;
+import app.message.MessagePresenter;
 
-import C0.f_2;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
 import android.os.Bundle;
 import android.view.Menu;
@@ -18,16 +20,17 @@ import androidx.fragment.app.FragmentActivity;
 import com.ixsafen.kappgames.R;
 import com.google.android.gms.ads.AdView;
 
-import v5.B_2;
-import v5.u_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Counting game. It deals one card from the support decks, shows the instruction, and deals again
  * whenever a round ends.
  */
 public final class CountingFragment extends BaseGameFragment {
-    static final B5.i_2[] bindingProperties = {B_2.f(new u_2(CountingFragment.class, "binding", "getBinding()Lcom/ixsafen/kappgames/databinding/FragmentCountingBinding;", 0))};
-    private final f_2 binding;
+    static final KProperty[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(CountingFragment.class, "binding", "getBinding()Lcom/ixsafen/kappgames/databinding/FragmentCountingBinding;", 0))};
+    private final ViewBindingProperty binding;
     private Card currentCard;
     private CountingView countingView;
     private boolean dealt;
@@ -37,11 +40,11 @@ public final class CountingFragment extends BaseGameFragment {
 
     public CountingFragment() {
         super(2131492925);
-        this.binding = C0.c_2.e(this, new CountingFragment$BindingFactory(), D0.a_2.a());
+        this.binding = FragmentViewBindings.viewBindingFragmentWithCallbacks(this, new CountingFragment$BindingFactory(), UtilsKt.emptyVbCallback());
         this.gameId = "counting";
         // Built in the constructor, so getScoreStore must already work before the fragment is
-        // attached. It holds six deck ids.
-        this.exceptions = new String[]{getScoreStore().getLettersDeck().getId(), getScoreStore().getNumbersDeck().getId(), getScoreStore().getColorsDeck().getId(), getScoreStore().getShapesDeck().getId(), getScoreStore().getEmotionsDeck().getId(), getScoreStore().getProfessionsDeck().getId()};
+        // attached. It holds the ids of the letter, number, colour and shape decks.
+        this.exceptions = new String[]{getScoreStore().getAlphabetEn().getId(), getScoreStore().getAlphabetUk().getId(), getScoreStore().getNumbers().getId(), getScoreStore().getColors().getId(), getScoreStore().getShapes().getId()};
     }
 
     private static final void setupGameView(CountingFragment this$0) {
@@ -49,14 +52,14 @@ public final class CountingFragment extends BaseGameFragment {
         // Passes the root view's area, for example 1080 × 1920 = 2073600. This runs from a posted
         // Runnable so the view has had a chance to be measured; before measuring, both sizes read
         // 0.
-        this$0.countingView = new CountingView(requireActivity, this$0.getBinding4().gameField, this$0.getBinding4().w().getWidth() * this$0.getBinding4().w().getHeight(), new CountingFragment$DeckStateListener(this$0));
+        this$0.countingView = new CountingView(requireActivity, this$0.getBinding4().frameLayout, this$0.getBinding4().getRoot().getWidth() * this$0.getBinding4().getRoot().getHeight(), new CountingFragment$DeckStateListener(this$0));
     }
 
     private final void dealCard() {
         // The time-based seed is saved with the card and handed to start again on restore.
         this.seed = System.currentTimeMillis();
         // Builds a single-card deal and keeps element 0.
-        Card card = (Card) new Dealer.DeckBuilder().setDecks(getSupportItems()).setCount(1).build().get(0);
+        Card card = (Card) new DealRandom.DeckBuilder().setDecks(getSupportItems()).setCount(1).build().get(0);
         this.currentCard = card;
         showCard(card, this.seed);
     }
@@ -72,8 +75,8 @@ public final class CountingFragment extends BaseGameFragment {
     }
 
     @Override
-    protected ScreenName.Screen.GameCountingScreen getPendingEvent() {
-        return ScreenName.Screen.GameCountingScreen.INSTANCE;
+    protected Screen.ScreenName.GameCountingScreen getPendingEvent() {
+        return Screen.ScreenName.GameCountingScreen.INSTANCE;
     }
 
     private final void setupMenu(Menu menu) {
@@ -82,10 +85,10 @@ public final class CountingFragment extends BaseGameFragment {
     private final void showCard(Card card, long seed) {
         // Starts the card after 500 ms. If countingView is still null by then, this deal never
         // reaches the view.
-        getBinding4().gameField.postDelayed(new Runnable() {
+        getBinding4().frameLayout.postDelayed(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
-                MessagePresenter presenter = CountingFragment.this.getMessagePresenter();
+                MessagePresenter presenter = CountingFragment.this.getRepository();
                 String instruction = CountingFragment.this.getString(R.string.keep_quantity_order);
                 presenter.present(instruction);
                 CountingView countingView;
@@ -101,11 +104,11 @@ public final class CountingFragment extends BaseGameFragment {
      * Static bridge that lets the deck listener end the round.
      */
     public static final void notifyRoundEnd(CountingFragment fragment, boolean finished) {
-        fragment.finishRound(finished);
+        fragment.completeRound(finished);
     }
 
-    private final FragmentCountingBinding getBinding4() {
-        return (FragmentCountingBinding) this.binding.a(this, bindingProperties[0]);
+    private final AdToolbarBinding2 getBinding4() {
+        return (AdToolbarBinding2) this.binding.getValue(this, bindingProperties[0]);
     }
 
     @Override
@@ -116,14 +119,14 @@ public final class CountingFragment extends BaseGameFragment {
     }
 
     @Override
-    public void P0(Menu menu) {
-        super.P0(menu);
+    public void onPrepareOptionsMenu(Menu menu) {
+        super.onPrepareOptionsMenu(menu);
         setupMenu(menu);
     }
 
     @Override
-    public void r0(Bundle state) {
-        super.r0(state);
+    public void onActivityCreated(Bundle state) {
+        super.onActivityCreated(state);
         // A null state means a fresh start, so a new card is dealt. Otherwise the saved card and
         // seed are shown again without dealing.
         if (state == null) {
@@ -153,7 +156,7 @@ public final class CountingFragment extends BaseGameFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         getBinding4().toolbar.setTitle(getString(R.string.keep_quantity_order));
-        getBinding4().gameField.post(new Runnable() {
+        getBinding4().frameLayout.post(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
                 CountingFragment.setupGameView(CountingFragment.this);

@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import androidx.core.content.ContextCompat;
 
 import app.animation.AnimationEndAdapter;
-import app.cards.Card;
+import app.model.Card;
 import app.extensions.HandlerExtensionsKt;
 import app.tiles.TileState;
 

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.ixsafen.kappdecks.model.Card
+import app.model.Card
 import com.ixsafen.kappgames.R
 import com.ixsafen.kappgames.databinding.FragmentFindPairBinding
 import com.ixsafen.kappgames.ui.widgets.TimerView

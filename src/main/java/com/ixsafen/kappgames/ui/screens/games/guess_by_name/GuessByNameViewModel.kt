@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.alphabet.CategoryRepository
-import app.cards.Card
+import app.model.Card
 import app.game.CardStageViewModel
 import app.game.vm.GameVmContext
 import com.ixsafen.kappgames.R

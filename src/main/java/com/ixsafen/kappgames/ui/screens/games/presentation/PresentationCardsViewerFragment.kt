@@ -16,7 +16,7 @@ import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.analytics.Analytics.Screen
 import app.binding.viewBinding
-import app.cards.AlphabetPack
+import app.model.AlphabetPack
 import app.extensions.setStateSwitcherView
 import app.extensions.setupLinearLayout
 import app.game.BaseGameFragment

@@ -10,8 +10,8 @@ import extensions.addSlideCallback
 import extensions.setupGridLayout
 import extensions.setupLinearLayout
 import app.game.BaseGameFragment
-import model.Card
-import deck.Deck.DeckBuilder
+import app.model.Card
+import deal.DealRandom.DeckBuilder
 import viewbinding.viewBinding
 import com.google.android.gms.ads.AdView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
