@@ -1,6 +1,7 @@
 package deal;
 
 import app.model.AlphabetPack;
+import app.model.Card;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -80,7 +81,7 @@ public final class DealRandom {
         /**
          * A count of 0 means the whole deck, e.g. 52 cards dealt from one 52-card pack.
          */
-        public final ArrayList build() {
+        public final ArrayList<Card> build() {
             ArrayList deck = this.singleDeck ? this.randomDeck() : this.allCards();
             this.count = this.count == 0 ? deck.size() : this.count;
             this.dealt.addAll((Collection) this.fixedCards);

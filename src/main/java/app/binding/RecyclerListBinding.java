@@ -11,17 +11,17 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class RecyclerListBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
-  public final LinearLayout root;
+  public final LinearLayout bottomSheet;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView list;
 
   protected RecyclerListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout root, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount
     );
-    this.root = root;
-    this.recyclerView = recyclerView;
+    this.bottomSheet = root;
+    this.list = recyclerView;
   }
 
 }

@@ -48,8 +48,8 @@ final class GeneralModule extends Lambda implements Function1 {
     }
 
     /**
-     * Every block follows one pattern: build the definition, wrap it, and pass it to f. It is also
-     * passed to g, but only while e() is true.
+     * Every block follows one pattern: build the definition, wrap it, and index it. It is also
+     * prepared for creation at start, but only while the module is created at start.
      */
     public final void defineModule(Module module) {
         Intrinsics.checkNotNullParameter(module, "$this$module");

@@ -199,8 +199,9 @@ final class ScreenModule extends Lambda implements Function1 {
         }
         new KoinDefinition(module, repositoryFactory);
 
-        // From here on the kind is Factory and the FactoryInstanceFactory wrapper replaces SingleInstanceFactory. These blocks
-        // skip the e() and g step that the singleton blocks take.
+        // From here on the kind is Factory and the FactoryInstanceFactory wrapper replaces
+        // SingleInstanceFactory. These blocks skip the creation-at-start step that the singleton
+        // blocks take.
         Kind factoryKind = Kind.Factory;
         StorageDefinition storageCreate = StorageDefinition.INSTANCE;
         StringQualifier qualifier12 = scopes.getRootScopeQualifier();
@@ -218,6 +219,8 @@ final class ScreenModule extends Lambda implements Function1 {
         module.indexPrimaryType(dataSourceFactory);
         new KoinDefinition(module, dataSourceFactory);
 
+        // View models are Factory, so each lookup gets a fresh one. The singletons they hold, such
+        // as GameVmContext, stay shared between them.
         MainMenuViewModelDefinition mainMenuViewModelCreate = MainMenuViewModelDefinition.INSTANCE;
         StringQualifier qualifier16 = scopes.getRootScopeQualifier();
         List secondaryTypes16 = CollectionsKt.emptyList();
@@ -237,8 +240,8 @@ final class ScreenModule extends Lambda implements Function1 {
         ProfileViewModelDefinition profileViewModelCreate = ProfileViewModelDefinition.INSTANCE;
         StringQualifier qualifier18 = scopes.getRootScopeQualifier();
         List secondaryTypes18 = CollectionsKt.emptyList();
-        // ProfileViewModelDefinition builds FeedVM (the screens' GameViewModel) from the clock singleton and
-        // GameVmContext.
+        // ProfileViewModelDefinition builds FeedVM (the screens' GameViewModel) from the clock
+        // singleton and GameVmContext.
         BeanDefinition gameViewModelBean = new BeanDefinition(qualifier18, Reflection.getOrCreateKotlinClass(FeedVM.class), null, profileViewModelCreate, factoryKind, secondaryTypes18);
         FactoryInstanceFactory gameViewModelFactory = new FactoryInstanceFactory(gameViewModelBean);
         module.indexPrimaryType(gameViewModelFactory);

@@ -38,7 +38,7 @@ public final class ImageViewExtensionsKt {
 
     public static final void loadThumbnail(@NotNull ImageView $this$loadThumbnail, String url) {
         Intrinsics.checkNotNullParameter($this$loadThumbnail, "<this>");
-        // Unlike loadImage, there is no Uri branch and no cross-fade.
+        // Unlike loadImage, there is no Uri branch and no O0 step.
         Glide.with($this$loadThumbnail.getContext())
                         .load(url)
                         .centerCrop()

@@ -35,14 +35,14 @@ abstract class RewardGameFragment(@LayoutRes layoutId: Int) : BaseFragment(layou
     private var awardDialog: Dialog? = null
 
     abstract fun createAwardStore(): GameStageViewModel
-    abstract fun getBinding(): ViewDataBinding
+    abstract fun getGameBinding(): ViewDataBinding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The store receives the fragment lifecycle events.
         lifecycle.addObserver(awardStore)
         // binding variable id of the store
-        getBinding().setVariable(1, awardStore)
+        getGameBinding().setVariable(1, awardStore)
         registerBackHandler()
     }
 

@@ -43,7 +43,7 @@ final class UpdateInfoHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(final Object param) {
-        // The cast assumes the task delivers only AppUpdateInfo results.
+        // The cast assumes the task delivers only Q3.a_2 results.
         this.handleUpdateInfo((AppUpdateInfo) param);
         return Unit.INSTANCE;
     }

@@ -20,8 +20,10 @@ import app.alphabet.CategoryRepository;
 import app.model.AlphabetPack;
 import app.settings.GameSettings;
 import kotlin.Unit;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.DefaultContextExtKt;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +31,11 @@ import org.robolectric.RobolectricTestRunner;
 /** The deck list's two modes: a tap toggles and saves the game's decks, or opens the deck. */
 @RunWith(RobolectricTestRunner.class)
 public class DeckListAdapterTest {
+    @After
+    public void stopKoin() {
+        DefaultContextExtKt.stopKoin();
+    }
+
     private final List<String> opened = new ArrayList<>();
 
     private RecyclerView show(String groupKey, List<AlphabetPack> decks) {
@@ -40,6 +47,11 @@ public class DeckListAdapterTest {
             return Unit.INSTANCE;
         }));
         activity.setContentView(list);
+        return layOut(list);
+    }
+
+    /** A layout pass, as the next frame would run it: rebinds the rows the adapter changed. */
+    private static RecyclerView layOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
@@ -59,6 +71,7 @@ public class DeckListAdapterTest {
         row(list, 0).performClick();
         row(list, 1).performClick();
         row(list, 0).performClick();
+        layOut(list);
 
         assertEquals(new HashSet<>(Arrays.asList(decks.get(1).getId())), settings.getSelectedDecks("game-7"));
         assertEquals(View.GONE, row(list, 0).findViewById(R.id.check_icon).getVisibility());

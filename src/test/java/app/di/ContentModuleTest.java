@@ -33,9 +33,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The decks as the app starts them: Koin with the app context and the content module built from
- * R.string.locale (App.onCreate). The app's App class is not joined yet, so a plain Application
- * hosts the test and the module is the one AppModules.createLanguageModule returns.
+ * The decks as the app starts them: Koin with the app context and the content module (App.onCreate).
+ * The app's App class and AppModules are not joined yet, so a plain Application hosts the test and
+ * the module is built as AppModules.createLanguageModule builds it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

@@ -44,6 +44,10 @@ public final class GameVmContext extends BaseVmContext {
         return resources;
     }
 
+    public Resources getResources() {
+        return resources;
+    }
+
     public Storage getSelection() {
         return storage;
     }

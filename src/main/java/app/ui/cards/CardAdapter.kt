@@ -34,7 +34,7 @@ class CardAdapter(
         cards.add(card)
         newIndex = cards.size - 1
         newCardType = ANIM_TYPE_ADDING
-        notifyItemInserted(cards.size - 1)
+        notifyItemChanged(cards.size - 1)
     }
 
     private fun getCard(position: Int) : Card? {
@@ -48,7 +48,7 @@ class CardAdapter(
     fun addPlaceholder() {
         newIndex = cards.size
         newCardType = ANIM_TYPE_REVERSE
-        notifyItemInserted(cards.size)
+        notifyItemChanged(cards.size)
     }
 
     /**

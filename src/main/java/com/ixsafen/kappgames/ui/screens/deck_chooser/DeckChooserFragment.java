@@ -90,7 +90,7 @@ public final class DeckChooserFragment extends BaseFragment {
         getBinding2().recyclerView.setLayoutManager(new GridLayoutManager(getContext(), spanCount));
         // The spacing decoration takes the same span count as the grid layout manager above.
         getBinding2().recyclerView.addItemDecoration(new GridSpacingDecoration(spanCount, getResources().getDimensionPixelSize(2131165278)));
-        // Adapter callback. It takes the selected deck id and returns Unit as its result.
+        // Adapter callback. It takes the selected deck id and returns r_2.a as its result.
         final class DeckSelectionHandler extends Lambda implements Function1 {
             public final void onDeckSelected(String selectedDeck) {
                 DeckChooserFragment.openDeck(DeckChooserFragment.this, selectedDeck);

@@ -107,7 +107,7 @@ public final class DeckCardsFragment extends BaseFragment {
     @Override
     protected void onArgumentsReady(Bundle args) {
         // Deck ids normally come from the chooser under B_KEY_DECKS. If they are absent, the
-        // cached value is used, then an empty list if the cache holds nothing.
+        // cached value is used, then j5.l_2.f() if the cache holds nothing.
         Collection stringArrayList = args.getStringArrayList("B_KEY_DECKS");
         CategoryRepository repository3 = getRepository3();
         if (stringArrayList == null) {

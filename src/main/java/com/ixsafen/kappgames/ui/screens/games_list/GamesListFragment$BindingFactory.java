@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class GamesListFragment$BindingFactory extends Lambda implements Function1 {
     /**
-     * Binds from fragment.requireView(). In invoke, an argument that is not a Fragment fails at the cast
+     * Binds from fragment.z1(). In invoke, an argument that is not a Fragment fails at the cast
      * with ClassCastException.
      */
     public final ViewBinding create(Fragment fragment) {

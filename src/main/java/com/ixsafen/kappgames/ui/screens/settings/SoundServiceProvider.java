@@ -12,7 +12,7 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Resolves MusicPlayer from the Koin container reached through the given component callbacks. The
+ * Resolves SoundService from the Koin container reached through the given component callbacks. The
  * qualifier and parameter supplier may be null; SettingsSoundFragment passes both as null.
  */
 public final class SoundServiceProvider extends Lambda implements Function0 {

@@ -8,21 +8,21 @@ import android.view.View
 import android.widget.ImageView
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.ixsafen.kappgames.R
-import com.ixsafen.kappgames.databinding.FragmentFeedBinding
+import app.binding.AdImageGridBinding as FragmentFeedBinding
 import com.google.android.gms.ads.AdView
-import extensions.observeInFragment
+import app.extensions.FragmentExtensionsKt.observeInFragment
 import app.game.RewardGameFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import viewmodel.GameViewModel
+import androidx.databinding.ViewDataBinding
+import com.ixsafen.kappgames.ui.screens.games.feed.FeedVM as GameViewModel
 
-class FeedFragment : RewardGameFragment<FragmentFeedBinding>(R.layout.fragment_feed) {
+class FeedFragment : RewardGameFragment(R.layout.fragment_feed) {
 
     private val binding: FragmentFeedBinding by viewBinding(FragmentFeedBinding::bind)
 
     private val viewModel: GameViewModel by viewModel()
 
-    override val createAwardStore: GameViewModel
-        get() = viewModel
+    override fun createAwardStore(): GameViewModel = viewModel
 
     /**
      * Order matters: the view at index i shows task.cardImages[i], so cardImages needs at least 10
@@ -50,10 +50,9 @@ class FeedFragment : RewardGameFragment<FragmentFeedBinding>(R.layout.fragment_f
         get() = null
 
     override val pendingEvent: Screen.ScreenName.GameFeedScreen
-        get() = Screen.ScreenName.GameFeedScreen
+        get() = Screen.ScreenName.GameFeedScreen.INSTANCE
 
-    override val screenBinding: FragmentFeedBinding
-        get() = binding
+    override fun getGameBinding(): ViewDataBinding = binding
 
     private fun setupListeners() {
         awardViews.forEach { view ->
@@ -84,10 +83,10 @@ class FeedFragment : RewardGameFragment<FragmentFeedBinding>(R.layout.fragment_f
         // The tag must be a numeric String; any other tag throws here.
         val cardPosition = (draggedView.tag as String).toInt()
         when (dragEvent.action) {
-            DragEvent.ACTION_DRAG_ENTERED -> viewModel.onCardHover(cardPosition)
+            DragEvent.ACTION_DRAG_ENTERED -> viewModel.speakAnswer(cardPosition)
             DragEvent.ACTION_DROP -> {
                 draggedView.visibility = View.VISIBLE
-                viewModel.onCardDropped(cardPosition)
+                viewModel.onFoodSelected(cardPosition)
             }
             // Ends every drag, including drops outside backImage, so all cards are shown again.
             DragEvent.ACTION_DRAG_ENDED -> {
@@ -105,13 +104,12 @@ class FeedFragment : RewardGameFragment<FragmentFeedBinding>(R.layout.fragment_f
         super.onViewCreated(view, savedInstanceState)
 
         setupListeners()
-        binding.backImage.setOnClickListener { viewModel.onImageClick() }
+        binding.backImage.setOnClickListener { viewModel.refreshTask() }
         setupObservers()
     }
 
-    override fun setupObservers() {
-        super.setupObservers()
-        observeInFragment(viewModel.task) { task ->
+    private fun setupObservers() {
+        observeInFragment(this, viewModel.roundEvents) { round: Any? -> val task = round as FeedRound
             binding.backImage.setImageResource(task.mainImage)
             awardViews.forEachIndexed { index, cardView ->
                 cardView.setImageResource(task.cardImages[index])

@@ -2,27 +2,27 @@ package com.ixsafen.kappgames.ui.screens.games.feed
 
 import androidx.lifecycle.MutableLiveData
 import com.ixsafen.kappgames.R
-import com.ixsafen.kappgames.ui.base.Event
-import com.ixsafen.kappgames.ui.base.GameVmContext
-import com.ixsafen.kappgames.ui.screens.games.base.BaseGameViewModel
+import app.game.GameStageViewModel
+import app.game.vm.Event
+import app.game.vm.GameVmContext
 import kotlin.random.Random
 
 class FeedVM(
     private val random: Random,
-    gameVmContext: GameVmContext,
-) : BaseGameViewModel(gameVmContext) {
+    private val gameVmContext: GameVmContext,
+) : GameStageViewModel(gameVmContext) {
 
-    private val tts = gameVmContext.speechPlayer
+    private val tts = gameVmContext.messages
 
     private var currentRound: FeedRound? = null
     val roundEvents = MutableLiveData<Event<FeedRound>>()
     private val foodsLiveData = MutableLiveData<List<Int>>()
 
-    override val gameId: String = "feed"
+    override fun getStageId(): String = "feed"
 
-    override fun restartGame() = setupRound()
+    override fun navigateNext() = startStage()
 
-    override fun setupRound() {
+    override fun startStage() {
         val actor = FeedActors.all().random(random)
         val foodCategory = actor.foods.random(random)
         // Ten slots drawn with replacement from one category, so the same image can repeat.
@@ -57,7 +57,7 @@ class FeedVM(
                 R.string.feed_task,
                 actorName, firstFoodOfNeededCategory, category
             )
-            gameVmContext.narrator.say(taskText)
+            gameVmContext.messages.show(taskText)
         }
     }
 
@@ -75,21 +75,15 @@ class FeedVM(
     fun speakAnswer(selectedFoodIndex: Int) {
         // Throws if called before the first round exists.
         when (selectedFoodIndex == currentRound?.foodNeededCategoryIndex) {
-            true -> tts.play(
+            true -> tts.showMessage(
                 currentRound?.speech?.rightAnswerSpeech
                     ?: error("Speech not available")
             )
-            else -> tts.play(
+            else -> tts.showMessage(
                 currentRound?.speech?.wrongAnswerSpeech
                     ?: error("Speech not available")
             )
         }
     }
 
-    override fun onCleared() {
-        super.onCleared()
-
-        // tts is this same player, so it must not be used after clearing.
-        gameVmContext.speechPlayer.release()
-    }
 }

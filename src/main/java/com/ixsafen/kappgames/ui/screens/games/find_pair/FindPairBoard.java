@@ -26,8 +26,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import v5.DefaultConstructorMarker;
-import v5.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Board state for one find-pair game. At most two tiles are face up and unresolved at a time.
@@ -57,9 +57,9 @@ public final class FindPairBoard {
      * positions.
      */
     public FindPairBoard(List list, ArrayList arrayList, int i, BoardListener boardListener) {
-        Intrinsics.f(list, "cards");
-        Intrinsics.f(arrayList, "dismissedCardsPositions");
-        Intrinsics.f(boardListener, "listener");
+        Intrinsics.checkNotNullParameter(list, "cards");
+        Intrinsics.checkNotNullParameter(arrayList, "dismissedCardsPositions");
+        Intrinsics.checkNotNullParameter(boardListener, "listener");
         this.tiles = new ArrayList();
         this.dismissedPositions = new ArrayList();
         setup(list, arrayList, i, boardListener);
@@ -84,7 +84,7 @@ public final class FindPairBoard {
         scaleAnimation.setDuration(100L);
         scaleAnimation.setAnimationListener(new AnimationEndAdapter() { 
             public void onAnimationEnd(Animation animation) {
-                Intrinsics.f(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 imageView.setImageDrawable(drawable);
                 Animation scaleAnimation2 = new ScaleAnimation(0.0f, 1.0f, 1.0f, 1.0f, imageView.getWidth() >> 1, imageView.getHeight() >> 1);
                 scaleAnimation2.setFillAfter(true);
@@ -130,14 +130,14 @@ public final class FindPairBoard {
         ImageView imageView2 = imageView;
 
         Context context = imageView2.getContext();
-        Intrinsics.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         imageView.setImageDrawable(loadDrawable(context, i));
         
         ImageView imageView3 = this.firstView;
         Intrinsics.checkNotNull(imageView3);
 
         Context context2 = imageView2.getContext();
-        Intrinsics.e(context2, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         imageView3.setImageDrawable(loadDrawable(context2, this.firstIndex));
 
         this.openCount = 0;
@@ -227,7 +227,7 @@ public final class FindPairBoard {
 
         ImageView imageView = view;
 
-        animateFlip(imageView, ContextCompat.e(imageView.getContext(), 2131231257));
+        animateFlip(imageView, ContextCompat.getDrawable(imageView.getContext(), 2131231257));
 
         ((GameTile) this.tiles.get(index)).setState(TileState.CLOSED);
         this.openCount--;
@@ -239,7 +239,7 @@ public final class FindPairBoard {
      */
     private final void openTile(int index, ImageView view) {
         Context context = view.getContext();
-        Intrinsics.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         animateFlip(view, loadDrawable(context, index));
 
         ((GameTile) this.tiles.get(index)).setState(TileState.WAIT);
@@ -278,7 +278,7 @@ public final class FindPairBoard {
      * delayed copy of the same task.
      */
     private static final void hidePending(FindPairBoard this$0) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         FlipBackTask flipBackTask = this$0.pendingTask;
         if (flipBackTask != null) {
             flipBackTask.run();
@@ -288,7 +288,7 @@ public final class FindPairBoard {
     }
 
     private static final void notifyComplete(FindPairBoard this$0) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         BoardListener boardListener = this$0.listener;
         if (boardListener != null) {
             boardListener.onComplete();
@@ -309,7 +309,7 @@ public final class FindPairBoard {
      * tile is opened.
      */
     public final void onTileClicked(int index, ImageView imageView) {
-        Intrinsics.f(imageView, "view");
+        Intrinsics.checkNotNullParameter(imageView, "view");
         if (this.openCount > 1) {
             Handler handler = this.handler;
             if (handler != null) {
@@ -388,8 +388,8 @@ public final class FindPairBoard {
         private TileState state;
 
         public GameTile(Card card, TileState state) {
-            Intrinsics.f(card, "card");
-            Intrinsics.f(state, "state");
+            Intrinsics.checkNotNullParameter(card, "card");
+            Intrinsics.checkNotNullParameter(state, "state");
             this.card = card;
             this.state = state;
         }
@@ -403,7 +403,7 @@ public final class FindPairBoard {
         }
 
         public final void setState(TileState tileState) {
-            Intrinsics.f(tileState, "<set-?>");
+            Intrinsics.checkNotNullParameter(tileState, "<set-?>");
             this.state = tileState;
         }
 

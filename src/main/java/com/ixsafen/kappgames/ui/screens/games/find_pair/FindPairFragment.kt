@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.model.Card
 import com.ixsafen.kappgames.R
-import com.ixsafen.kappgames.databinding.FragmentFindPairBinding
+import app.binding.AdTimerRecyclerBinding as FragmentFindPairBinding
 import com.ixsafen.kappgames.ui.widgets.TimerView
 import com.google.android.gms.ads.AdView
 import deal.DealRandom
-import decoration.GridSpacingDecoration
+import app.decoration.GridSpacingDecoration
 import app.game.BaseGameFragment
 import java.util.ArrayList
 
@@ -21,21 +21,20 @@ class FindPairFragment : BaseGameFragment(R.layout.fragment_find_pair) {
 
     private val binding: FragmentFindPairBinding by viewBinding(FragmentFindPairBinding::bind)
 
-    override val exceptions: Array<String> = arrayOf(
-        scoreStore.bestScore.key,
-        scoreStore.bestTime.key,
-        scoreStore.gamesPlayed.key,
-        scoreStore.gamesWon.key,
-        scoreStore.lastPlayed.key,
+    override fun getExceptions(): Array<String> = arrayOf(
+        scoreStore.alphabetEn.id,
+        scoreStore.alphabetUk.id,
+        scoreStore.numbers.id,
+        scoreStore.colors.id,
+        scoreStore.shapes.id,
     )
 
     private val pageTag = "find_pair"
 
-    override val gameId: String
-        get() = pageTag
+    override fun getGameId(): String = pageTag
 
     override val pendingEvent: Screen.ScreenName.GameFindPairScreen
-        get() = Screen.ScreenName.GameFindPairScreen
+        get() = Screen.ScreenName.GameFindPairScreen.INSTANCE
 
     override val adView: AdView
         get() = binding.adView
@@ -68,7 +67,7 @@ class FindPairFragment : BaseGameFragment(R.layout.fragment_find_pair) {
         }
         // The timer value is saved only while resumed; otherwise restore reads the default 0.
         if (isResumed) {
-            outState.putInt("initialPlayTime", binding.timerView.getCurrentTime())
+            outState.putInt("initialPlayTime", binding.timerView.currentTime)
         }
     }
 
@@ -78,7 +77,7 @@ class FindPairFragment : BaseGameFragment(R.layout.fragment_find_pair) {
         // Always deals from scratch with count 9 and weight 2; the board is shown in a 3-column
         // grid.
         cards = DealRandom.DeckBuilder()
-            .setDecks(supportItems)
+            .setDecks(getSupportItems())
             .setCount(9)
             .fromSingleDeck()
             .setWeight(2)
@@ -88,10 +87,10 @@ class FindPairFragment : BaseGameFragment(R.layout.fragment_find_pair) {
 
     private fun buildBoard() {
         adapter = FindPairBoard(
-            cards = cards,
-            dismissedPositions = dismissedPositions ?: ArrayList(),
-            pairsCounter = pairsCounter,
-            listener = object : FindPairBoard.BoardListener {
+            cards,
+            dismissedPositions ?: ArrayList<Int>(),
+            pairsCounter,
+            object : FindPairBoard.BoardListener {
                 // The timer stops before the round is completed as won.
                 override fun onComplete() {
                     binding.timerView.stop()
@@ -104,7 +103,7 @@ class FindPairFragment : BaseGameFragment(R.layout.fragment_find_pair) {
                 CardAdapter(
                     R.layout.item_item_single_symbol,
                     cards = cards,
-                    listener = adapter!!,
+                    listener = this@FindPairFragment.adapter!!,
                     dismissedPositions = dismissedPositions,
                 ),
             )
@@ -115,8 +114,8 @@ class FindPairFragment : BaseGameFragment(R.layout.fragment_find_pair) {
 
     private fun startTimer() {
         // When time runs out, the round is completed as lost.
-        binding.timerView.start(40, object : TimerView.OnTimeUpListener {
-            override fun onTimeUp() {
+        binding.timerView.start(40, object : TimerView.OnFinishedListener {
+            override fun onFinished() {
                 completeRound(false)
             }
         })
@@ -146,6 +145,7 @@ class FindPairFragment : BaseGameFragment(R.layout.fragment_find_pair) {
             addItemDecoration(GridSpacingDecoration(3, spacing))
         }
         binding.toolbar.title = getString(R.string.find_pair_title)
+        buildBoard()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -153,7 +153,6 @@ class FindPairFragment : BaseGameFragment(R.layout.fragment_find_pair) {
 
         if (savedInstanceState == null) {
             resetGame()
-            buildBoard()
         } else {
             playTime = savedInstanceState.getInt("initialPlayTime", 0)
             // Restored cards are appended to the list, which is still empty at this point.
@@ -161,7 +160,6 @@ class FindPairFragment : BaseGameFragment(R.layout.fragment_find_pair) {
             dismissedPositions = savedInstanceState.getSerializable("dismissedCardsPositions") as ArrayList<Int>
             // If no count was saved, this defaults to 0.
             pairsCounter = savedInstanceState.getInt("pairsCounter")
-            buildBoard()
         }
     }
 

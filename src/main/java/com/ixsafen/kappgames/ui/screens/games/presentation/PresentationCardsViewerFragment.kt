@@ -14,15 +14,15 @@ import androidx.core.view.postDelayed
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
-import app.analytics.Analytics.Screen
-import app.binding.viewBinding
+import app.analytics.Screen
+import by.kirich1409.viewbindingdelegate.viewBinding
 import app.model.AlphabetPack
-import app.extensions.setStateSwitcherView
-import app.extensions.setupLinearLayout
+import app.extensions.BottomSheetUtilsKt.setStateSwitcherView
+import app.extensions.RecyclerViewExtensionsKt.setupLinearLayout
 import app.game.BaseGameFragment
 import app.game.vm.TouchEventHandler
 import com.ixsafen.kappgames.R
-import com.ixsafen.kappgames.databinding.FragmentPresentationCardsViewerBinding
+import app.binding.CardsPagerBinding
 import com.ixsafen.kappgames.ui.widgets.FlashCardView
 import com.google.android.gms.ads.AdView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -34,7 +34,7 @@ import kotlin.random.Random
  * Shows cards in a ViewPager next to a bottom-sheet list of the same cards. Pager, list and
  * currentPosition all share one card index.
  */
-class PresentationCardsViewerFragment : BaseGameFragment(R.layout.cards_pager), TouchEventHandler {
+class PresentationCardsViewerFragment : BaseGameFragment(R.layout.fragment_presentation_cards_viewer), TouchEventHandler {
 
     private val bindingDelegate = viewBinding(BindingFactory)
     private val binding by bindingDelegate
@@ -58,24 +58,24 @@ class PresentationCardsViewerFragment : BaseGameFragment(R.layout.cards_pager), 
         return screenName
     }
 
-    override fun getTitleResId(): Int? {
+    override val titleResId: Int? get() {
         return R.string.game_cards_viewer_title
     }
 
-    override fun getMenuResId(): Int? {
+    override val menuResId: Int? get() {
         return R.menu.percept_manual
     }
 
-    override fun getAdView(): AdView? {
+    override val adView: AdView? get() {
         return binding.adView
     }
 
-    override fun getPendingEvent(): Screen.ScreenName? {
-        return Screen.ScreenName.GameLearnWordsScreen
+    override val pendingEvent: Screen.ScreenName? get() {
+        return Screen.ScreenName.GameLearnWordsScreen.INSTANCE
     }
 
-    override fun parseArguments(args: Bundle) {
-        super.parseArguments(args)
+    override fun onArgumentsReady(args: Bundle) {
+        super.onArgumentsReady(args)
         args.getStringArrayList("B_KEY_DECKS")
     }
 
@@ -84,7 +84,7 @@ class PresentationCardsViewerFragment : BaseGameFragment(R.layout.cards_pager), 
         setupClickListeners()
         setupBottomSheet()
 
-        cards = getSupportItems()
+        cards = getSupportItems() as List<AlphabetPack>
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -115,9 +115,9 @@ class PresentationCardsViewerFragment : BaseGameFragment(R.layout.cards_pager), 
             override fun instantiateItem(container: ViewGroup, position: Int): Any {
                 val view = layoutInflater.inflate(R.layout.item_cards_pager, null)
                 val card = (binding.cardsBottom.list.adapter as PresentationCardsAdapter).getCard(position)
-                view.findViewById<FlashCardView>(R.id.ad_content_view).card = card!!
-                view.findViewById<View>(R.id.ad_content_view).setOnClickListener {
-                    viewModel.show(card.title)
+                view.findViewById<FlashCardView>(R.id.ad_content_view)!!.setCard(card!!)
+                view.findViewById<View>(R.id.ad_content_view)!!.setOnClickListener {
+                    repository.show(card.title)
                     updateAutoPlay(isAutoPlaying = false)
                 }
                 container.addView(view)
@@ -143,7 +143,7 @@ class PresentationCardsViewerFragment : BaseGameFragment(R.layout.cards_pager), 
                 showRandomCard()
             }else{
                 binding.root.postDelayed(delayInMillis = autoPlayDelayMs){
-                    binding.shuffleButton.performClick()
+                    binding.nextButton.performClick()
                 }
             }
         } else {
@@ -165,7 +165,7 @@ class PresentationCardsViewerFragment : BaseGameFragment(R.layout.cards_pager), 
 
         // Titles are announced only while the title toggle is off.
         if (!isTitleHidden) {
-            viewModel.show(card!!.title)
+            repository.show(card!!.title)
         }
     }
 
@@ -256,14 +256,14 @@ class PresentationCardsViewerFragment : BaseGameFragment(R.layout.cards_pager), 
 
     private fun setupBottomSheet() {
         val spaceHorizontal = resources.getDimensionPixelOffset(R.dimen.size_max_2)
-        binding.cardsBottom.list.setupLinearLayout(spaceHorizontal)
+        setupLinearLayout(binding.cardsBottom.list, spaceHorizontal, 0, true)
         binding.cardsBottom.list.isNestedScrollingEnabled = false
 
         sheetBehavior = BottomSheetBehavior.from(binding.cardsBottom.bottomSheet)
 
         // The sheet starts hidden. It collapses when its list loses focus.
         sheetBehavior.state = STATE_HIDDEN
-        setStateSwitcherView(sheetBehavior, binding.libBtn)
+        setStateSwitcherView(sheetBehavior, binding.shuffleButton)
 
         binding.cardsBottom.list.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
@@ -279,7 +279,7 @@ class PresentationCardsViewerFragment : BaseGameFragment(R.layout.cards_pager), 
                 val translationY = (slideOffset * 0.5 * bottomSheet.height).toInt()
                 binding.viewPager.translationY = -translationY.toFloat()
                 binding.previousButton.translationY = -translationY.toFloat()
-                binding.shuffleButton.translationY = -translationY.toFloat()
+                binding.nextButton.translationY = -translationY.toFloat()
             }
 
             override fun onStateChanged(bottomSheet: View, newState: Int) {
@@ -311,7 +311,7 @@ class PresentationCardsViewerFragment : BaseGameFragment(R.layout.cards_pager), 
             }
         }
 
-        binding.shuffleButton.setOnClickListener {
+        binding.nextButton.setOnClickListener {
             // Stepping forward stops at the last card. It also works from -1, which makes it
             // usable for the first display.
             if (currentPosition < binding.cardsBottom.list.adapter!!.itemCount - 1) {
@@ -332,9 +332,9 @@ class PresentationCardsViewerFragment : BaseGameFragment(R.layout.cards_pager), 
         })
     }
 
-    private object BindingFactory : (Fragment) -> FragmentPresentationCardsViewerBinding {
-        override fun invoke(fragment: Fragment): FragmentPresentationCardsViewerBinding {
-            return FragmentPresentationCardsViewerBinding.bind(fragment.requireView())
+    private object BindingFactory : (Fragment) -> CardsPagerBinding {
+        override fun invoke(fragment: Fragment): CardsPagerBinding {
+            return CardsPagerBinding.bind(fragment.requireView())
         }
     }
 }

@@ -1,0 +1,70 @@
+package com.ixsafen.kappgames.ui.screens;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixsafen.kappgames.R;
+import com.ixsafen.kappgames.ui.screens.main_activity.MainActivity;
+
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+
+/** Runs the app's MainActivity and moves through its navigation graph as taps would. */
+public final class ScreenHost {
+    public final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+    public NavController nav() {
+        return Navigation.findNavController(activity, R.id.nav_host_fragment);
+    }
+
+    public Fragment open(int destinationOrAction, Bundle args) {
+        nav().navigate(destinationOrAction, args);
+        idle();
+        return current();
+    }
+
+    /** Taps a view of the current screen and returns the screen shown after it. */
+    public Fragment tap(int viewId) {
+        current().requireView().findViewById(viewId).performClick();
+        idle();
+        return current();
+    }
+
+    public Fragment back() {
+        nav().popBackStack();
+        idle();
+        return current();
+    }
+
+    public Fragment current() {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+    }
+
+    /** The list as the screen lays it out, tall enough that every row has a holder. */
+    public static RecyclerView laidOut(Fragment screen) {
+        RecyclerView list = screen.requireView().findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return list;
+    }
+
+    public static View row(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+}

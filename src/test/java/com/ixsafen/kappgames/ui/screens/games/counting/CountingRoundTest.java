@@ -1,0 +1,103 @@
+package com.ixsafen.kappgames.ui.screens.games.counting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.ixsafen.kappgames.R;
+
+import java.time.Duration;
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.koin.core.context.DefaultContextExtKt;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+
+import app.alphabet.CategoryRepository;
+import app.message.MessagePresenter;
+import app.model.AlphabetPack;
+import app.model.Card;
+import app.settings.GameSettings;
+
+/** One counting round: the card is dealt, counted, the WIN award shows and the next card comes. */
+@RunWith(RobolectricTestRunner.class)
+public class CountingRoundTest {
+
+    @After
+    public void tearDown() {
+        // The app starts Koin once per test; the next test's app starts it again.
+        DefaultContextExtKt.stopKoin();
+    }
+
+    private static void waitMillis(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private static boolean logged(String text) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Analytics")) {
+            if (item.msg.contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void countingEveryPictureWinsAndDealsTheNextCard() {
+        // The child chose the vehicles deck for this game through its "?" menu.
+        AlphabetPack vehicles = KoinJavaComponent.<CategoryRepository>get(CategoryRepository.class).getVehicles();
+        KoinJavaComponent.<GameSettings>get(GameSettings.class).setSelectedDecks("counting", Collections.singleton(vehicles.getId()));
+        TextToSpeech speech = KoinJavaComponent.<MessagePresenter>get(MessagePresenter.class).getSpeech();
+        shadowOf(speech).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        CountingFragment game = new CountingFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, game).commitNow();
+        waitMillis(600);
+        assertTrue(logged("game_started"));
+        assertTrue(logged("launch_reason=by_user"));
+        assertEquals(game.getString(R.string.keep_quantity_order), shadowOf(speech).getLastSpokenText());
+
+        FrameLayout field = activity.findViewById(R.id.frameLayout);
+        int pictures = field.getChildCount();
+        assertTrue(pictures >= 1 && pictures <= 5);
+        View first = field.getChildAt(0);
+        CharSequence shown = ((FrameLayout) first).getChildAt(0).getContentDescription();
+        boolean fromVehicles = false;
+        for (Card card : vehicles.getCards()) {
+            fromVehicles |= card.getTitle().contentEquals(shown);
+        }
+        assertTrue(fromVehicles);
+        for (int i = 0; i < pictures; i++) {
+            assertEquals(0, ShadowDialog.getShownDialogs().size());
+            field.getChildAt(i).performClick();
+        }
+        assertEquals(String.valueOf(pictures), ((TextView) ((FrameLayout) field.getChildAt(pictures - 1)).getChildAt(1)).getText().toString());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(game.getString(R.string.win_dlg_text), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString());
+
+        waitMillis(2600 + 600);
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(field.getChildCount() >= 1);
+        assertNotSame(first, field.getChildAt(0));
+
+        activity.getSupportFragmentManager().beginTransaction().remove(game).commitNow();
+        assertTrue(logged("game_finished"));
+        assertTrue(logged("victories_count=1"));
+    }
+}
