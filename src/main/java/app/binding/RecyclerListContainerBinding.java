@@ -39,7 +39,7 @@ public class RecyclerListContainerBinding extends RecyclerListBinding {
         , (RecyclerView) bindings[1]
         );
     // this.root is the parent's field, filled by super, so it cannot be used before that call.
-    this.root.setTag(null);
+    this.bottomSheet.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -57,7 +57,11 @@ public class LaunchApp {
                 activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
             }
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // Images load off the main thread: give them a moment on the real clock too.
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
         assertEquals(R.id.mainMenuFragment, Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId());
 
         View screen = activity.getWindow().getDecorView();

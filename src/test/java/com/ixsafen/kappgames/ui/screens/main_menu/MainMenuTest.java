@@ -98,6 +98,9 @@ public class MainMenuTest {
         MainActivity main = startMain(next);
         NavController nav = nav(main);
         assertEquals(R.id.mainMenuFragment, nav.getCurrentDestination().getId());
+        for (int button : new int[] {R.id.playNowBtn, R.id.gamesBtn, R.id.libBtn, R.id.settingsBtn}) {
+            assertTrue(main.findViewById(button).isShown());
+        }
 
         tapAndWait(main, R.id.gamesBtn);
         assertEquals(R.id.gamesListFragment, nav.getCurrentDestination().getId());

@@ -72,7 +72,7 @@ class GuessByNameViewModel(
             .fromSingleDeck()
             .withWeights()
             .withShuffle()
-            .build() as List<Card>
+            .build()
 
         // The answer falls back to the card title when no alternative title is set
         cards.random().apply {

@@ -3,18 +3,27 @@ package com.ixsafen.kappgames.ui.screens.games.shape_subtract
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import analytics.Analytics.Screen.ScreenName
+import app.analytics.Screen.ScreenName
 import com.ixsafen.kappgames.R
-import com.ixsafen.kappgames.databinding.FragmentObjectAddSubtractBinding
-import extensions.addSlideCallback
-import extensions.setupGridLayout
-import extensions.setupLinearLayout
+import app.binding.ListScreenBinding as FragmentObjectAddSubtractBinding
+import app.extensions.BottomSheetUtilsKt.addSlideCallback
+import app.extensions.RecyclerViewExtensionsKt.setupGridLayout
+import app.extensions.RecyclerViewExtensionsKt.setupLinearLayout
 import app.game.BaseGameFragment
 import app.model.Card
 import deal.DealRandom.DeckBuilder
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
+import app.ui.cards.CardListAdapter
+import app.ui.cards.CardAdapter as AnswerCardsAdapter
 import com.google.android.gms.ads.AdView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+
+// The binding names this screen's views by another layout's ids.
+private val FragmentObjectAddSubtractBinding.first get() = listRecycler
+private val FragmentObjectAddSubtractBinding.second get() = historyRecycler
+private val FragmentObjectAddSubtractBinding.answer get() = cardsRecycler
+private val FragmentObjectAddSubtractBinding.operation get() = imageView3
+private val FragmentObjectAddSubtractBinding.equals get() = imageView2
 
 class ObjectAddSubtractFragment: BaseGameFragment(R.layout.fragment_object_add_subtract) {
     private val binding by viewBinding(FragmentObjectAddSubtractBinding::bind)
@@ -23,11 +32,11 @@ class ObjectAddSubtractFragment: BaseGameFragment(R.layout.fragment_object_add_s
     private val firstAdapter = CardListAdapter()
     private val secondAdapter = CardListAdapter()
     private val historyAdapter = CardListAdapter()
-    override fun getPendingEvent(): ScreenName = ScreenName.GameAddSubtractObjectScreen
+    override val pendingEvent: ScreenName get() = ScreenName.GameAddSubtractObjectScreen.INSTANCE
     private val gameId = "abject_add_subtract"
-    private val exceptions = arrayOf(scoreStore.stars().key(), scoreStore.medals().key(),
-        scoreStore.streak().key(), scoreStore.rounds().key(),
-        scoreStore.attempts().key()
+    private val exceptions = arrayOf(scoreStore.alphabetEn.id, scoreStore.alphabetUk.id,
+        scoreStore.numbers.id, scoreStore.colors.id,
+        scoreStore.shapes.id
     )
     private var gameType: Int = 0
     private lateinit var controller: CardController
@@ -39,12 +48,10 @@ class ObjectAddSubtractFragment: BaseGameFragment(R.layout.fragment_object_add_s
                 finishRound()
         }, 1000)
     }
-    override val maxAttempts: Int
-        get() = 3
+    override fun getMaxAttempts(): Int = 3
     override fun getExceptions(): Array<String> = exceptions
 
-    override val gameName: String
-        get() = gameId
+    override fun getGameId(): String = gameId
     override fun onRoundOver() {
         super.onRoundOver()
         // A fresh deck is dealt and shown after every round.
@@ -55,7 +62,7 @@ class ObjectAddSubtractFragment: BaseGameFragment(R.layout.fragment_object_add_s
     private fun finishRound() {
         completeRound(true)
     }
-    override fun getAdView(): AdView = binding.adView
+    override val adView: AdView get() = binding.adView
     override fun onArgumentsReady(args: Bundle) {
         gameType = args.getInt("GAME_TYPE_PARAM_KEY")
     }
@@ -90,17 +97,17 @@ class ObjectAddSubtractFragment: BaseGameFragment(R.layout.fragment_object_add_s
         spacing = resources.getDimensionPixelOffset(R.dimen.spacing_16_small)
     }
     private fun setupRecyclers() {
-        binding.first.setupLinearLayout(spacing)
-        binding.second.setupLinearLayout(spacing)
-        binding.answer.setupLinearLayout(spacing)
-        binding.cardsListBottom.list.setupGridLayout(spacing, 2)
+        setupLinearLayout(binding.first, spacing, 0, true)
+        setupLinearLayout(binding.second, spacing, 0, true)
+        setupLinearLayout(binding.answer, spacing, 0, true)
+        setupGridLayout(binding.cardsListBottom.list, spacing, 2, 0, true)
         binding.first.adapter = firstAdapter
         binding.second.adapter = secondAdapter
         binding.cardsListBottom.list.adapter = historyAdapter
     }
     private fun dealDeck() {
         cards = DeckBuilder()
-            .setDecks(supportItems)
+            .setDecks(getSupportItems())
             .fromSingleDeck()
             .withWeights()
             .withShuffle()
@@ -209,20 +216,14 @@ class ObjectAddSubtractFragment: BaseGameFragment(R.layout.fragment_object_add_s
         }
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        if(savedInstanceState == null) {
-            dealDeck()
-            showCards()
-        }
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         loadSpacing()
         setupRecyclers()
         setupController()
         setupBottomSheet()
+        dealDeck()
+        showCards()
     }
 
     companion object

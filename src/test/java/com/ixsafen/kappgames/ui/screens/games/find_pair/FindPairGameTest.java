@@ -1,0 +1,93 @@
+package com.ixsafen.kappgames.ui.screens.games.find_pair;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixsafen.kappgames.R;
+import com.ixsafen.kappgames.ui.screens.ScreenHost;
+
+import java.time.Duration;
+import java.util.List;
+
+import app.model.Card;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.DefaultContextExtKt;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Games list → find pair: nine closed tiles and a timer; the four pairs win, the timer loses. */
+@RunWith(RobolectricTestRunner.class)
+public class FindPairGameTest {
+    @After
+    public void stopKoin() {
+        DefaultContextExtKt.stopKoin();
+    }
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private static Fragment openFindPair() {
+        // frames follow the looper clock, so the 40 s timer takes 40 s
+        ShadowChoreographer.setPaused(true);
+        ScreenHost host = new ScreenHost();
+        RecyclerView tiles = ScreenHost.laidOut(host.open(R.id.action_mainMenu_to_scrGames, null));
+        ScreenHost.row(tiles, 7).performClick();
+        ScreenHost.idle();
+        Fragment game = host.current();
+        assertTrue(game instanceof FindPairFragment);
+        return game;
+    }
+
+    private static String award() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView message = dialog == null ? null : dialog.findViewById(R.id.message);
+        return message == null || !dialog.isShowing() ? null : message.getText().toString();
+    }
+
+    @Test
+    public void matchingTheFourPairsWins() {
+        Fragment game = openFindPair();
+        RecyclerView board = ScreenHost.laidOut(game);
+        assertEquals(9, board.getAdapter().getItemCount());
+        Bundle state = new Bundle();
+        game.onSaveInstanceState(state);
+        List<Card> cards = (List<Card>) state.getSerializable("cards");
+        int pairs = 0;
+        for (int i = 0; i < cards.size(); i++) {
+            for (int j = i + 1; j < cards.size(); j++) {
+                if (cards.get(i).getKey().equals(cards.get(j).getKey())) {
+                    ScreenHost.row(ScreenHost.laidOut(game), i).performClick();
+                    idle(300);
+                    ScreenHost.row(ScreenHost.laidOut(game), j).performClick();
+                    idle(300);
+                    pairs++;
+                }
+            }
+        }
+        assertEquals(4, pairs);
+        idle(600);
+        assertEquals(game.getString(R.string.win_dlg_text), award());
+    }
+
+    @Test
+    public void theTimerRunningOutLoses() {
+        Fragment game = openFindPair();
+        assertNull(award());
+        idle(41_000);
+        assertEquals(game.getString(R.string.lose_dlg_text), award());
+    }
+}
