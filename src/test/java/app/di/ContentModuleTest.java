@@ -19,35 +19,24 @@ import java.util.Map;
 import app.alphabet.CategoryRepository;
 import app.model.AlphabetPack;
 import app.model.Card;
-import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.context.DefaultContextExtKt;
 import org.koin.core.context.GlobalContext;
-import org.koin.dsl.ModuleDSLKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The decks as the app starts them: Koin with the app context and the content module (App.onCreate).
- * The app's App class and AppModules are not joined yet, so a plain Application hosts the test and
- * the module is built as AppModules.createLanguageModule builds it.
+ * The decks as the app starts them: App.onCreate starts Koin with the app context and the content
+ * module of AppModules.createLanguageModule.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ContentModuleTest {
 
     private CategoryRepository startContent() {
-        Application app = RuntimeEnvironment.getApplication();
-        DefaultContextExtKt.startKoin(koin -> {
-            KoinExtKt.androidContext(koin, app);
-            koin.modules(ModuleDSLKt.module(false, ContentModule.INSTANCE));
-            return Unit.INSTANCE;
-        });
         return GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(CategoryRepository.class), null, null);
     }
 

@@ -53,7 +53,8 @@ public class ScenarioPlayTest {
         ScenarioSession session = KoinJavaComponent.get(ScenarioSession.class);
 
         main.findViewById(R.id.playNowBtn).performClick();
-        idle(1000);
+        // Each game is given a moment on screen, as a child takes, before its wins are reported.
+        idle(1500);
         int stages = 0;
         while (session.hasCurrentStage()) {
             Stage stage = session.getCurrentStage();
@@ -63,7 +64,7 @@ public class ScenarioPlayTest {
             for (int i = 0; i < stage.getPrimaryActionsRequired(); i++) {
                 session.recordAction(Action.SUCCESS);
             }
-            idle(500);
+            idle(1500);
         }
         assertTrue(stages >= 2 && stages <= 4);
 

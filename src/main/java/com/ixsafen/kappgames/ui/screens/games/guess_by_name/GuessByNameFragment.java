@@ -5,7 +5,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import android.view.View;
 
@@ -17,27 +18,29 @@ import app.game.RewardGameFragment;
 import com.ixsafen.kappgames.ui.widgets.CardImageView;
 import com.google.android.gms.ads.AdView;
 
-import B5.KProperty;
+import androidx.viewbinding.ViewBinding;
 
-import C0.c_2;
-import C0.f_2;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
-import i5.Lazy;
-import i5.LazyKt;
-import i5.LazyThreadSafetyMode;
-import i5.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
-import j5.CollectionsKt;
-
-import q0.ViewBinding;
-
-import u5.Function0;
-import u5.Function1;
-
-import v5.Intrinsics;
-import v5.Lambda;
-import v5.PropertyReference1Impl;
-import v5.Reflection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
 import java.util.Iterator;
 import java.util.List;
@@ -53,7 +56,7 @@ public final class GuessByNameFragment extends RewardGameFragment {
      */
     private final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, null, new FragmentProvider(this), null, null));
     private final Lazy cards;
-    private final f_2 binding = c_2.e(this, new BindingFactory(), D0.a_2.a());
+    private final ViewBindingProperty binding = FragmentViewBindings.viewBindingFragmentWithCallbacks(this, new BindingFactory(), UtilsKt.emptyVbCallback());
 
     public static final class FragmentProvider extends Lambda implements Function0 {
         private final Fragment fragment;
@@ -75,12 +78,12 @@ public final class GuessByNameFragment extends RewardGameFragment {
      */
     public static final class ViewModelFactory extends Lambda implements Function0 {
         private final Fragment fragment;
-        private final j6.a_2 valueProvider;
+        private final Qualifier valueProvider;
         private final Function0 ownerProducer;
         private final Function0 extrasProducer;
         private final Function0 parametersProducer;
 
-        public ViewModelFactory(Fragment fragment, j6.a_2 valueProvider, Function0 function0, Function0 function02, Function0 function03) {
+        public ViewModelFactory(Fragment fragment, Qualifier valueProvider, Function0 function0, Function0 function02, Function0 function03) {
             super(0);
             this.fragment = fragment;
             this.valueProvider = valueProvider;
@@ -92,28 +95,28 @@ public final class GuessByNameFragment extends RewardGameFragment {
         @Override
         public final ViewModel invoke() {
             Fragment fragment = this.fragment;
-            j6.a_2 valueProvider = this.valueProvider;
+            Qualifier valueProvider = this.valueProvider;
             Function0 ownerProducer = this.ownerProducer;
             Function0 extrasProducer = this.extrasProducer;
             Function0 parametersProducer = this.parametersProducer;
             ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
-            V.CreationExtras extras;
+            CreationExtras extras;
 
             // Fall back to the fragment's default extras when none are supplied
-            if (extrasProducer == null || (extras = (V.CreationExtras) extrasProducer.invoke()) == null) {
-                extras = fragment.l();
-                Intrinsics.e(extras, "this.defaultViewModelCreationExtras");
+            if (extrasProducer == null || (extras = (CreationExtras) extrasProducer.invoke()) == null) {
+                extras = fragment.getDefaultViewModelCreationExtras();
+                Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
             }
 
-            l6.a_2 currentScope = U5.a_2.a(fragment);
-            return X5.a_2.b(Reflection.b(GuessByNameViewModel.class), store, null, extras, valueProvider, currentScope, parametersProducer, 4, null);
+            Scope currentScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(GuessByNameViewModel.class), store, null, extras, valueProvider, currentScope, parametersProducer);
         }
     }
 
     public static final class BindingFactory extends Lambda implements Function1 {
         public final ViewBinding invoke(Fragment fragment) {
-            Intrinsics.f(fragment, "fragment");
-            return GuessByNameBinding.inflate(fragment.z1());
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
+            return GuessByNameBinding.inflate(fragment.requireView());
         }
 
         @Override
@@ -133,7 +136,7 @@ public final class GuessByNameFragment extends RewardGameFragment {
     private final class CardsProvider extends Lambda implements Function0 {
         @Override
         public final List invoke() {
-            return CollectionsKt.h(new CardImageView[]{getBinding().cardView1, getBinding().cardView2, getBinding().cardView3, getBinding().cardView4, getBinding().cardView5, getBinding().cardView6});
+            return CollectionsKt.listOf(new CardImageView[]{getBinding().cardView1, getBinding().cardView2, getBinding().cardView3, getBinding().cardView4, getBinding().cardView5, getBinding().cardView6});
         }
 
         private CardsProvider() {
@@ -151,7 +154,7 @@ public final class GuessByNameFragment extends RewardGameFragment {
     }
 
     private final GuessByNameBinding getBinding() {
-        return (GuessByNameBinding) this.binding.a(this, $$delegatedProperties[0]);
+        return (GuessByNameBinding) this.binding.getValue(this, $$delegatedProperties[0]);
     }
 
     private final GuessByNameViewModel getViewModel() {
@@ -174,13 +177,13 @@ public final class GuessByNameFragment extends RewardGameFragment {
     @Override
     protected AdView getAdView() {
         AdView adView = getBinding().adView;
-        Intrinsics.e(adView, "adView");
+        Intrinsics.checkNotNullExpressionValue(adView, "adView");
         return adView;
     }
 
     @Override
-    protected Screen.Game.GuessByName getPendingEvent() {
-        return Screen.Game.GuessByName.INSTANCE;
+    protected Screen.ScreenName.GameGuessByNameScreen getPendingEvent() {
+        return Screen.ScreenName.GameGuessByNameScreen.INSTANCE;
     }
 
     @Override
@@ -188,7 +191,7 @@ public final class GuessByNameFragment extends RewardGameFragment {
         super.onContentReady();
         final class MessageObserver extends Lambda implements Function1 {
             public final void invoke(String message) {
-                Intrinsics.f(message, "it");
+                Intrinsics.checkNotNullParameter(message, "it");
                 GuessByNameFragment.this.setActionBarTitle(message);
             }
 
@@ -204,18 +207,18 @@ public final class GuessByNameFragment extends RewardGameFragment {
             }
         }
         // The message text becomes the action bar title.
-        FragmentExtensionsKt.observeWithViewLifecycle(this, getViewModel().getMessage(), new MessageObserver());
+        FragmentExtensionsKt.observeWithViewLifecycle(this, getViewModel().getMessageLiveData(), new MessageObserver());
 
         // Each slot is bound to the card view at the same position, so the view model must supply
         // at most six slots. A seventh slot would fail on getCards().get(6).
         Iterator iterator = getViewModel().getCardSlots().iterator();
         int index = 0;
         while (iterator.hasNext()) {
-            v_2 task = (v_2) iterator.next();
+            MutableLiveData task = (MutableLiveData) iterator.next();
 
             // Index overflow guard of Kotlin's indexed iteration
             if (index < 0) {
-                CollectionsKt.m();
+                CollectionsKt.throwIndexOverflow();
             }
 
             // The copy is taken before the increment because the observer class can only capture
@@ -224,8 +227,8 @@ public final class GuessByNameFragment extends RewardGameFragment {
             index++;
             final class TaskObserver extends Lambda implements Function1 {
                 private static void onCardClicked(GuessByNameFragment this$0, GuessByNameViewModel.Task task, View it) {
-                    Intrinsics.f(this$0, "this$0");
-                    Intrinsics.f(task, "$task");
+                    Intrinsics.checkNotNullParameter(this$0, "this$0");
+                    Intrinsics.checkNotNullParameter(task, "$task");
                     this$0.getViewModel().onCardSelected(task.getTitle());
                 }
 
@@ -235,7 +238,7 @@ public final class GuessByNameFragment extends RewardGameFragment {
                  * task also hides the hint.
                  */
                 public final void invoke(GuessByNameViewModel.Task task2) {
-                    Intrinsics.f(task2, "task");
+                    Intrinsics.checkNotNullParameter(task2, "task");
                     ((CardImageView) GuessByNameFragment.this.getCards().get(position)).setImage(task2.getImgPath());
                     ((CardImageView) GuessByNameFragment.this.getCards().get(position)).setContentDescription(task2.getTitle());
                     GuessByNameBinding bindingOf = GuessByNameFragment.this.getBinding();

@@ -143,7 +143,7 @@ class PresentationCardsViewerFragment : BaseGameFragment(R.layout.fragment_prese
                 showRandomCard()
             }else{
                 binding.root.postDelayed(delayInMillis = autoPlayDelayMs){
-                    binding.nextButton.performClick()
+                    if (view != null) binding.nextButton.performClick()
                 }
             }
         } else {

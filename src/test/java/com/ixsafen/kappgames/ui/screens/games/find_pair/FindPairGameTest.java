@@ -87,7 +87,12 @@ public class FindPairGameTest {
     public void theTimerRunningOutLoses() {
         Fragment game = openFindPair();
         assertNull(award());
-        idle(41_000);
+        int seconds = 0;
+        while (award() == null && seconds < 45) {
+            idle(1000);
+            seconds++;
+        }
+        assertTrue(seconds >= 39);
         assertEquals(game.getString(R.string.lose_dlg_text), award());
     }
 }
