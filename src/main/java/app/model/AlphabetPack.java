@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * One deck of cards, as the decks in app.alphabet build it: id, title, cover image URI, colour,
- * config value, language (null for packs shown in every language) and the cards in deck order.
+ * config value (nothing reads it, so it is not kept), language (null for packs shown in every
+ * language) and the cards in deck order.
  * Packs are Koin singletons, so identity is their equality.
  */
 public final class AlphabetPack {
@@ -12,7 +13,6 @@ public final class AlphabetPack {
     private final String title;
     private final String imageUrl;
     private final int color;
-    private final int config;
     private final String language;
     private List<Card> cards;
 
@@ -21,7 +21,6 @@ public final class AlphabetPack {
         this.title = title;
         this.imageUrl = imageUrl;
         this.color = color;
-        this.config = config;
         this.language = language;
         this.cards = cards;
     }
@@ -42,10 +41,6 @@ public final class AlphabetPack {
         return color;
     }
 
-    public int getConfig() {
-        return config;
-    }
-
     public String getLanguage() {
         return language;
     }
@@ -60,7 +55,7 @@ public final class AlphabetPack {
 
     /** A pack with the same fields and the same card list; ScenarioGenerator then sets a slice. */
     public AlphabetPack copy() {
-        return new AlphabetPack(id, title, imageUrl, color, config, language, cards);
+        return new AlphabetPack(id, title, imageUrl, color, 0, language, cards);
     }
 
     public Card getCard(int index) {

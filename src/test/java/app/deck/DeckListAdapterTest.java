@@ -2,6 +2,7 @@ package app.deck;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.ixsafen.kappgames.ui.screens.ScreenHost.row;
 
 import android.app.Activity;
 import android.view.View;
@@ -56,10 +57,6 @@ public class DeckListAdapterTest {
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         return list;
-    }
-
-    private static View row(RecyclerView list, int position) {
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test

@@ -1,19 +1,14 @@
-// Stand-in for Play Core's AppUpdateInfo (the Play Store's in-app update is not on Maven Central).
+// Stand-in for Play Core's AppUpdateInfo (the Play Store's in-app update is not on Maven Central):
+// without a store there is never an update.
 package com.google.android.play.core.appupdate;
 
 public class AppUpdateInfo {
-    private final boolean available;
-
-    AppUpdateInfo(boolean available) {
-        this.available = available;
-    }
-
-    /** 2 when an update is available, 1 when there is none. */
+    /** 1: no update available. */
     public int updateAvailability() {
-        return available ? 2 : 1;
+        return 1;
     }
 
     public boolean isUpdateTypeAllowed(int appUpdateType) {
-        return available;
+        return false;
     }
 }

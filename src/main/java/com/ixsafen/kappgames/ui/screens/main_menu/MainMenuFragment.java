@@ -162,7 +162,7 @@ public final class MainMenuFragment extends BaseFragment {
             }
 
             public final void reopenMenu() {
-                // Pops back to the menu already on the back stack rather than pushing a second one.
+                // Returns to the menu, which is on the back stack under the stage's game.
                 MainMenuFragment.this.getNavController().popBackStack(R.id.mainMenuFragment, false);
             }
         });

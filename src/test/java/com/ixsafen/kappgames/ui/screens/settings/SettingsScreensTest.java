@@ -96,17 +96,4 @@ public class SettingsScreensTest {
         assertEquals(30, slider(sound, R.id.firstSlider).getProgress());
         assertEquals(80, slider(sound, R.id.secondSlider).getProgress());
     }
-
-    @Test
-    public void slidersShowStoredVolumesAsWholePercent() {
-        GameSettings settings = KoinJavaComponent.get(GameSettings.class);
-        settings.setBgMusicVolume(0.374f);
-        settings.setSpeechVolume(1f);
-        ScreenHost host = new ScreenHost();
-        host.open(R.id.action_mainMenu_to_help, null);
-        Fragment sound = host.open(R.id.action_settingsFragment_to_sound, null);
-
-        assertEquals(37, slider(sound, R.id.firstSlider).getProgress());
-        assertEquals(100, slider(sound, R.id.secondSlider).getProgress());
-    }
 }

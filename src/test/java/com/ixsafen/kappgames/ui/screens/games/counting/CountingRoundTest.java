@@ -12,8 +12,10 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixsafen.kappgames.R;
+import com.ixsafen.kappgames.ui.screens.ScreenHost;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -23,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.koin.core.context.DefaultContextExtKt;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -65,10 +66,13 @@ public class CountingRoundTest {
         TextToSpeech speech = KoinJavaComponent.<MessagePresenter>get(MessagePresenter.class).getSpeech();
         shadowOf(speech).getOnInitListener().onInit(TextToSpeech.SUCCESS);
 
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        CountingFragment game = new CountingFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, game).commitNow();
-        waitMillis(600);
+        // Opened from the games list: the fourth tile is the counting game.
+        ScreenHost host = new ScreenHost();
+        RecyclerView tiles = ScreenHost.laidOut(host.open(R.id.action_mainMenu_to_scrGames, null));
+        ScreenHost.row(tiles, 3).performClick();
+        ScreenHost.idle();
+        CountingFragment game = (CountingFragment) host.current();
+        AppCompatActivity activity = host.activity;
         assertTrue(logged("game_started"));
         assertTrue(logged("launch_reason=by_user"));
         assertEquals(game.getString(R.string.keep_quantity_order), shadowOf(speech).getLastSpokenText());
@@ -96,7 +100,7 @@ public class CountingRoundTest {
         assertTrue(field.getChildCount() >= 1);
         assertNotSame(first, field.getChildAt(0));
 
-        activity.getSupportFragmentManager().beginTransaction().remove(game).commitNow();
+        host.back();
         assertTrue(logged("game_finished"));
         assertTrue(logged("victories_count=1"));
     }

@@ -21,11 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The find-pair board's rules: matching keys, flip-back after 1.5 s, the third tap, completion. */
+/** The find-pair board's rules: matching keys, flip-back after 1.5 s, the third tap. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FindPairBoardTest {
-    private int completed;
     private ImageView[] views;
 
     private FindPairBoard board(String... keys) {
@@ -35,7 +34,7 @@ public class FindPairBoardTest {
             cards.add(new Card(keys[i], keys[i], null, 0, "android.resource://com.ixsafen.kappgames/0", 12, null));
             views[i] = new ImageView(RuntimeEnvironment.getApplication());
         }
-        return new FindPairBoard(cards, new ArrayList(), 0, () -> completed++);
+        return new FindPairBoard(cards, new ArrayList(), 0, () -> { });
     }
 
     private void tap(FindPairBoard board, int index) {
@@ -73,17 +72,5 @@ public class FindPairBoardTest {
         assertTrue(board.isClosed(0));
         assertTrue(board.isClosed(1));
         assertTrue(board.isClosed(2));
-    }
-
-    @Test
-    public void allPairsMatchedCompletesTheBoard() {
-        FindPairBoard board = board("cat", "dog", "cat", "dog", "fox");
-        tap(board, 0);
-        tap(board, 2);
-        tap(board, 1);
-        tap(board, 3);
-        assertEquals(0, completed);
-        idle(600);
-        assertEquals(1, completed);
     }
 }

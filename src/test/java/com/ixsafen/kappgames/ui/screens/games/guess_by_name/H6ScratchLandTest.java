@@ -1,0 +1,128 @@
+package com.ixsafen.kappgames.ui.screens.games.guess_by_name;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixsafen.kappgames.R;
+import com.ixsafen.kappgames.ui.screens.ScreenHost;
+import com.ixsafen.kappgames.ui.widgets.CardImageView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.DefaultContextExtKt;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.alphabet.CategoryRepository;
+import app.message.MessagePresenter;
+import app.model.AlphabetPack;
+import app.model.Card;
+import app.settings.GameSettings;
+
+/** Guess by name from the games list: six cards of one chosen deck, the named one wins, another loses. */
+@RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "land") public class H6ScratchLandTest {
+
+    @After
+    public void tearDown() {
+        DefaultContextExtKt.stopKoin();
+    }
+
+    private static void waitMillis(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private static void collectCards(View view, List<CardImageView> cards) {
+        if (view instanceof CardImageView) {
+            cards.add((CardImageView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectCards(((ViewGroup) view).getChildAt(i), cards);
+            }
+        }
+    }
+
+    private static List<String> titles(AlphabetPack pack) {
+        List<String> titles = new ArrayList<>();
+        for (Card card : pack.getCards()) {
+            titles.add(card.getTitle());
+        }
+        return titles;
+    }
+
+    private static String awardText() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString();
+    }
+
+    /** The card the toolbar and the speech name, after checking the deal: six cards of one chosen deck. */
+    private static CardImageView namedCard(ScreenHost host, List<CardImageView> cards, TextToSpeech speech, List<String> deckA, List<String> deckB) {
+        HashSet<String> shown = new HashSet<>();
+        CardImageView named = null;
+        String question = ((Toolbar) host.current().requireView().findViewById(R.id.toolbar)).getTitle().toString();
+        for (CardImageView card : cards) {
+            String name = card.getContentDescription().toString();
+            shown.add(name);
+            if (question.equals(host.activity.getString(R.string.msg_guess_name, name))) {
+                named = card;
+            }
+        }
+        assertEquals(6, shown.size());
+        assertTrue(deckA.containsAll(shown) || deckB.containsAll(shown));
+        assertNotNull(named);
+        assertEquals(question, shadowOf(speech).getLastSpokenText());
+        return named;
+    }
+
+    @Test
+    public void tappingTheNamedCardWinsAndAnotherLosesThenANewQuestionComes() {
+        CategoryRepository decks = KoinJavaComponent.get(CategoryRepository.class);
+        KoinJavaComponent.<GameSettings>get(GameSettings.class).setSelectedDecks("guess_by_name",
+                new HashSet<>(Arrays.asList(decks.getVehicles().getId(), decks.getColors().getId())));
+        TextToSpeech speech = KoinJavaComponent.<MessagePresenter>get(MessagePresenter.class).getSpeech();
+        shadowOf(speech).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+
+        ScreenHost host = new ScreenHost();
+        RecyclerView tiles = ScreenHost.laidOut(host.open(R.id.action_mainMenu_to_scrGames, null));
+        ScreenHost.row(tiles, 1).performClick();
+        waitMillis(900);
+        List<CardImageView> cards = new ArrayList<>();
+        collectCards(host.current().requireView(), cards);
+        assertEquals(6, cards.size()); android.widget.ImageView im = cards.get(0).findViewById(R.id.button); System.out.println("H6IMG d=" + im.getDrawable() + " binding=" + androidx.databinding.DataBindingUtil.findBinding(host.current().requireView()) + " orient=" + host.activity.getResources().getConfiguration().orientation);
+        // The cards answer taps once the hint shows, 1 s after the deal.
+        assertFalse(cards.get(0).isEnabled());
+        waitMillis(200);
+        assertTrue(cards.get(5).isEnabled());
+
+        CardImageView named = namedCard(host, cards, speech, titles(decks.getVehicles()), titles(decks.getColors()));
+        cards.get((cards.indexOf(named) + 1) % 6).performClick();
+        assertEquals(host.activity.getString(R.string.lose_dlg_text), awardText());
+        waitMillis(2100);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        // A new question: its hint waits again.
+        assertFalse(cards.get(0).isEnabled());
+        waitMillis(1000);
+
+        namedCard(host, cards, speech, titles(decks.getVehicles()), titles(decks.getColors())).performClick();
+        assertEquals(host.activity.getString(R.string.win_dlg_text), awardText());
+    }
+}
