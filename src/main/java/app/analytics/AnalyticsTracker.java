@@ -5,8 +5,6 @@ import android.content.Context;
 import android.os.SystemClock;
 import android.util.Log;
 
-import androidx.fragment.app.Fragment;
-
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -47,9 +45,9 @@ public final class AnalyticsTracker {
         Log.i(TAG, event.getName() + " " + parameters);
     }
 
-    /** A screen view, sent each time a screen is resumed. */
-    public void track(Fragment fragment, Screen.ScreenName screen) {
-        Log.i(TAG, "screen_view {screen_name=" + screen.getName() + ", screen_class=" + fragment.getClass().getSimpleName() + "}");
+    /** A screen view (a fragment or an activity), sent each time the screen is resumed. */
+    public void track(Object owner, Screen.ScreenName screen) {
+        Log.i(TAG, "screen_view {screen_name=" + screen.getName() + ", screen_class=" + owner.getClass().getSimpleName() + "}");
     }
 
     public void startTimer(String name) {

@@ -42,7 +42,7 @@ public final class Tutorial {
 
     /** Shows the hint for the step over the view, only when it is the current step and not on screen yet. */
     public void showHint(Activity activity, TutorialEvent step, View view, String title, ShapeType shape, String description) {
-        if (!isActive() || settings.getTutorialMainState() != step.ordinal() || shown == step) return;
+        if (settings.getTutorialMainState() != step.ordinal() || shown == step) return;
         if (step.ordinal() == 0 && !begun) {
             begun = true;
             analytics.track(new TutorialBeginEvent());

@@ -4,10 +4,9 @@ package app.game.vm
  * A value sent once through LiveData: consume runs its block the first time only, so an observer
  * that re-attaches (rotation, back navigation) does not act on it again.
  */
-open class Event<out T>(private val content: T) {
+class Event<out T>(private val content: T) {
 
-    var hasBeenHandled = false
-        private set
+    private var hasBeenHandled = false
 
     fun consume(block: (T) -> Unit) {
         if (!hasBeenHandled) {

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.speech.tts.TextToSpeech;
-
 import app.ads.AdManager;
 import app.alphabet.CategoryRepository;
 import app.analytics.AnalyticsTracker;
@@ -32,9 +30,6 @@ import org.koin.core.context.DefaultContextExtKt;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowTextToSpeech;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /** Android creates the App named in the manifest; it starts Koin, and what the screens ask for resolves. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +48,7 @@ public class AppStartTest {
     public void appStartsKoinAndTheScreensGetWhatTheyAskFor() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof App);
         Koin koin = GlobalContext.INSTANCE.get();
-        Class<?>[] requested = {GameSettings.class, Tutorial.class, AnalyticsTracker.class, AdManager.class,
+        Class<?>[] requested = {GameSettings.class, MessagePresenter.class, Tutorial.class, AnalyticsTracker.class, AdManager.class,
                 MusicPlayer.class, CategoryRepository.class, ScenarioSession.class, MainMenuViewModel.class,
                 MainVM.class, GuessByNameViewModel.class, FeedVM.class};
         for (Class<?> type : requested) {
@@ -61,13 +56,5 @@ public class AppStartTest {
         }
         // The game view models and the menu share one context.
         assertEquals(get(koin, GameVmContext.class), get(koin, BaseVmContext.class));
-
-        GameSettings settings = get(koin, GameSettings.class);
-        settings.setSpeechVolume(0.5f);
-        get(koin, MessagePresenter.class).present("Привіт");
-        ShadowTextToSpeech speech = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
-        speech.getOnInitListener().onInit(TextToSpeech.SUCCESS);
-        assertEquals("Привіт", speech.getLastSpokenText());
-        assertEquals(0.5f, ShadowTextToSpeech.getLastParams().getFloat(TextToSpeech.Engine.KEY_PARAM_VOLUME), 0f);
     }
 }

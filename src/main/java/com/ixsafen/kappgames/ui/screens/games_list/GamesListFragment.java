@@ -76,7 +76,7 @@ public final class GamesListFragment extends BaseFragment {
         // Highlight the fourth list item after a short delay
         getBinding10().recyclerView.postDelayed(() -> {
             // Checked first because this runs 600 ms after posting.
-            if (isRemoving()) return;
+            if (getView() == null) return;
 
             Tutorial s = getSession();
             s.showHint(

@@ -1,6 +1,9 @@
 package com.ixsafen.kappgames.ui.screens.games_list;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import androidx.navigation.NavBackStackEntry;
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,13 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixsafen.kappgames.R;
 import com.ixsafen.kappgames.ui.screens.ScreenHost;
 
+import java.time.Duration;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 
-/** Main menu → games list → a tapped tile opens its game with the tile's arguments. */
+/** Main menu → games list → a tapped tile opens its game with the tile's arguments; leaving screens early is safe. */
 @RunWith(RobolectricTestRunner.class)
 public class GamesListFragmentTest {
     @After
@@ -35,5 +40,17 @@ public class GamesListFragmentTest {
         NavBackStackEntry entry = host.nav().getCurrentBackStackEntry();
         assertEquals(R.id.reading_game, entry.getDestination().getId());
         assertEquals(0, entry.getArguments().getInt("GAME_TYPE_PARAM_KEY", -1));
+    }
+
+    @Test
+    public void leavingAScreenBeforeItsDelayedStepIsQuiet() {
+        ScreenHost host = new ScreenHost();
+        // the list's hint comes after 600 ms, counting's card after 500 ms, find pair's timer after 200 ms
+        for (int screen : new int[] {R.id.action_mainMenu_to_scrGames, R.id.cards_game, R.id.quizzes_game}) {
+            host.nav().navigate(screen);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            host.back();
+            assertEquals(R.id.mainMenuFragment, host.nav().getCurrentDestination().getId());
+        }
     }
 }

@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 /** The app's shell: launcher → splash → main activity → main menu, and what the menu does. */
@@ -89,6 +90,8 @@ public class MainMenuTest {
         Activity splash = Robolectric.buildActivity(Class.forName(launcher.activityInfo.name).asSubclass(Activity.class), launch).setup().get();
         // Robolectric's speech engine does not report its start by itself: it does so here.
         shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertTrue(ShadowLog.getLogsForTag("Analytics").stream().anyMatch(
+                log -> log.msg.equals("screen_view {screen_name=splash_screen, screen_class=SplashScreenActivity}")));
 
         runFrames(splash, 8000);
         Intent next = shadowOf(splash).getNextStartedActivity();

@@ -3,14 +3,14 @@ package com.ixsafen.kappgames.ui.screens.games.base
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.ixsafen.kappgames.R
-import app.analytics.GameFinishedEvent as GameEndEvent
-import app.analytics.AwardReceivedEvent as GameResultEvent
-import app.analytics.GameStartedEvent as GameStartEvent
-import app.award.AwardType
-import app.game.model.Action as CompleteAction
+import com.ixsafen.kappgames.core.analytics.events.GameEndEvent
+import com.ixsafen.kappgames.core.analytics.events.GameResultEvent
+import com.ixsafen.kappgames.core.analytics.events.GameStartEvent
+import com.ixsafen.kappgames.model.award.AwardType
+import com.ixsafen.kappgames.scenario.CompleteAction
 import com.ixsafen.kappgames.ui.base.BaseViewModel
-import app.game.vm.Event
-import app.game.vm.GameVmContext
+import com.ixsafen.kappgames.ui.base.Event
+import com.ixsafen.kappgames.ui.base.GameVmContext
 
 abstract class BaseGameViewModel(protected val gameVmContext: GameVmContext) :
     BaseViewModel(gameVmContext) {
@@ -43,37 +43,37 @@ abstract class BaseGameViewModel(protected val gameVmContext: GameVmContext) :
     open fun getMaxAttempts() = 1
 
     private fun sessionStartMode() =
-        if (gameVmContext.scenario.hasCurrentStage()) "by_scenario"
+        if (gameVmContext.scenario.isActive()) "by_scenario"
         else "by_user"
 
     private fun reportOutcome(won: Boolean) {
-        gameVmContext.analytics.track(
+        gameVmContext.analytics.logEvent(
             GameResultEvent(
                 gameId, "<auto>", "<auto>",
-                (if (won) "win" else "lose"), ""
+                (if (won) "win" else "lose")
             )
         )
     }
 
     private fun reportSessionEnd() {
-        gameVmContext.analytics.track(
+        gameVmContext.analytics.logEvent(
             GameEndEvent(
                 gameId, "<auto>", "<auto>",
                 "<spent_time>",
-                winCount, loseCount, exitReason, ""
+                winCount, loseCount, exitReason
             )
         )
         // Cleared only after the end event is logged.
-        gameVmContext.analytics.endSession("game_session_id")
+        gameVmContext.analytics.clearId("game_session_id")
     }
 
     private fun reportSessionStart() {
         gameVmContext.analytics.startTimer("time_in_game");
-        gameVmContext.analytics.startSession("game_session_id");
-        gameVmContext.analytics.track(
+        gameVmContext.analytics.generateId("game_session_id");
+        gameVmContext.analytics.logEvent(
             GameStartEvent(
                 gameId, "<auto>", "<auto>",
-                sessionStartMode(), ""
+                sessionStartMode()
             )
         )
     }
@@ -87,8 +87,8 @@ abstract class BaseGameViewModel(protected val gameVmContext: GameVmContext) :
         // A lost round only costs an attempt while more than one is left
         if (!won && attempts > 1) {
             --attempts
-            gameVmContext.messages.show(
-                gameVmContext.resources.getString(R.string.game_wrong_attempt_message)
+            gameVmContext.narrator.say(
+                gameVmContext.resources.getString(R.string.award_text_lose_attempt)
             )
             return
         } else attempts = getMaxAttempts()
@@ -121,9 +121,9 @@ abstract class BaseGameViewModel(protected val gameVmContext: GameVmContext) :
 
     abstract fun restartGame()
 
-    fun completeStage(completeAction: CompleteAction) = when (gameVmContext.scenario.hasCurrentStage()) {
+    fun completeStage(completeAction: CompleteAction) = when (gameVmContext.scenario.isActive()) {
         true -> {
-            if (gameVmContext.scenario.recordAction(completeAction)) Unit
+            if (gameVmContext.scenario.moveToNextGame(completeAction)) Unit
             else restartGame()
 
             // This is set whenever a scenario is active, whatever moveToNextGame returned.

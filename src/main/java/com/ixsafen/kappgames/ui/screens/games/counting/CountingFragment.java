@@ -88,6 +88,7 @@ public final class CountingFragment extends BaseGameFragment {
         getBinding4().frameLayout.postDelayed(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
+                if (CountingFragment.this.getView() == null) return;
                 MessagePresenter presenter = CountingFragment.this.getRepository();
                 String instruction = CountingFragment.this.getString(R.string.keep_quantity_order);
                 presenter.present(instruction);

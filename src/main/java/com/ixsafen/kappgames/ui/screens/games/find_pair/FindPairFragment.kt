@@ -109,7 +109,7 @@ class FindPairFragment : BaseGameFragment(R.layout.fragment_find_pair) {
             )
         }
         // The timer starts 200 ms after the board is set.
-        binding.timerView.postDelayed(::startTimer, 200)
+        binding.timerView.postDelayed({ if (view != null) startTimer() }, 200)
     }
 
     private fun startTimer() {

@@ -9,7 +9,7 @@ import deal.DealRandom
  * [secondCount] copies, and the answer is [answerCount] copies of the same card, tapped one by one
  * from the bottom sheet.
  */
-abstract class CardController(protected val context: Context) {
+abstract class CardController(context: Context) {
     private lateinit var card: Card
     private var firstCount = 0
     private var secondCount = 0

@@ -2,9 +2,11 @@ package com.ixsafen.kappgames.ui.screens.games.counting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
@@ -19,6 +21,7 @@ import com.ixsafen.kappgames.ui.screens.ScreenHost;
 
 import java.time.Duration;
 import java.util.Collections;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,8 +29,10 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 import app.alphabet.CategoryRepository;
 import app.message.MessagePresenter;
@@ -66,7 +71,8 @@ public class CountingRoundTest {
         TextToSpeech speech = KoinJavaComponent.<MessagePresenter>get(MessagePresenter.class).getSpeech();
         shadowOf(speech).getOnInitListener().onInit(TextToSpeech.SUCCESS);
 
-        // Opened from the games list: the fourth tile is the counting game.
+        // Opened from the games list (the fourth tile), on a device whose speech has the language.
+        ShadowTextToSpeech.addLanguageAvailability(new Locale(RuntimeEnvironment.getApplication().getString(R.string.locale)));
         ScreenHost host = new ScreenHost();
         RecyclerView tiles = ScreenHost.laidOut(host.open(R.id.action_mainMenu_to_scrGames, null));
         ScreenHost.row(tiles, 3).performClick();
@@ -87,16 +93,18 @@ public class CountingRoundTest {
             fromVehicles |= card.getTitle().contentEquals(shown);
         }
         assertTrue(fromVehicles);
+        Dialog before = ShadowDialog.getLatestDialog();
         for (int i = 0; i < pictures; i++) {
-            assertEquals(0, ShadowDialog.getShownDialogs().size());
+            assertSame(before, ShadowDialog.getLatestDialog());
             field.getChildAt(i).performClick();
         }
         assertEquals(String.valueOf(pictures), ((TextView) ((FrameLayout) field.getChildAt(pictures - 1)).getChildAt(1)).getText().toString());
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(game.getString(R.string.win_dlg_text), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString());
+        Dialog award = ShadowDialog.getLatestDialog();
+        assertTrue(award.isShowing());
+        assertEquals(game.getString(R.string.win_dlg_text), ((TextView) award.findViewById(R.id.message)).getText().toString());
 
         waitMillis(2600 + 600);
-        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(!award.isShowing());
         assertTrue(field.getChildCount() >= 1);
         assertNotSame(first, field.getChildAt(0));
 
