@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.ixsafen.kappgames.ui.screens.ScreenHost.idle;
 
 import android.app.Dialog;
 import android.os.Looper;
@@ -15,7 +16,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.ixsafen.kappgames.R;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -89,10 +89,6 @@ public class GameRoundTest {
         shadowOf(presenter().getSpeech()).getOnInitListener().onInit(TextToSpeech.SUCCESS);
     }
 
-    private static void waitMillis(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
     private static MessagePresenter presenter() {
         return KoinJavaComponent.get(MessagePresenter.class);
     }
@@ -119,18 +115,18 @@ public class GameRoundTest {
         game.answer(false);
         Dialog lose = award(game.getString(R.string.lose_dlg_text));
         // The award closes itself (LOSE after 2 s, WIN after 2.5 s), then the next round begins.
-        waitMillis(1900);
+        idle(1900);
         assertTrue(lose.isShowing());
         assertEquals(0, game.roundsOver);
-        waitMillis(200);
+        idle(200);
         assertFalse(lose.isShowing());
         assertEquals(1, game.roundsOver);
 
         game.answer(true);
         Dialog win = award(game.getString(R.string.win_dlg_text));
-        waitMillis(2400);
+        idle(2400);
         assertEquals(1, game.roundsOver);
-        waitMillis(200);
+        idle(200);
         assertFalse(win.isShowing());
         assertEquals(2, game.roundsOver);
     }
@@ -144,7 +140,7 @@ public class GameRoundTest {
         assertEquals(1, stage.getPrimaryActionsRequired());
 
         game.answer(true);
-        waitMillis(2600);
+        idle(2600);
         assertEquals(0, game.roundsOver);
         assertEquals(2, switched.size());
         assertEquals(((Stage) session.getCurrentStage()).getDestId(), switched.get(1));

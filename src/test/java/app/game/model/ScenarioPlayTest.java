@@ -4,11 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.ixsafen.kappgames.ui.screens.ScreenHost.idle;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
@@ -17,7 +16,6 @@ import androidx.navigation.Navigation;
 import com.ixsafen.kappgames.R;
 import com.ixsafen.kappgames.ui.screens.main_activity.MainActivity;
 
-import java.time.Duration;
 import java.util.Locale;
 
 import org.junit.After;
@@ -38,10 +36,6 @@ public class ScenarioPlayTest {
     @After
     public void tearDown() {
         DefaultContextExtKt.stopKoin();
-    }
-
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     @Test

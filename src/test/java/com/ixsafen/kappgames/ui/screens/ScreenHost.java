@@ -52,7 +52,12 @@ public final class ScreenHost {
     }
 
     public static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        idle(700);
+    }
+
+    /** Runs the main looper's tasks due in the next given milliseconds, as that time passing would. */
+    public static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     /** The list as the screen lays it out, tall enough that every row has a holder. */

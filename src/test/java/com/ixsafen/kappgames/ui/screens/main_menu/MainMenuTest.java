@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.ixsafen.kappgames.ui.screens.ScreenHost.idle;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -11,7 +12,6 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +25,6 @@ import co.mobiwise.materialintro.view.MaterialIntroView;
 import com.ixsafen.kappgames.R;
 import com.ixsafen.kappgames.ui.screens.main_activity.MainActivity;
 
-import java.time.Duration;
 import java.util.Locale;
 
 import org.junit.After;
@@ -47,10 +46,6 @@ public class MainMenuTest {
     @After
     public void stopKoin() {
         DefaultContextExtKt.stopKoin();
-    }
-
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     /**

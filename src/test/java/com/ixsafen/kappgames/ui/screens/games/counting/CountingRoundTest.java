@@ -5,9 +5,9 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.ixsafen.kappgames.ui.screens.ScreenHost.idle;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixsafen.kappgames.R;
 import com.ixsafen.kappgames.ui.screens.ScreenHost;
 
-import java.time.Duration;
 import java.util.Collections;
 import java.util.Locale;
 
@@ -48,10 +47,6 @@ public class CountingRoundTest {
     public void tearDown() {
         // The app starts Koin once per test; the next test's app starts it again.
         DefaultContextExtKt.stopKoin();
-    }
-
-    private static void waitMillis(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     private static boolean logged(String text) {
@@ -103,7 +98,7 @@ public class CountingRoundTest {
         assertTrue(award.isShowing());
         assertEquals(game.getString(R.string.win_dlg_text), ((TextView) award.findViewById(R.id.message)).getText().toString());
 
-        waitMillis(2600 + 600);
+        idle(2600 + 600);
         assertTrue(!award.isShowing());
         assertTrue(field.getChildCount() >= 1);
         assertNotSame(first, field.getChildAt(0));

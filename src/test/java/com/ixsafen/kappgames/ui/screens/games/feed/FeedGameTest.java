@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
+import static com.ixsafen.kappgames.ui.screens.ScreenHost.idle;
 
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
@@ -16,7 +17,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.ixsafen.kappgames.R;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -39,10 +39,6 @@ public class FeedGameTest {
     @After
     public void tearDown() {
         DefaultContextExtKt.stopKoin();
-    }
-
-    private static void waitMillis(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     private static void drag(View actor, int action, View food) {
@@ -80,7 +76,7 @@ public class FeedGameTest {
         View other = root.findViewWithTag(String.valueOf((asked + 1) % 10));
         drag(actor, DragEvent.ACTION_DROP, other);
         assertEquals(activity.getString(R.string.lose_dlg_text), awardText());
-        waitMillis(2100);
+        idle(2100);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         // A new task; hovering the asked food over the actor gets its answer, dropping it wins.

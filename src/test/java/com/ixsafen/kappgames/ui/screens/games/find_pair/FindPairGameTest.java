@@ -3,11 +3,10 @@ package com.ixsafen.kappgames.ui.screens.games.find_pair;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.ixsafen.kappgames.ui.screens.ScreenHost.idle;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -16,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixsafen.kappgames.R;
 import com.ixsafen.kappgames.ui.screens.ScreenHost;
 
-import java.time.Duration;
 import java.util.List;
 
 import app.model.Card;
@@ -34,10 +32,6 @@ public class FindPairGameTest {
     @After
     public void stopKoin() {
         DefaultContextExtKt.stopKoin();
-    }
-
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     private static Fragment openFindPair() {

@@ -5,8 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.ixsafen.kappgames.ui.screens.ScreenHost.idle;
 
-import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +19,6 @@ import com.ixsafen.kappgames.R;
 import com.ixsafen.kappgames.ui.screens.ScreenHost;
 import com.ixsafen.kappgames.ui.widgets.CardImageView;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -46,10 +45,6 @@ public class GuessByNameGameTest {
     @After
     public void tearDown() {
         DefaultContextExtKt.stopKoin();
-    }
-
-    private static void waitMillis(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     private static void collectCards(View view, List<CardImageView> cards) {
@@ -104,23 +99,23 @@ public class GuessByNameGameTest {
         ScreenHost host = new ScreenHost();
         RecyclerView tiles = ScreenHost.laidOut(host.open(R.id.action_mainMenu_to_scrGames, null));
         ScreenHost.row(tiles, 1).performClick();
-        waitMillis(900);
+        idle(900);
         List<CardImageView> cards = new ArrayList<>();
         collectCards(host.current().requireView(), cards);
         assertEquals(6, cards.size());
         // The cards answer taps once the hint shows, 1 s after the deal.
         assertFalse(cards.get(0).isEnabled());
-        waitMillis(200);
+        idle(200);
         assertTrue(cards.get(5).isEnabled());
 
         CardImageView named = namedCard(host, cards, speech, titles(decks.getVehicles()), titles(decks.getColors()));
         cards.get((cards.indexOf(named) + 1) % 6).performClick();
         assertEquals(host.activity.getString(R.string.lose_dlg_text), awardText());
-        waitMillis(2100);
+        idle(2100);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         // A new question: its hint waits again.
         assertFalse(cards.get(0).isEnabled());
-        waitMillis(1000);
+        idle(1000);
 
         namedCard(host, cards, speech, titles(decks.getVehicles()), titles(decks.getColors())).performClick();
         assertEquals(host.activity.getString(R.string.win_dlg_text), awardText());

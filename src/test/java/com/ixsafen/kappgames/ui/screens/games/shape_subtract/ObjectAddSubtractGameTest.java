@@ -4,10 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.ixsafen.kappgames.ui.screens.ScreenHost.idle;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixsafen.kappgames.R;
 import com.ixsafen.kappgames.ui.screens.ScreenHost;
 
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
@@ -36,10 +34,6 @@ public class ObjectAddSubtractGameTest {
     }
 
     private Fragment game;
-
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
 
     private void open(int tile, int title) {
         ScreenHost host = new ScreenHost();
