@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -14,8 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixsafen.kappgames.R;
 import com.ixsafen.kappgames.ui.screens.main_activity.MainActivity;
+import com.ixsafen.kappgames.ui.widgets.CardImageView;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.model.Card;
 
 import org.robolectric.Robolectric;
 
@@ -71,5 +77,38 @@ public final class ScreenHost {
 
     public static View row(RecyclerView list, int position) {
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The card pictures under a view, in layout order. */
+    public static List<CardImageView> cardViews(View view) {
+        List<CardImageView> cards = new ArrayList<>();
+        if (view instanceof CardImageView) {
+            cards.add((CardImageView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                cards.addAll(cardViews(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return cards;
+    }
+
+    /** Taps the find-pair board's tiles two by two, each pair of the dealt cards; returns how many pairs. */
+    public static int matchPairs(Fragment findPair) {
+        Bundle state = new Bundle();
+        findPair.onSaveInstanceState(state);
+        List<Card> cards = (List<Card>) state.getSerializable("cards");
+        int pairs = 0;
+        for (int i = 0; i < cards.size(); i++) {
+            for (int j = i + 1; j < cards.size(); j++) {
+                if (cards.get(i).getKey().equals(cards.get(j).getKey())) {
+                    row(laidOut(findPair), i).performClick();
+                    idle(300);
+                    row(laidOut(findPair), j).performClick();
+                    idle(300);
+                    pairs++;
+                }
+            }
+        }
+        return pairs;
     }
 }

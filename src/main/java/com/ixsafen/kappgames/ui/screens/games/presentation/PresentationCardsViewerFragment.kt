@@ -49,6 +49,7 @@ class PresentationCardsViewerFragment : BaseGameFragment(R.layout.fragment_prese
     private var currentPosition = -1
 
     private var isTitleHidden = false
+    private var isStageWon = false
     private var isAutoPlaying = false
     private lateinit var sheetBehavior: BottomSheetBehavior<*>
 
@@ -166,6 +167,13 @@ class PresentationCardsViewerFragment : BaseGameFragment(R.layout.fragment_prese
         // Titles are announced only while the title toggle is off.
         if (!isTitleHidden) {
             repository.show(card!!.title)
+        }
+
+        // In a scenario stage, reaching the deck's last card wins the round, once, after its title
+        // is spoken.
+        if (gameSettings.hasCurrentStage() && !isStageWon && position == binding.cardsBottom.list.adapter!!.itemCount - 1) {
+            isStageWon = true
+            binding.root.post { if (view != null) completeRound(true) }
         }
     }
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static com.ixsafen.kappgames.ui.screens.ScreenHost.idle;
 
 import android.app.Dialog;
-import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -15,9 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixsafen.kappgames.R;
 import com.ixsafen.kappgames.ui.screens.ScreenHost;
 
-import java.util.List;
-
-import app.model.Card;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,21 +53,7 @@ public class FindPairGameTest {
         Fragment game = openFindPair();
         RecyclerView board = ScreenHost.laidOut(game);
         assertEquals(9, board.getAdapter().getItemCount());
-        Bundle state = new Bundle();
-        game.onSaveInstanceState(state);
-        List<Card> cards = (List<Card>) state.getSerializable("cards");
-        int pairs = 0;
-        for (int i = 0; i < cards.size(); i++) {
-            for (int j = i + 1; j < cards.size(); j++) {
-                if (cards.get(i).getKey().equals(cards.get(j).getKey())) {
-                    ScreenHost.row(ScreenHost.laidOut(game), i).performClick();
-                    idle(300);
-                    ScreenHost.row(ScreenHost.laidOut(game), j).performClick();
-                    idle(300);
-                    pairs++;
-                }
-            }
-        }
+        int pairs = ScreenHost.matchPairs(game);
         assertEquals(4, pairs);
         idle(600);
         assertEquals(game.getString(R.string.win_dlg_text), award());

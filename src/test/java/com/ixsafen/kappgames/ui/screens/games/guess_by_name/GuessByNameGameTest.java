@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import static com.ixsafen.kappgames.ui.screens.ScreenHost.idle;
 
 import android.speech.tts.TextToSpeech;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -45,16 +43,6 @@ public class GuessByNameGameTest {
     @After
     public void tearDown() {
         DefaultContextExtKt.stopKoin();
-    }
-
-    private static void collectCards(View view, List<CardImageView> cards) {
-        if (view instanceof CardImageView) {
-            cards.add((CardImageView) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectCards(((ViewGroup) view).getChildAt(i), cards);
-            }
-        }
     }
 
     private static List<String> titles(AlphabetPack pack) {
@@ -100,8 +88,7 @@ public class GuessByNameGameTest {
         RecyclerView tiles = ScreenHost.laidOut(host.open(R.id.action_mainMenu_to_scrGames, null));
         ScreenHost.row(tiles, 1).performClick();
         idle(900);
-        List<CardImageView> cards = new ArrayList<>();
-        collectCards(host.current().requireView(), cards);
+        List<CardImageView> cards = ScreenHost.cardViews(host.current().requireView());
         assertEquals(6, cards.size());
         // The cards answer taps once the hint shows, 1 s after the deal.
         assertFalse(cards.get(0).isEnabled());

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.DefaultContextExtKt;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 /** Games list → learn words: one card at a time, spoken, with next/previous, auto-play, titles off and the sheet. */
@@ -87,5 +88,11 @@ public class PresentationCardsViewerFragmentTest {
         host.tap(R.id.nextButton);
         assertEquals(2, pager.getCurrentItem());
         assertNull(speech.getLastSpokenText());
+
+        // outside a scenario, the last card ends no round
+        while (pager.getCurrentItem() < deck.count() - 1) {
+            host.tap(R.id.nextButton);
+        }
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }
