@@ -18,6 +18,7 @@ import com.ixsafen.kappgames.ui.screens.ScreenHost;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.HashSet;
+import java.util.Locale;
 
 import app.alphabet.CategoryRepository;
 import app.model.AlphabetPack;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.DefaultContextExtKt;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
@@ -47,6 +49,7 @@ public class PresentationCardsViewerFragmentTest {
     public void leafingThroughTheCardsOfAChosenDeck() {
         AlphabetPack deck = KoinJavaComponent.<CategoryRepository>get(CategoryRepository.class).getCategoriesExcept(new String[0]).get(2);
         KoinJavaComponent.<GameSettings>get(GameSettings.class).setSelectedDecks("presentation_cards_viewer", new HashSet<>(Collections.singleton(deck.getId())));
+        ShadowTextToSpeech.addLanguageAvailability(new Locale(RuntimeEnvironment.getApplication().getString(R.string.locale)));
         ScreenHost host = new ScreenHost();
         RecyclerView tiles = ScreenHost.laidOut(host.open(R.id.action_mainMenu_to_scrGames, null));
         ScreenHost.row(tiles, 0).performClick();
