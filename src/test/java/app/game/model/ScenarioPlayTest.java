@@ -5,13 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.ixsafen.kappgames.ui.screens.ScreenHost.award;
 import static com.ixsafen.kappgames.ui.screens.ScreenHost.idle;
 
-import android.app.Dialog;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -50,11 +49,6 @@ public class ScenarioPlayTest {
     @After
     public void tearDown() {
         DefaultContextExtKt.stopKoin();
-    }
-
-    private static String award() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null || !dialog.isShowing() ? null : ((TextView) dialog.findViewById(R.id.message)).getText().toString();
     }
 
     @Test

@@ -2,10 +2,12 @@ package com.ixsafen.kappgames.ui.screens;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -24,6 +26,7 @@ import java.util.List;
 import app.model.Card;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Runs the app's MainActivity and moves through its navigation graph as taps would. */
 public final class ScreenHost {
@@ -110,5 +113,12 @@ public final class ScreenHost {
             }
         }
         return pairs;
+    }
+
+    /** The text of the award dialog on screen, or null when none shows. */
+    public static String award() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView message = dialog == null ? null : dialog.findViewById(R.id.message);
+        return message == null || !dialog.isShowing() ? null : message.getText().toString();
     }
 }

@@ -3,10 +3,9 @@ package com.ixsafen.kappgames.ui.screens.games.find_pair;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.ixsafen.kappgames.ui.screens.ScreenHost.award;
 import static com.ixsafen.kappgames.ui.screens.ScreenHost.idle;
 
-import android.app.Dialog;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Games list → find pair: nine closed tiles and a timer; the four pairs win, the timer loses. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,12 +38,6 @@ public class FindPairGameTest {
         Fragment game = host.current();
         assertTrue(game instanceof FindPairFragment);
         return game;
-    }
-
-    private static String award() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        TextView message = dialog == null ? null : dialog.findViewById(R.id.message);
-        return message == null || !dialog.isShowing() ? null : message.getText().toString();
     }
 
     @Test
