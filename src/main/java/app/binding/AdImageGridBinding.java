@@ -74,11 +74,10 @@ public abstract class AdImageGridBinding extends ViewDataBinding {
     }
 
     /**
-     * Binds an already inflated view with no binding component.
+     * Binds an already inflated view with the default binding component.
      */
     public static AdImageGridBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -65,12 +65,11 @@ public class AdImageGridBindingImpl extends AdImageGridBinding {
         // Each field gets the view at the slot listed in its position. Every ImageView argument
         // must name a slot holding an ImageView, or construction throws ClassCastException.
         super(bindingComponent, root, 0
-                , (ImageView) bindings[5]
+                , (ImageView) bindings[4]
                 , (AdView) bindings[3]
                 , (AppBarLayout) bindings[1]
-                , (ImageView) bindings[4]
+                , (ImageView) bindings[5]
                 , (ImageView) bindings[6]
-                , (ImageView) bindings[15]
                 , (ImageView) bindings[7]
                 , (ImageView) bindings[8]
                 , (ImageView) bindings[9]
@@ -79,6 +78,7 @@ public class AdImageGridBindingImpl extends AdImageGridBinding {
                 , (ImageView) bindings[12]
                 , (ImageView) bindings[13]
                 , (ImageView) bindings[14]
+                , (ImageView) bindings[15]
                 , (Toolbar) bindings[2]
         );
         // The cast requires the layout root to be a ConstraintLayout.

@@ -29,11 +29,10 @@ public abstract class AdRecyclerBinding extends ViewDataBinding {
     }
 
     /**
-     * Binds an already inflated view with no binding component.
+     * Binds an already inflated view with the default binding component.
      */
     public static AdRecyclerBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -42,11 +42,10 @@ public abstract class AdRecyclerToolbarBinding extends ViewDataBinding {
     }
 
     /**
-     * Binds an already inflated view with no binding component.
+     * Binds an already inflated view with the default binding component.
      */
     public static AdRecyclerToolbarBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

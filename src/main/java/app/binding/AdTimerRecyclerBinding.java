@@ -48,11 +48,10 @@ public abstract class AdTimerRecyclerBinding extends ViewDataBinding {
     }
 
     /**
-     * Binds an already inflated view with no binding component.
+     * Binds an already inflated view with the default binding component.
      */
     public static AdTimerRecyclerBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -41,11 +41,10 @@ public abstract class AdToolbarBinding2 extends ViewDataBinding {
     }
 
     /**
-     * Binds a view that is already inflated, passing no binding component.
+     * Binds a view that is already inflated, passing the default binding component.
      */
     public static AdToolbarBinding2 bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -26,8 +26,7 @@ public abstract class CardListPairBinding extends ViewDataBinding {
 
 	@NonNull
 	public static CardListPairBinding bind( @NonNull View view ) {
-		DataBindingUtil.getDefaultComponent();
-		return bind( view, null );
+		return bind( view, DataBindingUtil.getDefaultComponent() );
 	}
 
 	public static CardListPairBinding bind( @NonNull View view, @Nullable Object bindingComponent ) {

@@ -29,8 +29,7 @@ public abstract class CardListTripleBinding extends ViewDataBinding {
 
 	@NonNull
 	public static CardListTripleBinding bind( @NonNull View view ) {
-		DataBindingUtil.getDefaultComponent();
-		return bind( view, null );
+		return bind( view, DataBindingUtil.getDefaultComponent() );
 	}
 
 	public static CardListTripleBinding bind( @NonNull View view, @Nullable Object bindingComponent ) {

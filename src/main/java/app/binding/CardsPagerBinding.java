@@ -57,8 +57,7 @@ public abstract class CardsPagerBinding extends ViewDataBinding {
 
 	@NonNull
 	public static CardsPagerBinding bind( @NonNull View view ) {
-		DataBindingUtil.getDefaultComponent();
-		return bind( view, null );
+		return bind( view, DataBindingUtil.getDefaultComponent() );
 	}
 
 	/**

@@ -52,8 +52,7 @@ public abstract class FlashCardBinding extends ViewDataBinding {
 
 	@NonNull
 	public static FlashCardBinding inflate( @NonNull View view ) {
-		DataBindingUtil.getDefaultComponent();
-		return bind( view, null );
+		return bind( view, DataBindingUtil.getDefaultComponent() );
 	}
 
 	/**

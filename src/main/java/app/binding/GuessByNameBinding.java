@@ -47,8 +47,7 @@ public abstract class GuessByNameBinding extends androidx.databinding.ViewDataBi
     }
 
     public static GuessByNameBinding inflate(View drawable) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return bind(drawable, null);
+        return bind(drawable, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static GuessByNameBinding bind(View drawable, Object adProvider) {

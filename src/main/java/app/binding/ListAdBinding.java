@@ -20,11 +20,10 @@ public abstract class ListAdBinding extends androidx.databinding.ViewDataBinding
     }
 
     /**
-     * Takes an existing view and binds it with a null component. Nothing is inflated here.
+     * Takes an existing view and binds it with the default component. Nothing is inflated here.
      */
     public static ListAdBinding bind(View flags) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return bind(flags, null);
+        return bind(flags, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ListAdBinding bind(View flags, Object updateListener) {

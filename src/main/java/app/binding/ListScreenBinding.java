@@ -47,11 +47,10 @@ public abstract class ListScreenBinding extends androidx.databinding.ViewDataBin
     }
 
     /**
-     * Binds the given existing view using a null component. Nothing is inflated.
+     * Binds the given existing view using the default component. Nothing is inflated.
      */
     public static ListScreenBinding bind(View view) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ListScreenBinding bind(View view, Object component) {

@@ -34,8 +34,7 @@ public abstract class MainMenuBinding extends androidx.databinding.ViewDataBindi
     }
 
     public static MainMenuBinding bind(View drawable) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return bind(drawable, null);
+        return bind(drawable, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static MainMenuBinding bind(View drawable, Object adProvider) {

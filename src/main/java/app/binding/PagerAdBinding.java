@@ -43,8 +43,7 @@ public abstract class PagerAdBinding extends ViewDataBinding {
 
 	@NonNull
 	public static PagerAdBinding inflate( @NonNull View view ) {
-		DataBindingUtil.getDefaultComponent();
-		return bind( view, null );
+		return bind( view, DataBindingUtil.getDefaultComponent() );
 	}
 
 	public static PagerAdBinding bind( @NonNull View view, @Nullable Object bindingComponent ) {

@@ -35,11 +35,10 @@ public abstract class SliderPairBinding extends androidx.databinding.ViewDataBin
   }
 
   /**
-   * Delegates with a null component.
+   * Delegates with the default component.
    */
   @Nullable
   public static SliderPairBinding bind(@NonNull View view) {
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

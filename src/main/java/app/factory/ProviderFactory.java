@@ -1,9 +1,9 @@
 package app.factory;
 
 import app.binding.Factory;
-import app.config.Config;
 import app.inject.Provider;
 import app.provider.EntityDao;
+import app.sync.SyncRunner;
 
 import java.util.concurrent.Executor;
 
@@ -16,40 +16,40 @@ public final class ProviderFactory implements Factory<EventFlusher> {
 
   private final Provider<EntityDao> storeProvider;
 
-  private final Provider<Clock> clockProvider;
+  private final Provider<EventDispatcher> dispatcherProvider;
 
-  private final Provider<Config> configProvider;
+  private final Provider<SyncRunner> workerProvider;
 
   public ProviderFactory(
       Provider<Executor> executorProvider,
       Provider<EntityDao> storeProvider,
-      Provider<Clock> clockProvider,
-      Provider<Config> configProvider) {
+      Provider<EventDispatcher> dispatcherProvider,
+      Provider<SyncRunner> workerProvider) {
     this.executorProvider = executorProvider;
     this.storeProvider = storeProvider;
-    this.clockProvider = clockProvider;
-    this.configProvider = configProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.workerProvider = workerProvider;
   }
 
   @Override
   public EventFlusher get() {
     return newInstance(
-        executorProvider.get(), storeProvider.get(), clockProvider.get(), configProvider.get());
+        executorProvider.get(), storeProvider.get(), dispatcherProvider.get(), workerProvider.get());
   }
 
   public static ProviderFactory create(
       Provider<Executor> executorProvider,
       Provider<EntityDao> storeProvider,
-      Provider<Clock> clockProvider,
-      Provider<Config> configProvider) {
-    return new ProviderFactory(executorProvider, storeProvider, clockProvider, configProvider);
+      Provider<EventDispatcher> dispatcherProvider,
+      Provider<SyncRunner> workerProvider) {
+    return new ProviderFactory(executorProvider, storeProvider, dispatcherProvider, workerProvider);
   }
 
   /**
    * Builds an EventFlusher from already-resolved values, without going through providers.
    */
   public static EventFlusher newInstance(
-      Executor executor, EntityDao store, Clock clock, Config config) {
-    return new EventFlusher(executor, store, clock, config);
+      Executor executor, EntityDao store, EventDispatcher dispatcher, SyncRunner worker) {
+    return new EventFlusher(executor, store, dispatcher, worker);
   }
 }

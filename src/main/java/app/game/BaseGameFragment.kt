@@ -69,9 +69,11 @@ abstract class BaseGameFragment(@LayoutRes layoutId: Int) : BaseFragment(layoutI
     private fun registerBackHandler() {
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                // Only records the finish reason. Tied to viewLifecycleOwner, so it is removed
-                // together with the view.
+                // Records the finish reason, then goes on to the next handler. Tied to
+                // viewLifecycleOwner, so it is removed together with the view.
                 eventReason = "exit"
+                isEnabled = false
+                requireActivity().onBackPressedDispatcher.onBackPressed()
             }
         })
     }
@@ -152,9 +154,9 @@ abstract class BaseGameFragment(@LayoutRes layoutId: Int) : BaseFragment(layoutI
         }
         val awardType = if (isSuccess) AwardType.WIN else AwardType.LOSE
         val action = if (isSuccess) Action.SUCCESS else Action.FAIL
-        // The scenario is advanced only from the dialog callback. The reference is kept so the
-        // dialog can be dismissed with the view.
-        dialogVictory = AwardDialog.INSTANCE.show(activity as Activity, awardType) { onGameResult(action) }
+        // The scenario is advanced only from the dialog callback, while the view is there. The
+        // reference is kept so the dialog can be dismissed with the view.
+        dialogVictory = AwardDialog.INSTANCE.show(activity as Activity, awardType) { if (view != null) onGameResult(action) }
     }
 
     private fun logGameEnd(success: Boolean) {
@@ -186,6 +188,11 @@ abstract class BaseGameFragment(@LayoutRes layoutId: Int) : BaseFragment(layoutI
             }
 
         }
+    }
+
+    // The session ends with the fragment, as it starts in onCreate, not with each of its views.
+    override fun onDestroy() {
+        super.onDestroy()
         logSessionEnd()
     }
 

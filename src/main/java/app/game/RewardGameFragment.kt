@@ -97,8 +97,10 @@ abstract class RewardGameFragment(@LayoutRes layoutId: Int) : BaseFragment(layou
     private fun registerBackHandler() {
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                // Back only records the exit reason in the store.
+                // Back records the exit reason in the store, then goes on to the next handler.
                 awardStore.setExitReason("exit")
+                isEnabled = false
+                requireActivity().onBackPressedDispatcher.onBackPressed()
             }
         })
     }

@@ -37,8 +37,9 @@ class FlashCardView(context: Context, attrs: AttributeSet) : CardView(context, a
   }
 
   override fun dispatchKeyEvent(event: KeyEvent): Boolean {
-    // Centre or Enter release clicks the card, and the event still goes through normal dispatch.
-    if (event.action == KeyEvent.ACTION_UP) {
+    // Centre or Enter release clicks the card while a child has the focus, and the event still
+    // goes through normal dispatch; a focused card clicks itself there.
+    if (event.action == KeyEvent.ACTION_UP && !isFocused) {
       when (event.keyCode) {
         KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_ENTER -> performClick()
       }
@@ -48,8 +49,10 @@ class FlashCardView(context: Context, attrs: AttributeSet) : CardView(context, a
 
   override fun dispatchTouchEvent(event: MotionEvent): Boolean {
     // Any touch release on the card or its children clicks it before the children see the event.
+    // They see a cancel in its place, so neither they nor the card click again.
     if (event.action == MotionEvent.ACTION_UP) {
       performClick()
+      event.action = MotionEvent.ACTION_CANCEL
     }
     return super.dispatchTouchEvent(event)
   }

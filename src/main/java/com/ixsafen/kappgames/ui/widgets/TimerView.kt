@@ -158,7 +158,7 @@ class TimerView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
         // The buffer is erased first so old needle positions never remain.
         bufferCanvas?.rotate(sweepAngle, centerX.toFloat(), centerY.toFloat())
         bufferCanvas?.drawRect(tickRect, whitePaint)
-        bufferCanvas?.drawCircle(centerX.toFloat(), (viewHeight - tickSize * 6.5).toFloat(), (tickSize shr 1).toFloat(), whitePaint)
+        bufferCanvas?.drawCircle(centerX.toFloat(), (centerY + tickSize * 6).toFloat(), (tickSize shr 1).toFloat(), whitePaint)
         bufferCanvas?.restore()
 
         // Drawing the tick (needle)
@@ -173,8 +173,8 @@ class TimerView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
         viewHeight = h
         centerX = viewWidth / 2
         centerY = viewHeight / 2
-        // Integer division: a 500 px width gives tickSize 20, and all needle sizes scale from it.
-        tickSize = w / 25
+        // Integer division: a 500 px square gives tickSize 20, and all needle sizes scale from it.
+        tickSize = minOf(w, h) / 25
         sizeDiff = viewHeight - viewWidth
         // Half the smaller side, so the dial fits a non-square view.
         radius = if (centerX > centerY) centerY else centerX
@@ -186,13 +186,14 @@ class TimerView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
         // Rebuilt at every size change so the buffer always matches the view.
         buffer = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
         bufferCanvas = Canvas(buffer!!)
-        outerRect = RectF(w * 0.15f, h * 0.15f, w - w * 0.15f, h - h * 0.15f)
-        innerRect = RectF(w * 0.35f, h * 0.35f, w - w * 0.35f, h - h * 0.35f)
+        // Squares around the centre, as the circles are, so the arcs stay round on any view.
+        outerRect = RectF(centerX - radius * 0.7f, centerY - radius * 0.7f, centerX + radius * 0.7f, centerY + radius * 0.7f)
+        innerRect = RectF(centerX - radius * 0.3f, centerY - radius * 0.3f, centerX + radius * 0.3f, centerY + radius * 0.3f)
         tickRect = RectF(
             (centerX - (tickSize shr 1)).toFloat(),
-            (tickSize * 11).toFloat(),
+            (centerY - tickSize * 1.5).toFloat(),
             (centerX + (tickSize shr 1)).toFloat(),
-            (viewHeight - tickSize * 6.5).toFloat())
+            (centerY + tickSize * 6).toFloat())
     }
 
     fun setTime(seconds: Int) {

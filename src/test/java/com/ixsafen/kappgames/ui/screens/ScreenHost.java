@@ -26,11 +26,13 @@ import java.util.List;
 import app.model.Card;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Runs the app's MainActivity and moves through its navigation graph as taps would. */
 public final class ScreenHost {
-    public final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    public MainActivity activity = controller.get();
 
     public NavController nav() {
         return Navigation.findNavController(activity, R.id.nav_host_fragment);
@@ -45,6 +47,16 @@ public final class ScreenHost {
     /** Taps a view of the current screen and returns the screen shown after it. */
     public Fragment tap(int viewId) {
         current().requireView().findViewById(viewId).performClick();
+        idle();
+        return current();
+    }
+
+    /** Turns the device: the activity stops, saves its state and is made anew from it; returns the screen shown. */
+    public Fragment rotate() {
+        Bundle state = new Bundle();
+        controller.pause().stop().saveInstanceState(state).destroy();
+        controller = Robolectric.buildActivity(MainActivity.class).setup(state);
+        activity = controller.get();
         idle();
         return current();
     }

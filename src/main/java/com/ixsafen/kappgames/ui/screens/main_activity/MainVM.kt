@@ -12,10 +12,10 @@ class MainVM(
     BaseViewModel(baseVmContext) {
 
     /**
-     * Playback follows the owner: it starts in onStart and pauses in onPause. It is released in
+     * Playback follows the owner: it starts in onResume and pauses in onPause. It is released in
      * onDestroy, after which the player must not be reused.
      */
-    override fun onStart(owner: LifecycleOwner) {
+    override fun onResume(owner: LifecycleOwner) {
         musicPlayer.play()
     }
 

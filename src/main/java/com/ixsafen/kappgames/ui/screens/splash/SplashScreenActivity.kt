@@ -62,19 +62,24 @@ class SplashScreenActivity : BaseActivity<MotionSliderBinding>() {
         }
 
         appInitializer.saveLastLaunchTimestamp()
-        // Stages start only on a fresh launch, not when the activity is recreated from saved
-        // state.
-        if (savedInstanceState == null) {
-            stageRunner.runStages {
-                stagesCounter++
-                binding.root.postDelayed(startMotionRunnable, 500)
-                binding.root.postDelayed(advanceStageRunnable, secondsToMillis(4))
-                // The clouds fade in over 15 s and 12 s, so they are still fading when the
-                // 4-second stage counts.
-                fadeIn(binding.image1, secondsToMillis(15))
-                fadeIn(binding.image2, secondsToMillis(12))
-            }
+        // Stages start on every creation, a recreated activity included, as its counter starts
+        // at zero again.
+        stageRunner.runStages {
+            stagesCounter++
+            binding.root.postDelayed(startMotionRunnable, 500)
+            binding.root.postDelayed(advanceStageRunnable, secondsToMillis(4))
+            // The clouds fade in over 15 s and 12 s, so they are still fading when the
+            // 4-second stage counts.
+            fadeIn(binding.image1, secondsToMillis(15))
+            fadeIn(binding.image2, secondsToMillis(12))
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // A stage still pending must not open the main menu for a screen that is gone.
+        binding.root.removeCallbacks(startMotionRunnable)
+        binding.root.removeCallbacks(advanceStageRunnable)
     }
 
     private fun setupMotionLayout() {

@@ -2,6 +2,7 @@ package com.ixsafen.kappgames.ui.screens.main_menu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.ixsafen.kappgames.ui.screens.ScreenHost.idle;
@@ -24,6 +25,7 @@ import co.mobiwise.materialintro.view.MaterialIntroView;
 
 import com.ixsafen.kappgames.R;
 import com.ixsafen.kappgames.ui.screens.main_activity.MainActivity;
+import com.ixsafen.kappgames.ui.screens.splash.SplashScreenActivity;
 
 import java.util.Locale;
 
@@ -110,6 +112,19 @@ public class MainMenuTest {
         idle(300);
         tapAndWait(main, R.id.settingsBtn);
         assertEquals(R.id.settingsFragment, nav.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void splashTurnedBeforeItEndsStillOpensTheMenu() throws Exception {
+        ActivityController<SplashScreenActivity> controller = Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        runFrames(controller.get(), 1000);
+        Activity splash = controller.recreate().get();
+
+        runFrames(splash, 8000);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test

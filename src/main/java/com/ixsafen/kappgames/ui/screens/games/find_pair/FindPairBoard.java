@@ -20,7 +20,8 @@ import app.model.Card;
 import app.extensions.HandlerExtensionsKt;
 import app.tiles.TileState;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -177,9 +178,9 @@ public final class FindPairBoard {
     private final Drawable loadDrawable(Context context, int index) {
         Uri parse = Uri.parse(((GameTile) this.tiles.get(index)).getCard().getImgPath());
 
-        try {
-            return Drawable.createFromStream(context.getContentResolver().openInputStream(parse), parse.toString());
-        } catch (FileNotFoundException e) {
+        try (InputStream stream = context.getContentResolver().openInputStream(parse)) {
+            return Drawable.createFromStream(stream, parse.toString());
+        } catch (IOException e) {
             return null;
         }
     }

@@ -65,8 +65,9 @@ class FindPairFragment : BaseGameFragment(R.layout.fragment_find_pair) {
             outState.putSerializable("dismissedCardsPositions", adapter?.dismissedPositions)
             outState.putInt("pairsCounter", adapter?.matchedPairs ?: 0)
         }
-        // The timer value is saved only while resumed; otherwise restore reads the default 0.
-        if (isResumed) {
+        // The timer value is saved while the view is there, paused or not; otherwise restore reads
+        // the default 0.
+        if (view != null) {
             outState.putInt("initialPlayTime", binding.timerView.currentTime)
         }
     }

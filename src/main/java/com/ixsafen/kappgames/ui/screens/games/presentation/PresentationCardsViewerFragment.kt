@@ -148,15 +148,20 @@ class PresentationCardsViewerFragment : BaseGameFragment(R.layout.fragment_prese
                 }
             }
         } else {
-            // The restored position defaults to 0 when none was saved.
+            // The restored position defaults to 0 when none was saved; -1, saved before the first
+            // card showed, shows none, and next starts from it.
             currentPosition = savedInstanceState.getInt("curPosition", 0)
-            displayCard(currentPosition)
+            if (currentPosition >= 0) displayCard(currentPosition)
         }
     }
 
     private fun displayCard(position: Int) {
         binding.viewPager.visibility = View.VISIBLE
-        binding.viewPager.currentItem = position
+        // Another pager item fires onPageSelected, which shows the card through this method again.
+        if (binding.viewPager.currentItem != position) {
+            binding.viewPager.currentItem = position
+            return
+        }
 
         binding.cardsBottom.list.scrollToPosition(position)
 

@@ -103,7 +103,10 @@ public class CountingRoundTest {
         assertTrue(field.getChildCount() >= 1);
         assertNotSame(first, field.getChildAt(0));
 
-        host.back();
+        // Back, as the activity's back dispatcher sends it, leaves the game for the games list.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertEquals(R.id.gamesListFragment, host.nav().getCurrentDestination().getId());
         assertTrue(logged("game_finished"));
         assertTrue(logged("victories_count=1"));
     }

@@ -3,6 +3,7 @@ package com.ixsafen.kappgames.ui.screens.games.feed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.ixsafen.kappgames.ui.screens.ScreenHost.idle;
 
@@ -67,7 +68,7 @@ public class FeedGameTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         View root = game.requireView();
-        ImageView actor = root.findViewById(R.id.icon1);
+        ImageView actor = root.findViewById(R.id.backImage);
         assertNotNull(actor.getDrawable());
         int asked = askedPosition(activity, shadowOf(speech).getLastSpokenText());
         View wanted = root.findViewWithTag(String.valueOf(asked));
@@ -86,5 +87,9 @@ public class FeedGameTest {
         assertEquals(activity.getString(R.string.feed_answer_right), shadowOf(speech).getLastSpokenText());
         drag(actor, DragEvent.ACTION_DROP, wanted);
         assertEquals(activity.getString(R.string.win_dlg_text), awardText());
+
+        // Back leaves the game.
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 }

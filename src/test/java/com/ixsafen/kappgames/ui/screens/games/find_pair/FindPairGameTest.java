@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixsafen.kappgames.R;
 import com.ixsafen.kappgames.ui.screens.ScreenHost;
+import com.ixsafen.kappgames.ui.widgets.TimerView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -28,21 +29,24 @@ public class FindPairGameTest {
         DefaultContextExtKt.stopKoin();
     }
 
-    private static Fragment openFindPair() {
+    private static ScreenHost openFindPair() {
         // frames follow the looper clock, so the 40 s timer takes 40 s
         ShadowChoreographer.setPaused(true);
         ScreenHost host = new ScreenHost();
         RecyclerView tiles = ScreenHost.laidOut(host.open(R.id.action_mainMenu_to_scrGames, null));
         ScreenHost.row(tiles, 7).performClick();
         ScreenHost.idle();
-        Fragment game = host.current();
-        assertTrue(game instanceof FindPairFragment);
-        return game;
+        assertTrue(host.current() instanceof FindPairFragment);
+        return host;
+    }
+
+    private static int timerSeconds(Fragment game) {
+        return ((TimerView) game.requireView().findViewById(R.id.timerView)).getCurrentTime();
     }
 
     @Test
     public void matchingTheFourPairsWins() {
-        Fragment game = openFindPair();
+        Fragment game = openFindPair().current();
         RecyclerView board = ScreenHost.laidOut(game);
         assertEquals(9, board.getAdapter().getItemCount());
         int pairs = ScreenHost.matchPairs(game);
@@ -53,7 +57,8 @@ public class FindPairGameTest {
 
     @Test
     public void theTimerRunningOutLoses() {
-        Fragment game = openFindPair();
+        ScreenHost host = openFindPair();
+        Fragment game = host.current();
         assertNull(award());
         int seconds = 0;
         while (award() == null && seconds < 45) {
@@ -62,5 +67,23 @@ public class FindPairGameTest {
         }
         assertTrue(seconds >= 39);
         assertEquals(game.getString(R.string.lose_dlg_text), award());
+
+        // the device turned while the award shows: the game goes on in the new screen
+        game = host.rotate();
+        idle(3000);
+        assertTrue(game instanceof FindPairFragment && game.isAdded());
+    }
+
+    @Test
+    public void turningTheDeviceKeepsThePlayTime() {
+        ScreenHost host = openFindPair();
+        for (int i = 0; i < 5; i++) {
+            idle(1000);
+        }
+        int played = timerSeconds(host.current());
+        assertTrue(played >= 2);
+        Fragment game = host.rotate();
+        idle(1000);
+        assertTrue(timerSeconds(game) >= played);
     }
 }

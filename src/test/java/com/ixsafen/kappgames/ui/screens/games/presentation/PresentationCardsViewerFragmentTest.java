@@ -7,6 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ixsafen.kappgames.R;
 import com.ixsafen.kappgames.ui.screens.ScreenHost;
+import com.ixsafen.kappgames.ui.widgets.FlashCardView;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -45,27 +50,63 @@ public class PresentationCardsViewerFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    @Test
-    public void leafingThroughTheCardsOfAChosenDeck() {
-        AlphabetPack deck = KoinJavaComponent.<CategoryRepository>get(CategoryRepository.class).getCategoriesExcept(new String[0]).get(2);
+    private AlphabetPack deck;
+    private ScreenHost host;
+    private ShadowTextToSpeech speech;
+
+    /** Opens the viewer from the games list with one deck chosen, and waits the given time. */
+    private Fragment openViewer(int millis) {
+        deck = KoinJavaComponent.<CategoryRepository>get(CategoryRepository.class).getCategoriesExcept(new String[0]).get(2);
         KoinJavaComponent.<GameSettings>get(GameSettings.class).setSelectedDecks("presentation_cards_viewer", new HashSet<>(Collections.singleton(deck.getId())));
         ShadowTextToSpeech.addLanguageAvailability(new Locale(RuntimeEnvironment.getApplication().getString(R.string.locale)));
-        ScreenHost host = new ScreenHost();
+        host = new ScreenHost();
         RecyclerView tiles = ScreenHost.laidOut(host.open(R.id.action_mainMenu_to_scrGames, null));
         ScreenHost.row(tiles, 0).performClick();
-        ShadowTextToSpeech speech = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        speech = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
         speech.getOnInitListener().onInit(TextToSpeech.SUCCESS);
-        wait(1500);
-        Fragment viewer = host.current();
-        assertTrue(viewer instanceof PresentationCardsViewerFragment);
+        wait(millis);
+        assertTrue(host.current() instanceof PresentationCardsViewerFragment);
+        return host.current();
+    }
+
+    /** The card on the pager's page that shows the given title. */
+    private static FlashCardView cardShowing(ViewPager pager, String title) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            FlashCardView card = pager.getChildAt(i).findViewById(R.id.ad_content_view);
+            if (((TextView) card.findViewById(R.id.text)).getText().toString().equals(title)) {
+                return card;
+            }
+        }
+        throw new AssertionError("no page shows " + title);
+    }
+
+    @Test
+    public void leafingThroughTheCardsOfAChosenDeck() {
+        Fragment viewer = openViewer(1500);
         ViewPager pager = viewer.requireView().findViewById(R.id.viewPager);
 
-        // the first card shows and is spoken; next and previous move one card
+        // the first card shows and is spoken; next and previous move one card, each spoken once
         assertEquals(0, pager.getCurrentItem());
         assertEquals(deck.getCard(0).getTitle(), speech.getLastSpokenText());
+        int spoken = speech.getSpokenTextList().size();
         host.tap(R.id.nextButton);
         assertEquals(1, pager.getCurrentItem());
         assertEquals(deck.getCard(1).getTitle(), speech.getLastSpokenText());
+        assertEquals(spoken + 1, speech.getSpokenTextList().size());
+
+        // a tap on the card's caption, or Enter on the card, says its title once
+        FlashCardView card = cardShowing(pager, deck.getCard(1).getTitle());
+        card.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, card.getHeight() - 1, 0));
+        card.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 1, card.getHeight() - 1, 0));
+        wait(100);
+        assertEquals(spoken + 2, speech.getSpokenTextList().size());
+        assertTrue(card.requestFocus());
+        card.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        card.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        wait(100);
+        assertEquals(spoken + 3, speech.getSpokenTextList().size());
+        assertEquals(deck.getCard(1).getTitle(), speech.getLastSpokenText());
+
         host.tap(R.id.previousButton);
         assertEquals(0, pager.getCurrentItem());
 
@@ -97,5 +138,16 @@ public class PresentationCardsViewerFragmentTest {
             host.tap(R.id.nextButton);
         }
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void turningTheDeviceBeforeTheFirstCardThenNextShowsIt() {
+        Fragment viewer = openViewer(300);
+        assertEquals(View.GONE, viewer.requireView().findViewById(R.id.viewPager).getVisibility());
+        viewer = host.rotate();
+        wait(1500);
+        host.tap(R.id.nextButton);
+        assertEquals(0, ((ViewPager) viewer.requireView().findViewById(R.id.viewPager)).getCurrentItem());
+        assertEquals(deck.getCard(0).getTitle(), speech.getLastSpokenText());
     }
 }
