@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.ixsafen.kappgames.ui.screens.ScreenHost.idle;
 
-import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -20,7 +20,6 @@ import com.ixsafen.kappgames.R;
 import com.ixsafen.kappgames.ui.screens.ScreenHost;
 import com.ixsafen.kappgames.ui.widgets.FlashCardView;
 
-import java.time.Duration;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Locale;
@@ -46,10 +45,6 @@ public class PresentationCardsViewerFragmentTest {
         DefaultContextExtKt.stopKoin();
     }
 
-    private static void wait(int millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
     private AlphabetPack deck;
     private ScreenHost host;
     private ShadowTextToSpeech speech;
@@ -64,7 +59,7 @@ public class PresentationCardsViewerFragmentTest {
         ScreenHost.row(tiles, 0).performClick();
         speech = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
         speech.getOnInitListener().onInit(TextToSpeech.SUCCESS);
-        wait(millis);
+        idle(millis);
         assertTrue(host.current() instanceof PresentationCardsViewerFragment);
         return host.current();
     }
@@ -98,12 +93,12 @@ public class PresentationCardsViewerFragmentTest {
         FlashCardView card = cardShowing(pager, deck.getCard(1).getTitle());
         card.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, card.getHeight() - 1, 0));
         card.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 1, card.getHeight() - 1, 0));
-        wait(100);
+        idle(100);
         assertEquals(spoken + 2, speech.getSpokenTextList().size());
         assertTrue(card.requestFocus());
         card.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         card.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-        wait(100);
+        idle(100);
         assertEquals(spoken + 3, speech.getSpokenTextList().size());
         assertEquals(deck.getCard(1).getTitle(), speech.getLastSpokenText());
 
@@ -112,11 +107,11 @@ public class PresentationCardsViewerFragmentTest {
 
         // auto-play steps at once, then every two seconds, until turned off
         shadowOf(host.activity).clickMenuItem(R.id.auto);
-        wait(2000);
+        idle(2000);
         assertEquals(2, pager.getCurrentItem());
         assertEquals(deck.getCard(2).getTitle(), speech.getLastSpokenText());
         shadowOf(host.activity).clickMenuItem(R.id.auto);
-        wait(4000);
+        idle(4000);
         assertEquals(2, pager.getCurrentItem());
 
         // a card picked in the bottom sheet shows
@@ -145,7 +140,7 @@ public class PresentationCardsViewerFragmentTest {
         Fragment viewer = openViewer(300);
         assertEquals(View.GONE, viewer.requireView().findViewById(R.id.viewPager).getVisibility());
         viewer = host.rotate();
-        wait(1500);
+        idle(1500);
         host.tap(R.id.nextButton);
         assertEquals(0, ((ViewPager) viewer.requireView().findViewById(R.id.viewPager)).getCurrentItem());
         assertEquals(deck.getCard(0).getTitle(), speech.getLastSpokenText());
