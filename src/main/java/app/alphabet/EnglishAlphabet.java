@@ -1,5 +1,6 @@
 package app.alphabet;
 
+import com.ixsafen.kappgames.R;
 import android.content.Context;
 
 import androidx.core.content.ContextCompat;
@@ -25,98 +26,97 @@ public final class EnglishAlphabet extends BaseDeck {
     public EnglishAlphabet(Context context) {
         super(context);
 
-        String displayName = context.getString(2131951898);
+        String displayName = context.getString(R.string.alphabet_en_title);
 
         // UkAlphabet passes the same image and color resources, so both decks share them.
-        String imageUrl = buildResourceUri(2131231072);
+        String imageUrl = buildResourceUri(R.drawable.alphabet_pack_image);
 
-        int color = ContextCompat.getColor(context, 2131099712);
+        int color = ContextCompat.getColor(context, R.color.alphabet_pack_color);
 
         // Every alphabet deck here takes the same default config.
         int alphabetConfig = AlphabetConfig.Defaults.getDefault();
 
-        // Name and image resources run in step, one pair per letter, each ID one above the
-        // previous: letter 01 uses 2131951754 and 2131230946, and letter 26 uses 2131951779 and
-        // 2131230971. Adding or removing a letter means keeping both sequences and the card list
+        // Name and image resources run in step, one pair per letter, from letter_en_01 to
+        // letter_en_26. Adding or removing a letter means keeping both sequences and the card list
         // aligned.
-        String letterName01 = context.getString(2131951754);
+        String letterName01 = context.getString(R.string.letter_en_01);
 
-        String letterUri01 = buildResourceUri(2131230946);
-        String letterName02 = context.getString(2131951755);
+        String letterUri01 = buildResourceUri(R.drawable.letter_en_01);
+        String letterName02 = context.getString(R.string.letter_en_02);
 
-        String letterUri02 = buildResourceUri(2131230947);
-        String letterName03 = context.getString(2131951756);
+        String letterUri02 = buildResourceUri(R.drawable.letter_en_02);
+        String letterName03 = context.getString(R.string.letter_en_03);
 
-        String letterUri03 = buildResourceUri(2131230948);
-        String letterName04 = context.getString(2131951757);
+        String letterUri03 = buildResourceUri(R.drawable.letter_en_03);
+        String letterName04 = context.getString(R.string.letter_en_04);
 
-        String letterUri04 = buildResourceUri(2131230949);
-        String letterName05 = context.getString(2131951758);
+        String letterUri04 = buildResourceUri(R.drawable.letter_en_04);
+        String letterName05 = context.getString(R.string.letter_en_05);
 
-        String letterUri05 = buildResourceUri(2131230950);
-        String letterName06 = context.getString(2131951759);
+        String letterUri05 = buildResourceUri(R.drawable.letter_en_05);
+        String letterName06 = context.getString(R.string.letter_en_06);
 
-        String letterUri06 = buildResourceUri(2131230951);
-        String letterName07 = context.getString(2131951760);
+        String letterUri06 = buildResourceUri(R.drawable.letter_en_06);
+        String letterName07 = context.getString(R.string.letter_en_07);
 
-        String letterUri07 = buildResourceUri(2131230952);
-        String letterName08 = context.getString(2131951761);
+        String letterUri07 = buildResourceUri(R.drawable.letter_en_07);
+        String letterName08 = context.getString(R.string.letter_en_08);
 
-        String letterUri08 = buildResourceUri(2131230953);
-        String letterName09 = context.getString(2131951762);
+        String letterUri08 = buildResourceUri(R.drawable.letter_en_08);
+        String letterName09 = context.getString(R.string.letter_en_09);
 
-        String letterUri09 = buildResourceUri(2131230954);
-        String letterName10 = context.getString(2131951763);
+        String letterUri09 = buildResourceUri(R.drawable.letter_en_09);
+        String letterName10 = context.getString(R.string.letter_en_10);
 
-        String letterUri10 = buildResourceUri(2131230955);
-        String letterName11 = context.getString(2131951764);
+        String letterUri10 = buildResourceUri(R.drawable.letter_en_10);
+        String letterName11 = context.getString(R.string.letter_en_11);
 
-        String letterUri11 = buildResourceUri(2131230956);
-        String letterName12 = context.getString(2131951765);
+        String letterUri11 = buildResourceUri(R.drawable.letter_en_11);
+        String letterName12 = context.getString(R.string.letter_en_12);
 
-        String letterUri12 = buildResourceUri(2131230957);
-        String letterName13 = context.getString(2131951766);
+        String letterUri12 = buildResourceUri(R.drawable.letter_en_12);
+        String letterName13 = context.getString(R.string.letter_en_13);
 
-        String letterUri13 = buildResourceUri(2131230958);
-        String letterName14 = context.getString(2131951767);
+        String letterUri13 = buildResourceUri(R.drawable.letter_en_13);
+        String letterName14 = context.getString(R.string.letter_en_14);
 
-        String letterUri14 = buildResourceUri(2131230959);
-        String letterName15 = context.getString(2131951768);
+        String letterUri14 = buildResourceUri(R.drawable.letter_en_14);
+        String letterName15 = context.getString(R.string.letter_en_15);
 
-        String letterUri15 = buildResourceUri(2131230960);
-        String letterName16 = context.getString(2131951769);
+        String letterUri15 = buildResourceUri(R.drawable.letter_en_15);
+        String letterName16 = context.getString(R.string.letter_en_16);
 
-        String letterUri16 = buildResourceUri(2131230961);
-        String letterName17 = context.getString(2131951770);
+        String letterUri16 = buildResourceUri(R.drawable.letter_en_16);
+        String letterName17 = context.getString(R.string.letter_en_17);
 
-        String letterUri17 = buildResourceUri(2131230962);
-        String letterName18 = context.getString(2131951771);
+        String letterUri17 = buildResourceUri(R.drawable.letter_en_17);
+        String letterName18 = context.getString(R.string.letter_en_18);
 
-        String letterUri18 = buildResourceUri(2131230963);
-        String letterName19 = context.getString(2131951772);
+        String letterUri18 = buildResourceUri(R.drawable.letter_en_18);
+        String letterName19 = context.getString(R.string.letter_en_19);
 
-        String letterUri19 = buildResourceUri(2131230964);
-        String letterName20 = context.getString(2131951773);
+        String letterUri19 = buildResourceUri(R.drawable.letter_en_19);
+        String letterName20 = context.getString(R.string.letter_en_20);
 
-        String letterUri20 = buildResourceUri(2131230965);
-        String letterName21 = context.getString(2131951774);
+        String letterUri20 = buildResourceUri(R.drawable.letter_en_20);
+        String letterName21 = context.getString(R.string.letter_en_21);
 
-        String letterUri21 = buildResourceUri(2131230966);
-        String letterName22 = context.getString(2131951775);
+        String letterUri21 = buildResourceUri(R.drawable.letter_en_21);
+        String letterName22 = context.getString(R.string.letter_en_22);
 
-        String letterUri22 = buildResourceUri(2131230967);
-        String letterName23 = context.getString(2131951776);
+        String letterUri22 = buildResourceUri(R.drawable.letter_en_22);
+        String letterName23 = context.getString(R.string.letter_en_23);
 
-        String letterUri23 = buildResourceUri(2131230968);
-        String letterName24 = context.getString(2131951777);
+        String letterUri23 = buildResourceUri(R.drawable.letter_en_23);
+        String letterName24 = context.getString(R.string.letter_en_24);
 
-        String letterUri24 = buildResourceUri(2131230969);
-        String letterName25 = context.getString(2131951778);
+        String letterUri24 = buildResourceUri(R.drawable.letter_en_24);
+        String letterName25 = context.getString(R.string.letter_en_25);
 
-        String letterUri25 = buildResourceUri(2131230970);
-        String letterName26 = context.getString(2131951779);
+        String letterUri25 = buildResourceUri(R.drawable.letter_en_25);
+        String letterName26 = context.getString(R.string.letter_en_26);
 
-        String letterUri26 = buildResourceUri(2131230971);
+        String letterUri26 = buildResourceUri(R.drawable.letter_en_26);
 
         // List order is deck order. IDs are zero-padded to two digits so sorting them as strings
         // keeps alphabet order, e.g. letter_en_09 before letter_en_10. Apart from ID, name and

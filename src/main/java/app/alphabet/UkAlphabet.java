@@ -1,5 +1,6 @@
 package app.alphabet;
 
+import com.ixsafen.kappgames.R;
 import android.content.Context;
 
 import androidx.core.content.ContextCompat;
@@ -25,118 +26,116 @@ public final class UkAlphabet extends BaseDeck {
     public UkAlphabet(Context context) {
         super(context);
 
-        // The deck name resource is one above the English deck's (2131951898).
-        String name = context.getString(2131951899);
+        String name = context.getString(R.string.alphabet_uk_title);
 
         // Same image and color resources as EnglishAlphabet.
-        String imageUrl = buildResourceUri(2131231072);
+        String imageUrl = buildResourceUri(R.drawable.alphabet_pack_image);
 
         // seCorrectRes holds the color and seIncorrectRes the default config; they fill the same
         // AlphabetPack slots as color and alphabetConfig in EnglishAlphabet.
-        int seCorrectRes = ContextCompat.getColor(context, 2131099712);
+        int seCorrectRes = ContextCompat.getColor(context, R.color.alphabet_pack_color);
         int seIncorrectRes = AlphabetConfig.Defaults.getDefault();
 
-        // Each name and image ID is one above the previous letter's: letter 01 uses 2131951780 and
-        // 2131230972, and letter 33 uses 2131951812 and 2131231004, 32 steps on. Both ranges start
-        // right after the last English letter (2131951779, 2131230971).
-        String letterName01 = context.getString(2131951780);
-        String letterUri01 = buildResourceUri(2131230972);
+        // Name and image resources run in step, one pair per letter, from letter_uk_01 to
+        // letter_uk_33.
+        String letterName01 = context.getString(R.string.letter_uk_01);
+        String letterUri01 = buildResourceUri(R.drawable.letter_uk_01);
 
-        String letterName02 = context.getString(2131951781);
-        String letterUri02 = buildResourceUri(2131230973);
+        String letterName02 = context.getString(R.string.letter_uk_02);
+        String letterUri02 = buildResourceUri(R.drawable.letter_uk_02);
 
-        String letterName03 = context.getString(2131951782);
-        String letterUri03 = buildResourceUri(2131230974);
+        String letterName03 = context.getString(R.string.letter_uk_03);
+        String letterUri03 = buildResourceUri(R.drawable.letter_uk_03);
 
-        String letterName04 = context.getString(2131951783);
-        String letterUri04 = buildResourceUri(2131230975);
+        String letterName04 = context.getString(R.string.letter_uk_04);
+        String letterUri04 = buildResourceUri(R.drawable.letter_uk_04);
 
-        String letterName05 = context.getString(2131951784);
-        String letterUri05 = buildResourceUri(2131230976);
+        String letterName05 = context.getString(R.string.letter_uk_05);
+        String letterUri05 = buildResourceUri(R.drawable.letter_uk_05);
 
-        String letterName06 = context.getString(2131951785);
-        String letterUri06 = buildResourceUri(2131230977);
+        String letterName06 = context.getString(R.string.letter_uk_06);
+        String letterUri06 = buildResourceUri(R.drawable.letter_uk_06);
 
-        String letterName07 = context.getString(2131951786);
-        String letterUri07 = buildResourceUri(2131230978);
+        String letterName07 = context.getString(R.string.letter_uk_07);
+        String letterUri07 = buildResourceUri(R.drawable.letter_uk_07);
 
-        String letterName08 = context.getString(2131951787);
-        String letterUri08 = buildResourceUri(2131230979);
+        String letterName08 = context.getString(R.string.letter_uk_08);
+        String letterUri08 = buildResourceUri(R.drawable.letter_uk_08);
 
-        String letterName09 = context.getString(2131951788);
-        String letterUri09 = buildResourceUri(2131230980);
+        String letterName09 = context.getString(R.string.letter_uk_09);
+        String letterUri09 = buildResourceUri(R.drawable.letter_uk_09);
 
-        String letterName10 = context.getString(2131951789);
-        String letterUri10 = buildResourceUri(2131230981);
+        String letterName10 = context.getString(R.string.letter_uk_10);
+        String letterUri10 = buildResourceUri(R.drawable.letter_uk_10);
 
-        String letterName11 = context.getString(2131951790);
-        String letterUri11 = buildResourceUri(2131230982);
+        String letterName11 = context.getString(R.string.letter_uk_11);
+        String letterUri11 = buildResourceUri(R.drawable.letter_uk_11);
 
-        String letterName12 = context.getString(2131951791);
-        String letterUri12 = buildResourceUri(2131230983);
+        String letterName12 = context.getString(R.string.letter_uk_12);
+        String letterUri12 = buildResourceUri(R.drawable.letter_uk_12);
 
-        String letterName13 = context.getString(2131951792);
-        String letterUri13 = buildResourceUri(2131230984);
+        String letterName13 = context.getString(R.string.letter_uk_13);
+        String letterUri13 = buildResourceUri(R.drawable.letter_uk_13);
 
-        String letterName14 = context.getString(2131951793);
-        String letterUri14 = buildResourceUri(2131230985);
+        String letterName14 = context.getString(R.string.letter_uk_14);
+        String letterUri14 = buildResourceUri(R.drawable.letter_uk_14);
 
-        String letterName15 = context.getString(2131951794);
-        String letterUri15 = buildResourceUri(2131230986);
+        String letterName15 = context.getString(R.string.letter_uk_15);
+        String letterUri15 = buildResourceUri(R.drawable.letter_uk_15);
 
-        String letterName16 = context.getString(2131951795);
-        String letterUri16 = buildResourceUri(2131230987);
+        String letterName16 = context.getString(R.string.letter_uk_16);
+        String letterUri16 = buildResourceUri(R.drawable.letter_uk_16);
 
-        String letterName17 = context.getString(2131951796);
-        String letterUri17 = buildResourceUri(2131230988);
+        String letterName17 = context.getString(R.string.letter_uk_17);
+        String letterUri17 = buildResourceUri(R.drawable.letter_uk_17);
 
-        String letterName18 = context.getString(2131951797);
-        String letterUri18 = buildResourceUri(2131230989);
+        String letterName18 = context.getString(R.string.letter_uk_18);
+        String letterUri18 = buildResourceUri(R.drawable.letter_uk_18);
 
-        String letterName19 = context.getString(2131951798);
-        String letterUri19 = buildResourceUri(2131230990);
+        String letterName19 = context.getString(R.string.letter_uk_19);
+        String letterUri19 = buildResourceUri(R.drawable.letter_uk_19);
 
-        String letterName20 = context.getString(2131951799);
-        String letterUri20 = buildResourceUri(2131230991);
+        String letterName20 = context.getString(R.string.letter_uk_20);
+        String letterUri20 = buildResourceUri(R.drawable.letter_uk_20);
 
-        String letterName21 = context.getString(2131951800);
-        String letterUri21 = buildResourceUri(2131230992);
+        String letterName21 = context.getString(R.string.letter_uk_21);
+        String letterUri21 = buildResourceUri(R.drawable.letter_uk_21);
 
-        String letterName22 = context.getString(2131951801);
-        String letterUri22 = buildResourceUri(2131230993);
+        String letterName22 = context.getString(R.string.letter_uk_22);
+        String letterUri22 = buildResourceUri(R.drawable.letter_uk_22);
 
-        String letterName23 = context.getString(2131951802);
-        String letterUri23 = buildResourceUri(2131230994);
+        String letterName23 = context.getString(R.string.letter_uk_23);
+        String letterUri23 = buildResourceUri(R.drawable.letter_uk_23);
 
-        String letterName24 = context.getString(2131951803);
-        String letterUri24 = buildResourceUri(2131230995);
+        String letterName24 = context.getString(R.string.letter_uk_24);
+        String letterUri24 = buildResourceUri(R.drawable.letter_uk_24);
 
-        String letterName25 = context.getString(2131951804);
-        String letterUri25 = buildResourceUri(2131230996);
+        String letterName25 = context.getString(R.string.letter_uk_25);
+        String letterUri25 = buildResourceUri(R.drawable.letter_uk_25);
 
-        String letterName26 = context.getString(2131951805);
-        String letterUri26 = buildResourceUri(2131230997);
+        String letterName26 = context.getString(R.string.letter_uk_26);
+        String letterUri26 = buildResourceUri(R.drawable.letter_uk_26);
 
-        String letterName27 = context.getString(2131951806);
-        String letterUri27 = buildResourceUri(2131230998);
+        String letterName27 = context.getString(R.string.letter_uk_27);
+        String letterUri27 = buildResourceUri(R.drawable.letter_uk_27);
 
-        String letterName28 = context.getString(2131951807);
-        String letterUri28 = buildResourceUri(2131230999);
+        String letterName28 = context.getString(R.string.letter_uk_28);
+        String letterUri28 = buildResourceUri(R.drawable.letter_uk_28);
 
-        String letterName29 = context.getString(2131951808);
-        String letterUri29 = buildResourceUri(2131231000);
+        String letterName29 = context.getString(R.string.letter_uk_29);
+        String letterUri29 = buildResourceUri(R.drawable.letter_uk_29);
 
-        String letterName30 = context.getString(2131951809);
-        String letterUri30 = buildResourceUri(2131231001);
+        String letterName30 = context.getString(R.string.letter_uk_30);
+        String letterUri30 = buildResourceUri(R.drawable.letter_uk_30);
 
-        String letterName31 = context.getString(2131951810);
-        String letterUri31 = buildResourceUri(2131231002);
+        String letterName31 = context.getString(R.string.letter_uk_31);
+        String letterUri31 = buildResourceUri(R.drawable.letter_uk_31);
 
-        String letterName32 = context.getString(2131951811);
-        String letterUri32 = buildResourceUri(2131231003);
+        String letterName32 = context.getString(R.string.letter_uk_32);
+        String letterUri32 = buildResourceUri(R.drawable.letter_uk_32);
 
-        String letterName33 = context.getString(2131951812);
-        String letterUri33 = buildResourceUri(2131231004);
+        String letterName33 = context.getString(R.string.letter_uk_33);
+        String letterUri33 = buildResourceUri(R.drawable.letter_uk_33);
 
         // Card n pairs letterNameN with letterUriN; a swapped pair would attach one letter's name
         // to another letter's image. IDs are zero-padded so letter_uk_09 sorts before letter_uk_10

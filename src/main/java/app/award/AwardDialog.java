@@ -1,5 +1,6 @@
 package app.award;
 
+import com.ixsafen.kappgames.R;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.res.ColorStateList;
@@ -82,7 +83,7 @@ public final class AwardDialog implements KoinComponent {
 
             // The view is inflated with no parent and is not attached. The dialog becomes its only
             // owner.
-            LottieViewBinding binding = (LottieViewBinding) DataBindingUtil.inflate(activity.getLayoutInflater(), 2131492947, null, false);
+            LottieViewBinding binding = (LottieViewBinding) DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.layout_award, null, false);
             View view = binding.getRoot();
 
             TextView textView = binding.text;

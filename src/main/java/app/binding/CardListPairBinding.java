@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.ixsafen.kappgames.R;
 import android.view.View;
 
 import com.ixsafen.kappgames.ui.widgets.CardListItemView;
@@ -30,6 +31,6 @@ public abstract class CardListPairBinding extends ViewDataBinding {
 	}
 
 	public static CardListPairBinding bind( @NonNull View view, @Nullable Object bindingComponent ) {
-		return (CardListPairBinding) bind( bindingComponent, view, 2131492937 );
+		return (CardListPairBinding) bind( bindingComponent, view, R.layout.fragment_settings );
 	}
 }

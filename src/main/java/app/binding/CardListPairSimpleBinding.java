@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.ixsafen.kappgames.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,8 +24,8 @@ public class CardListPairSimpleBinding extends CardListPairBinding {
 	static {
 		// Views take slots 1 and 2 and the root takes 0, so mapBindings gets an array size of 3.
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put( 2131296812, 1 );
-		sViewsWithIds.put( 2131296270, 2 );
+		sViewsWithIds.put( R.id.secondItem, 1 );
+		sViewsWithIds.put( R.id.firstItem, 2 );
 	}
 
 	/**

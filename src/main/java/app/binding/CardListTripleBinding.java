@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.ixsafen.kappgames.R;
 import android.view.View;
 
 import com.ixsafen.kappgames.ui.widgets.CardListItemView;
@@ -34,6 +35,6 @@ public abstract class CardListTripleBinding extends ViewDataBinding {
 
 	public static CardListTripleBinding bind( @NonNull View view, @Nullable Object bindingComponent ) {
 		// The cast holds only when the view belongs to the layout for this constant.
-		return (CardListTripleBinding) bind( bindingComponent, view, 2131492938 );
+		return (CardListTripleBinding) bind( bindingComponent, view, R.layout.fragment_settings_about_app );
 	}
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.ixsafen.kappgames.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,9 +24,9 @@ public class CardListTripleSimpleBinding extends CardListTripleBinding {
 	static {
 		// Views take slots 1 to 3 and the root takes 0, so mapBindings gets an array size of 4.
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put( 2131296897, 1 );
-		sViewsWithIds.put( 2131296740, 2 );
-		sViewsWithIds.put( 2131296447, 3 );
+		sViewsWithIds.put( R.id.rightItem, 1 );
+		sViewsWithIds.put( R.id.centerItem, 2 );
+		sViewsWithIds.put( R.id.leftItem, 3 );
 	}
 
 	/**

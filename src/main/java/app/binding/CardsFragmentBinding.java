@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.ixsafen.kappgames.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,20 +26,20 @@ public class CardsFragmentBinding extends ListScreenBinding {
 		// Size 11 covers slots 0 to 10: the root at 0, the included layout at 1, and the views
 		// listed below at 2 to 10.
 		sIncludes = new IncludedLayouts( 11 );
-		sIncludes.setIncludes( 0, new String[] { "cards_list_bottom_layout" }, new int[] { 1 }, new int[] { 2131492900 } );
+		sIncludes.setIncludes( 0, new String[] { "cards_list_bottom_layout" }, new int[] { 1 }, new int[] { R.layout.cards_list_bottom_layout } );
 
 		// Each view id maps to one bindings slot. The casts in the private constructor must use
 		// the same slots.
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put( 2131296368, 2 );
-		sViewsWithIds.put( 2131296880, 3 );
-		sViewsWithIds.put( 2131296383, 4 );
-		sViewsWithIds.put( 2131296349, 5 );
-		sViewsWithIds.put( 2131296513, 6 );
-		sViewsWithIds.put( 2131296713, 7 );
-		sViewsWithIds.put( 2131296780, 8 );
-		sViewsWithIds.put( 2131296501, 9 );
-		sViewsWithIds.put( 2131296363, 10 );
+		sViewsWithIds.put( R.id.appBarLayout, 2 );
+		sViewsWithIds.put( R.id.toolbar, 3 );
+		sViewsWithIds.put( R.id.iv_toolbar_image, 4 );
+		sViewsWithIds.put( R.id.adView, 5 );
+		sViewsWithIds.put( R.id.first, 6 );
+		sViewsWithIds.put( R.id.operation, 7 );
+		sViewsWithIds.put( R.id.second, 8 );
+		sViewsWithIds.put( R.id.equals, 9 );
+		sViewsWithIds.put( R.id.answer, 10 );
 	}
 
 	/**

@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.ixsafen.kappgames.R;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -64,6 +65,6 @@ public abstract class CardsPagerBinding extends ViewDataBinding {
 	 * The cast holds only when the view belongs to the layout for this constant.
 	 */
 	public static CardsPagerBinding bind( @NonNull View view, @Nullable Object bindingComponent ) {
-		return (CardsPagerBinding) bind( bindingComponent, view, 2131492934 );
+		return (CardsPagerBinding) bind( bindingComponent, view, R.layout.fragment_presentation_cards_viewer );
 	}
 }

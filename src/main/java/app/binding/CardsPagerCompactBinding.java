@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.ixsafen.kappgames.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -23,15 +24,15 @@ public class CardsPagerCompactBinding extends CardsPagerBinding {
 	static {
 		// Size 8 means the root at 0, the include at 1, and the six mapped views at 2 to 7.
 		sIncludes = new IncludedLayouts( 8 );
-		sIncludes.setIncludes( 0, new String[] { "cards_list_bottom_layout" }, new int[] { 1 }, new int[] { 2131492900 } );
+		sIncludes.setIncludes( 0, new String[] { "cards_list_bottom_layout" }, new int[] { 1 }, new int[] { R.layout.cards_list_bottom_layout } );
 
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put( 2131296383, 2 );
-		sViewsWithIds.put( 2131296718, 3 );
-		sViewsWithIds.put( 2131296349, 4 );
-		sViewsWithIds.put( 2131296592, 5 );
-		sViewsWithIds.put( 2131296753, 6 );
-		sViewsWithIds.put( 2131296597, 7 );
+		sViewsWithIds.put( R.id.iv_toolbar_image, 2 );
+		sViewsWithIds.put( R.id.viewPager, 3 );
+		sViewsWithIds.put( R.id.adView, 4 );
+		sViewsWithIds.put( R.id.previousButton, 5 );
+		sViewsWithIds.put( R.id.shuffleButton, 6 );
+		sViewsWithIds.put( R.id.nextButton, 7 );
 	}
 
 	/**

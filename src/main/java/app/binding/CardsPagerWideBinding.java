@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.ixsafen.kappgames.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -24,17 +25,17 @@ public class CardsPagerWideBinding extends CardsPagerBinding {
 	static {
 		// Size 10 means the root at 0, the include at 1, and eight mapped views at 2 to 9.
 		sIncludes = new IncludedLayouts( 10 );
-		sIncludes.setIncludes( 0, new String[] { "cards_list_bottom_layout" }, new int[] { 1 }, new int[] { 2131492900 } );
+		sIncludes.setIncludes( 0, new String[] { "cards_list_bottom_layout" }, new int[] { 1 }, new int[] { R.layout.cards_list_bottom_layout } );
 
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put( 2131296383, 2 );
-		sViewsWithIds.put( 2131296349, 3 );
-		sViewsWithIds.put( 2131296718, 4 );
-		sViewsWithIds.put( 2131296543, 5 );
-		sViewsWithIds.put( 2131296544, 6 );
-		sViewsWithIds.put( 2131296592, 7 );
-		sViewsWithIds.put( 2131296753, 8 );
-		sViewsWithIds.put( 2131296597, 9 );
+		sViewsWithIds.put( R.id.iv_toolbar_image, 2 );
+		sViewsWithIds.put( R.id.adView, 3 );
+		sViewsWithIds.put( R.id.viewPager, 4 );
+		sViewsWithIds.put( R.id.guidelineStart, 5 );
+		sViewsWithIds.put( R.id.guidelineEnd, 6 );
+		sViewsWithIds.put( R.id.previousButton, 7 );
+		sViewsWithIds.put( R.id.shuffleButton, 8 );
+		sViewsWithIds.put( R.id.nextButton, 9 );
 	}
 
 	/**

@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.ixsafen.kappgames.R;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -59,6 +60,6 @@ public abstract class FlashCardBinding extends ViewDataBinding {
 	 * The cast holds only when the view belongs to the layout for this constant.
 	 */
 	public static FlashCardBinding bind( @NonNull View view, @Nullable Object bindingComponent ) {
-		return (FlashCardBinding) bind( bindingComponent, view, 2131492935 );
+		return (FlashCardBinding) bind( bindingComponent, view, R.layout.fragment_say_it );
 	}
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.ixsafen.kappgames.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -31,13 +32,13 @@ public class FlashCardGuidedBinding extends FlashCardBinding {
 		// Views take slots 1 to 7 and the root takes slot 0, so mapBindings gets an array size of
 		// 8.
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put( 2131296368, 1 );
-		sViewsWithIds.put( 2131296880, 2 );
-		sViewsWithIds.put( 2131296349, 3 );
-		sViewsWithIds.put( 2131296383, 4 );
-		sViewsWithIds.put( 2131296542, 5 );
-		sViewsWithIds.put( 2131296405, 6 );
-		sViewsWithIds.put( 2131296637, 7 );
+		sViewsWithIds.put( R.id.appBarLayout, 1 );
+		sViewsWithIds.put( R.id.toolbar, 2 );
+		sViewsWithIds.put( R.id.adView, 3 );
+		sViewsWithIds.put( R.id.iv_toolbar_image, 4 );
+		sViewsWithIds.put( R.id.guideline, 5 );
+		sViewsWithIds.put( R.id.flashCard, 6 );
+		sViewsWithIds.put( R.id.sayButton, 7 );
 	}
 
 	/**

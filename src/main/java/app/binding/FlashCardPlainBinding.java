@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.ixsafen.kappgames.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -30,12 +31,12 @@ public class FlashCardPlainBinding extends FlashCardBinding {
 		// Views take slots 1 to 6 and the root takes slot 0, hence the array size of 7 given to
 		// mapBindings.
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put( 2131296368, 1 );
-		sViewsWithIds.put( 2131296880, 2 );
-		sViewsWithIds.put( 2131296349, 3 );
-		sViewsWithIds.put( 2131296383, 4 );
-		sViewsWithIds.put( 2131296637, 5 );
-		sViewsWithIds.put( 2131296405, 6 );
+		sViewsWithIds.put( R.id.appBarLayout, 1 );
+		sViewsWithIds.put( R.id.toolbar, 2 );
+		sViewsWithIds.put( R.id.adView, 3 );
+		sViewsWithIds.put( R.id.iv_toolbar_image, 4 );
+		sViewsWithIds.put( R.id.sayButton, 5 );
+		sViewsWithIds.put( R.id.flashCard, 6 );
 	}
 
 	/**

@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.ixsafen.kappgames.R;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -51,7 +52,7 @@ public abstract class GuessByNameBinding extends androidx.databinding.ViewDataBi
     }
 
     public static GuessByNameBinding bind(View drawable, Object adProvider) {
-        return (GuessByNameBinding) androidx.databinding.ViewDataBinding.bind(adProvider, drawable, 2131492931);
+        return (GuessByNameBinding) androidx.databinding.ViewDataBinding.bind(adProvider, drawable, R.layout.fragment_gues_by_name);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.ixsafen.kappgames.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,10 +30,10 @@ public class GuessByNameSimpleBinding extends GuessByNameBinding {
     static {
         // view id -> index in the mapped views array
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(2131296383, 7);
-        viewIdToIndex.put(2131296368, 8);
-        viewIdToIndex.put(2131296880, 9);
-        viewIdToIndex.put(2131296349, 10);
+        viewIdToIndex.put(R.id.iv_toolbar_image, 7);
+        viewIdToIndex.put(R.id.appBarLayout, 8);
+        viewIdToIndex.put(R.id.toolbar, 9);
+        viewIdToIndex.put(R.id.adView, 10);
     }
 
     public GuessByNameSimpleBinding(androidx.databinding.DataBindingComponent flags, View keys) {

@@ -22,7 +22,7 @@ public class LayoutWithCreditsBinding extends PlaceholderBinding {
     includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
     // Include slot 0 places the credits layout inside the root view. Its binding lands at index 2,
     // which must stay below the array size of 3 passed to mapBindings.
-    includes.setIncludes(0, new String[]{"layout_credits"}, new int[]{2}, new int[]{2131492948});
+    includes.setIncludes(0, new String[]{"layout_credits"}, new int[]{2}, new int[]{R.layout.layout_credits});
     viewsWithIds = new SparseIntArray();
     // Index 1 is handed to the parent constructor, so the ids must keep 0, 1 and 2 distinct.
     viewsWithIds.put(R.id.placeholder, 1);

@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.ixsafen.kappgames.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -24,8 +25,8 @@ public class LinearListAdBinding extends ListAdBinding {
     static {
         // view id -> index in the mapped views array
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(2131296350, 1);
-        viewIdToIndex.put(2131296602, 2);
+        viewIdToIndex.put(R.id.ad_banner, 1);
+        viewIdToIndex.put(R.id.recyclerView, 2);
     }
 
     public LinearListAdBinding(androidx.databinding.DataBindingComponent flags, View keys) {

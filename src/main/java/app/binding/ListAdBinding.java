@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.ixsafen.kappgames.R;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +29,6 @@ public abstract class ListAdBinding extends androidx.databinding.ViewDataBinding
 
     public static ListAdBinding bind(View flags, Object updateListener) {
         // The result is cast to ListAdBinding, so this layout id has to map to a subclass of it.
-        return (ListAdBinding) androidx.databinding.ViewDataBinding.bind(updateListener, flags, 2131492930);
+        return (ListAdBinding) androidx.databinding.ViewDataBinding.bind(updateListener, flags, R.layout.fragment_games_list);
     }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.ixsafen.kappgames.R;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -55,6 +56,6 @@ public abstract class ListScreenBinding extends androidx.databinding.ViewDataBin
 
     public static ListScreenBinding bind(View view, Object component) {
         // The cast requires this layout id to map to a ListScreenBinding subclass.
-        return (ListScreenBinding) androidx.databinding.ViewDataBinding.bind(component, view, 2131492933);
+        return (ListScreenBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.fragment_object_add_subtract);
     }
 }

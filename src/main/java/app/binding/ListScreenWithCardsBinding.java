@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.ixsafen.kappgames.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,18 +24,18 @@ public class ListScreenWithCardsBinding extends ListScreenBinding {
         // 11 matches the slot count given to mapBindings. The include places the nested layout's
         // binding in slot 1, under the root at index 0.
         includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
-        includes.setIncludes(0, new String[]{"cards_list_bottom_layout"}, new int[]{1}, new int[]{2131492900});
+        includes.setIncludes(0, new String[]{"cards_list_bottom_layout"}, new int[]{1}, new int[]{R.layout.cards_list_bottom_layout});
         // view id -> index in the mapped views array
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(2131296368, 2);
-        viewIdToIndex.put(2131296880, 3);
-        viewIdToIndex.put(2131296383, 4);
-        viewIdToIndex.put(2131296349, 5);
-        viewIdToIndex.put(2131296513, 6);
-        viewIdToIndex.put(2131296713, 7);
-        viewIdToIndex.put(2131296780, 8);
-        viewIdToIndex.put(2131296501, 9);
-        viewIdToIndex.put(2131296363, 10);
+        viewIdToIndex.put(R.id.appBarLayout, 2);
+        viewIdToIndex.put(R.id.toolbar, 3);
+        viewIdToIndex.put(R.id.iv_toolbar_image, 4);
+        viewIdToIndex.put(R.id.adView, 5);
+        viewIdToIndex.put(R.id.first, 6);
+        viewIdToIndex.put(R.id.operation, 7);
+        viewIdToIndex.put(R.id.second, 8);
+        viewIdToIndex.put(R.id.equals, 9);
+        viewIdToIndex.put(R.id.answer, 10);
     }
 
     private final CoordinatorLayout rootLayout;

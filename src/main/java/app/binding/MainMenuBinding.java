@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.ixsafen.kappgames.R;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -38,7 +39,7 @@ public abstract class MainMenuBinding extends androidx.databinding.ViewDataBindi
     }
 
     public static MainMenuBinding bind(View drawable, Object adProvider) {
-        return (MainMenuBinding) androidx.databinding.ViewDataBinding.bind(adProvider, drawable, 2131492932);
+        return (MainMenuBinding) androidx.databinding.ViewDataBinding.bind(adProvider, drawable, R.layout.fragment_main_menu);
     }
 
     /**

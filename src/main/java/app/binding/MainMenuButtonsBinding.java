@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.ixsafen.kappgames.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -26,8 +27,8 @@ public class MainMenuButtonsBinding extends MainMenuBinding implements BindingCl
     static {
         // view id -> index in the mapped views array
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(2131296383, 5);
-        viewIdToIndex.put(2131296430, 6);
+        viewIdToIndex.put(R.id.iv_toolbar_image, 5);
+        viewIdToIndex.put(R.id.container, 6);
     }
 
     public MainMenuButtonsBinding(androidx.databinding.DataBindingComponent flags, View keys) {

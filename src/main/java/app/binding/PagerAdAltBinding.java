@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.ixsafen.kappgames.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -26,11 +27,11 @@ public class PagerAdAltBinding extends PagerAdBinding {
 	static {
 		// Views take slots 1 to 5 and the root takes 0, giving the array size of 6.
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put( 2131296366, 1 );
-		sViewsWithIds.put( 2131296383, 2 );
-		sViewsWithIds.put( 2131296718, 3 );
-		sViewsWithIds.put( 2131296684, 4 );
-		sViewsWithIds.put( 2131296349, 5 );
+		sViewsWithIds.put( R.id.separator, 1 );
+		sViewsWithIds.put( R.id.iv_toolbar_image, 2 );
+		sViewsWithIds.put( R.id.viewPager, 3 );
+		sViewsWithIds.put( R.id.playButton, 4 );
+		sViewsWithIds.put( R.id.adView, 5 );
 	}
 
 	/**

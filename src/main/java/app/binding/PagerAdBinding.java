@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.ixsafen.kappgames.R;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -47,6 +48,6 @@ public abstract class PagerAdBinding extends ViewDataBinding {
 	}
 
 	public static PagerAdBinding bind( @NonNull View view, @Nullable Object bindingComponent ) {
-		return (PagerAdBinding) bind( bindingComponent, view, 2131492936 );
+		return (PagerAdBinding) bind( bindingComponent, view, R.layout.fragment_sequential_cards_viewer );
 	}
 }

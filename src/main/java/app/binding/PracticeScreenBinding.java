@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.ixsafen.kappgames.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -28,12 +29,12 @@ public class PracticeScreenBinding extends AdTimerRecyclerBinding {
     static {
         // view id -> index in the mapped views array
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(2131296383, 1);
-        viewIdToIndex.put(2131296368, 2);
-        viewIdToIndex.put(2131296880, 3);
-        viewIdToIndex.put(2131296349, 4);
-        viewIdToIndex.put(2131296875, 5);
-        viewIdToIndex.put(2131296602, 6);
+        viewIdToIndex.put(R.id.iv_toolbar_image, 1);
+        viewIdToIndex.put(R.id.appBarLayout, 2);
+        viewIdToIndex.put(R.id.toolbar, 3);
+        viewIdToIndex.put(R.id.adView, 4);
+        viewIdToIndex.put(R.id.timerView, 5);
+        viewIdToIndex.put(R.id.recyclerView, 6);
     }
 
     public PracticeScreenBinding(androidx.databinding.DataBindingComponent flags, View keys) {

@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.ixsafen.kappgames.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -31,7 +32,7 @@ public abstract class SliderPairBinding extends androidx.databinding.ViewDataBin
    */
   @Nullable
   public static SliderPairBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SliderPairBinding)androidx.databinding.ViewDataBinding.bind(component, view, 2131492941);
+    return (SliderPairBinding)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.fragment_settings_sound);
   }
 
   /**

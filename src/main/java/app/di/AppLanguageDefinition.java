@@ -1,5 +1,6 @@
 package app.di;
 
+import com.ixsafen.kappgames.R;
 import org.koin.android.ext.koin.ModuleExtKt;
 
 import app.alphabet.CategoryRepository;
@@ -26,7 +27,7 @@ final class AppLanguageDefinition extends Lambda implements Function2 {
     public final CategoryRepository create(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        String label = ModuleExtKt.androidContext($this$single).getResources().getString(2131951661);
+        String label = ModuleExtKt.androidContext($this$single).getResources().getString(R.string.app_language);
         Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
         return new CategoryRepository(label);
     }

@@ -1,5 +1,6 @@
 package app.extensions;
 
+import com.ixsafen.kappgames.R;
 import android.animation.Animator;
 import android.view.View;
 import android.view.ViewAnimationUtils;
@@ -14,7 +15,7 @@ public final class ViewAnimationsKt {
     public static void revealView(View view, int viewId, long duration, Integer color, int mask, Object marker) {
         // Bit 1 picks the default view id, bit 2 a 200 ms duration and bit 4 no colour.
         if ((mask & 1) != 0) {
-            viewId = 2131296430;
+            viewId = R.id.container;
         }
 
         if ((mask & 2) != 0) {

@@ -1,5 +1,6 @@
 package app.game;
 
+import com.ixsafen.kappgames.R;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
@@ -112,7 +113,7 @@ public abstract class GameStageViewModel extends BaseViewModel {
         if (!isWin && lives > 1) {
             lives--;
             gameContext.getMessages().show(
-                    gameContext.getContext().getString(2131951669)
+                    gameContext.getContext().getString(R.string.game_wrong_attempt_message)
             );
             return;
         }

@@ -1,5 +1,6 @@
 package app.game.model;
 
+import com.ixsafen.kappgames.R;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -74,8 +75,8 @@ public final class ScenarioGenerator {
     private final List buildStages(AlphabetPack subdeck, Rule selection) {
         List stages = new ArrayList<>();
         // Mask 112 is 16|32|64: null message, zero delay and SkillLevel.NONE, whatever is passed.
-        stages.add(new Stage(subdeck, 2131296330, Action.SUCCESS, 1, null, 0L, null, 112, null));
-        stages.add(new Stage(subdeck, 2131296325, Action.SUCCESS, this.random.nextInt(2) + 2, null, 0L, null, 112, null));
+        stages.add(new Stage(subdeck, R.id.cards_alphabet_game, Action.SUCCESS, 1, null, 0L, null, 112, null));
+        stages.add(new Stage(subdeck, R.id.find_letter_game, Action.SUCCESS, this.random.nextInt(2) + 2, null, 0L, null, 112, null));
         if (selection.getOptionalGames().size() > 0) {
             List maybeGames = new ArrayList<>();
             Iterator iterator = selection.getOptionalGames().iterator();
@@ -104,6 +105,6 @@ public final class ScenarioGenerator {
     }
 
     private final boolean isBonusCard(int stageId) {
-        return stageId == 2131296321;
+        return stageId == R.id.cards_game;
     }
 }

@@ -1,5 +1,6 @@
 package app.game.model;
 
+import com.ixsafen.kappgames.R;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,8 +32,8 @@ public final class ScenarioSession {
             public final List invoke() {
                 // bonusGame must equal the id ScenarioGenerator.isBonusCard checks, or its stages
                 // lose the random extra count.
-                Integer bonusGame = 2131296321;
-                Integer otherGame = 2131296324;
+                Integer bonusGame = R.id.cards_game;
+                Integer otherGame = R.id.quizzes_game;
                 // The list built here takes further add calls below, so it has to accept
                 // additions.
                 List list = kotlin.collections.CollectionsKt.mutableListOf(new Rule[]{

@@ -1,5 +1,6 @@
 package app.ui.deck;
 
+import com.ixsafen.kappgames.R;
 import app.model.AlphabetPack;
 import app.model.Card;
 
@@ -89,7 +90,7 @@ public final class DeckAdapter extends RecyclerView.Adapter<DeckAdapter.CardView
         Intrinsics.checkNotNullParameter(parent, "parent");
         // The item view is inflated without attaching it, because RecyclerView attaches item views
         // itself.
-        ButtonTextBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131492945, parent, false);
+        ButtonTextBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.grid_card_item, parent, false);
         Intrinsics.checkNotNull(binding);
         return new CardViewHolder(binding);
     }

@@ -48,7 +48,7 @@ public final class DeckChooserFragment extends BaseFragment {
     private String supportNumbers;
 
     public DeckChooserFragment() {
-        super(2131492927);
+        super(R.layout.fragment_decks_chooser);
         Function1 dispatcher = UtilsKt.emptyVbCallback();
         // The factory calls requireView, so reading the binding before the view exists throws.
         this.binding = FragmentViewBindings.viewBindingFragmentWithCallbacks(this, new DeckChooserFragment$BindingFactory(), dispatcher);
@@ -89,7 +89,7 @@ public final class DeckChooserFragment extends BaseFragment {
         getBinding2().recyclerView.setHasFixedSize(true);
         getBinding2().recyclerView.setLayoutManager(new GridLayoutManager(getContext(), spanCount));
         // The spacing decoration takes the same span count as the grid layout manager above.
-        getBinding2().recyclerView.addItemDecoration(new GridSpacingDecoration(spanCount, getResources().getDimensionPixelSize(2131165278)));
+        getBinding2().recyclerView.addItemDecoration(new GridSpacingDecoration(spanCount, getResources().getDimensionPixelSize(R.dimen.grid_spacing)));
         // Adapter callback. It takes the selected deck id and returns r_2.a as its result.
         final class DeckSelectionHandler extends Lambda implements Function1 {
             public final void onDeckSelected(String selectedDeck) {

@@ -48,7 +48,7 @@ public final class DeckCardsFragment extends BaseFragment {
     private final Lazy repository;
 
     public DeckCardsFragment() {
-        super(2131492926);
+        super(R.layout.fragment_deck_cards);
         Function1 dispatcher = UtilsKt.emptyVbCallback();
         this.binding = FragmentViewBindings.viewBindingFragmentWithCallbacks(this, new DeckCardsFragment$BindingFactory(), dispatcher);
         this.cards = CollectionsKt.emptyList();
@@ -95,7 +95,7 @@ public final class DeckCardsFragment extends BaseFragment {
         // The adapter keeps the list it is given here. Reassigning cards afterwards does not reach
         // it.
         DeckAdapter deckAdapter = new DeckAdapter(this.cards, new CardClickHandler());
-        int dimensionPixelOffset = getResources().getDimensionPixelOffset(2131165278);
+        int dimensionPixelOffset = getResources().getDimensionPixelOffset(R.dimen.grid_spacing);
         list.setHasFixedSize(true);
         // The third argument is 1 ^ landscape. Landscape gives 1 ^ 1 = 0 (horizontal); portrait
         // gives 1 ^ 0 = 1 (vertical). The grid always has two spans.

@@ -1,5 +1,6 @@
 package com.ixsafen.kappgames.ui.screens.games_list;
 
+import com.ixsafen.kappgames.R;
 import adapter.GamesAdapter;
 
 import app.analytics.Screen;
@@ -48,14 +49,14 @@ public final class GamesListFragment extends BaseFragment {
     private final ViewBindingProperty bindingDelegate;
 
     public GamesListFragment() {
-        super(2131492930);
+        super(R.layout.fragment_games_list);
         Function1 viewDestroyedCallback = UtilsKt.emptyVbCallback();
         bindingDelegate = FragmentViewBindings.viewBindingFragmentWithCallbacks(this, new GamesListFragment$BindingFactory(), viewDestroyedCallback);
     }
 
     @Override
     protected Integer getTitleResId() {
-        return 2131952155;
+        return R.string.games_list_title;
     }
 
     private final ListAdBinding getBinding10() {
@@ -70,7 +71,7 @@ public final class GamesListFragment extends BaseFragment {
         getBinding10().recyclerView.setHasFixedSize(true);
         // Orientation 1 is vertical, and false keeps items in normal rather than reversed order.
         getBinding10().recyclerView.setLayoutManager(new GridLayoutManager(getContext(), spanCount, 1, false));
-        getBinding10().recyclerView.addItemDecoration(new GridSpacingDecoration(spanCount, getResources().getDimensionPixelSize(2131165278)));
+        getBinding10().recyclerView.addItemDecoration(new GridSpacingDecoration(spanCount, getResources().getDimensionPixelSize(R.dimen.grid_spacing)));
         getBinding10().recyclerView.setAdapter(new GamesAdapter(GameCatalog.INSTANCE.getGameTypes(), new ItemClickHandler()));
 
         // Highlight the fourth list item after a short delay
@@ -83,9 +84,9 @@ public final class GamesListFragment extends BaseFragment {
                 getActivity(),
                 Tutorial.TutorialEvent.SELECT_GAME,
                 getBinding10().recyclerView.getChildAt(3),
-                getString(2131952160),
+                getString(R.string.select_game_hint_title),
                 ShapeType.RECTANGLE,
-                getString(2131952161)
+                getString(R.string.select_game_hint_desc)
             );
         }, 600L);
     }
@@ -120,7 +121,7 @@ public final class GamesListFragment extends BaseFragment {
             // below.
             NavHostFragment.findNavController(GamesListFragment.this).navigate(gameId, arguments);
             // Opening this destination completes the select-game hint
-            if (gameId == 2131296321) { GamesListFragment.getPresenter(GamesListFragment.this).trigger(Tutorial.TutorialEvent.SELECT_GAME); }
+            if (gameId == R.id.cards_game) { GamesListFragment.getPresenter(GamesListFragment.this).trigger(Tutorial.TutorialEvent.SELECT_GAME); }
         }
 
         @Override

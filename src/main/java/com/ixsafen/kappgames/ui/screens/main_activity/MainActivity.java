@@ -1,5 +1,6 @@
 package com.ixsafen.kappgames.ui.screens.main_activity;
 
+import com.ixsafen.kappgames.R;
 import app.ads.AdManager;
 import app.ads.InterstitialPlace;
 
@@ -39,7 +40,7 @@ public final class MainActivity extends BaseActivity {
         this.navController = LazyKt.lazy(new Function0() {
             @Override
             public final NavController invoke() {
-                return Navigation.findNavController(MainActivity.this, 2131296672);
+                return Navigation.findNavController(MainActivity.this, R.id.nav_host_fragment);
             }
         });
 
@@ -60,15 +61,15 @@ public final class MainActivity extends BaseActivity {
 
     private final boolean canNavigateBack() {
         NavDestination current = this.getNavController().getCurrentDestination();
-        // False only when a current destination exists and its H() is 2131296609. A null
+        // False only when the current destination is the main menu. A null
         // destination counts as navigable.
-        return !(current != null && current.getId() == 2131296609);
+        return !(current != null && current.getId() == R.id.mainMenuFragment);
     }
 
     private final void loadExitAd() {
         // Uses the same ad id that onExitConfirmed checks and shows. The callback finishes the
         // activity.
-        this.getExitDialogManager().load(this, 2131951655, InterstitialPlace.MainPlace.INSTANCE, new Function0() {
+        this.getExitDialogManager().load(this, R.string.exitInterstitialAdId, InterstitialPlace.MainPlace.INSTANCE, new Function0() {
 
             public final void finishActivity() {
                 MainActivity.this.finish();
@@ -104,20 +105,20 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // Otherwise the user is asked before leaving. Only the 2131951918 button leads to
-        // onExitConfirmed, and the 2131951917 button has no listener.
+        // Otherwise the user is asked before leaving. Only the "yes" button leads to
+        // onExitConfirmed, and the "no" button has no listener.
         if (this.canNavigateBack()) {
             this.getNavController().popBackStack();
         } else {
-            (new MaterialAlertDialogBuilder(this)).setTitle(2131951920).setMessage(2131951919).setPositiveButton(2131951918, (di, i) -> onExitConfirmed(this, di, i)).setNegativeButton(2131951917, null).create().show();
+            (new MaterialAlertDialogBuilder(this)).setTitle(R.string.exit_dialog_title).setMessage(R.string.exit_dialog_message).setPositiveButton(R.string.exit_dialog_yes, (di, i) -> onExitConfirmed(this, di, i)).setNegativeButton(R.string.exit_dialog_no, null).create().show();
         }
 
     }
 
     // Shows the exit interstitial if it is ready, otherwise closes right away
     private static final void onExitConfirmed(MainActivity activity, DialogInterface dialog, int which) {
-        if (activity.getExitDialogManager().isLoaded(2131951655)) {
-            activity.getExitDialogManager().show(activity, 2131951655);
+        if (activity.getExitDialogManager().isLoaded(R.string.exitInterstitialAdId)) {
+            activity.getExitDialogManager().show(activity, R.string.exitInterstitialAdId);
         } else {
             activity.finish();
         }
@@ -134,6 +135,6 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131492892;
+        return R.layout.activity_main;
     }
 }

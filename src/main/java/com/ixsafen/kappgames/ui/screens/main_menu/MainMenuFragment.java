@@ -368,7 +368,7 @@ public final class MainMenuFragment extends BaseFragment {
         getBinding().setViewModel(getViewModel());
         // Registered as a lifecycle observer on the fragment's own lifecycle, not on the view's.
         getLifecycle().addObserver(getViewModel());
-        setBackground(2131231190, 0.6f);
+        setBackground(R.drawable.main_menu_background, 0.6f);
         requestPermissions();
         // Observers come last because their callbacks call getBinding(), which needs the view
         // created above.

@@ -1,5 +1,6 @@
 package com.ixsafen.kappgames.ui.screens.settings;
 
+import com.ixsafen.kappgames.R;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 
@@ -24,7 +25,7 @@ final class AboutDialogAction extends Lambda implements Function0 {
     * requireContext() throws if the fragment is no longer attached when the callback runs.
     */
    public final void showAboutDialog() {
-      (new AlertDialog.Builder(this.fragment.requireContext())).setMessage(2131952129).setPositiveButton(android.R.string.ok, (dialog, which) -> dismissDialog(dialog, which)).setCancelable(true).create().show();
+      (new AlertDialog.Builder(this.fragment.requireContext())).setMessage(R.string.no_updates_available).setPositiveButton(android.R.string.ok, (dialog, which) -> dismissDialog(dialog, which)).setCancelable(true).create().show();
    }
 
    private static final void dismissDialog(DialogInterface dialog, int which) {

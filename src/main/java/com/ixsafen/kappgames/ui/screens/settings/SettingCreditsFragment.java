@@ -1,5 +1,6 @@
 package com.ixsafen.kappgames.ui.screens.settings;
 
+import com.ixsafen.kappgames.R;
 import app.analytics.Screen;
 
 import app.game.vm.BaseFragment;
@@ -11,11 +12,11 @@ import app.game.vm.BaseFragment;
 public final class SettingCreditsFragment extends BaseFragment {
     @Override
     protected Integer getTitleResId() {
-        return 2131952132;
+        return R.string.credits;
     }
 
     public SettingCreditsFragment() {
-        super(2131492939);
+        super(R.layout.fragment_settings_credits);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.ixsafen.kappgames.ui.screens.settings;
 
+import com.ixsafen.kappgames.R;
 import android.os.Bundle;
 import android.view.View;
 
@@ -36,7 +37,7 @@ public final class SettingsAboutAppFragment extends BaseFragment {
 
    @Override
    protected Integer getTitleResId() {
-      return 2131952127;
+      return R.string.about_app;
    }
 
    @Override
@@ -45,7 +46,7 @@ public final class SettingsAboutAppFragment extends BaseFragment {
    }
 
    public SettingsAboutAppFragment() {
-      super(2131492938);
+      super(R.layout.fragment_settings_about_app);
    }
 
    @Override
@@ -56,7 +57,7 @@ public final class SettingsAboutAppFragment extends BaseFragment {
       getBinding().centerItem.setOnClickListener(it -> onItemTwoClick(this, it));
       // The version text is a fixed literal formatted into the string resource, so it does not
       // follow the installed package version unless edited here.
-      String version = this.getString(2131952128, "1.7.15");
+      String version = this.getString(R.string.version_format, "1.7.15");
       Intrinsics.checkNotNullExpressionValue(version, "getString(...)");
       getBinding().rightItem.setDescription(version);
       getBinding().rightItem.setOnClickListener(it -> onVersionClick(this, it));
@@ -68,12 +69,12 @@ public final class SettingsAboutAppFragment extends BaseFragment {
     */
    private static final void onItemOneClick(SettingsAboutAppFragment this$0, View it) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
-      this$0.getNavController().navigate(2131296341);
+      this$0.getNavController().navigate(R.id.action_settingsAboutAppFragment_to_credits);
    }
 
    private static final void onItemTwoClick(SettingsAboutAppFragment this$0, View it) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
-      this$0.getNavController().navigate(2131296342);
+      this$0.getNavController().navigate(R.id.action_settingsAboutAppFragment_to_privacy);
    }
 
    /**

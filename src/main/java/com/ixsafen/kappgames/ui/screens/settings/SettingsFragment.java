@@ -1,5 +1,6 @@
 package com.ixsafen.kappgames.ui.screens.settings;
 
+import com.ixsafen.kappgames.R;
 import android.os.Bundle;
 import android.view.View;
 
@@ -33,7 +34,7 @@ public final class SettingsFragment extends BaseFragment {
 
    @Override
    protected Integer getTitleResId() {
-      return 2131952152;
+      return R.string.settings;
    }
 
    @Override
@@ -42,7 +43,7 @@ public final class SettingsFragment extends BaseFragment {
    }
 
    public SettingsFragment() {
-      super(2131492937);
+      super(R.layout.fragment_settings);
    }
 
    @Override
@@ -61,11 +62,11 @@ public final class SettingsFragment extends BaseFragment {
     */
    private static final void onItemOneClick(SettingsFragment this$0, View it) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
-      this$0.getNavController().navigate(2131296344);
+      this$0.getNavController().navigate(R.id.action_settingsFragment_to_sound);
    }
 
    private static final void onItemTwoClick(SettingsFragment this$0, View it) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
-      this$0.getNavController().navigate(2131296343);
+      this$0.getNavController().navigate(R.id.action_settingsFragment_to_about);
    }
 }

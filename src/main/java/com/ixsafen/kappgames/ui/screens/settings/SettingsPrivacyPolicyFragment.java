@@ -1,5 +1,6 @@
 package com.ixsafen.kappgames.ui.screens.settings;
 
+import com.ixsafen.kappgames.R;
 import app.analytics.Screen;
 import app.game.vm.BaseFragment;
 
@@ -10,7 +11,7 @@ import app.game.vm.BaseFragment;
 public final class SettingsPrivacyPolicyFragment extends BaseFragment {
    @Override
    protected Integer getTitleResId() {
-      return 2131952141;
+      return R.string.privacy_policy;
    }
 
    @Override
@@ -19,6 +20,6 @@ public final class SettingsPrivacyPolicyFragment extends BaseFragment {
    }
 
    public SettingsPrivacyPolicyFragment() {
-      super(2131492940);
+      super(R.layout.fragment_settings_privacy_policy);
    }
 }

@@ -1,5 +1,6 @@
 package com.ixsafen.kappgames.ui.screens.settings;
 
+import com.ixsafen.kappgames.R;
 import android.os.Bundle;
 import android.view.View;
 
@@ -62,7 +63,7 @@ public final class SettingsSoundFragment extends BaseFragment {
 
    @Override
    protected Integer getTitleResId() {
-      return 2131952144;
+      return R.string.sound;
    }
 
    @Override
@@ -71,7 +72,7 @@ public final class SettingsSoundFragment extends BaseFragment {
    }
 
    public SettingsSoundFragment() {
-      super(2131492941);
+      super(R.layout.fragment_settings_sound);
       this.bindingDelegate = FragmentViewBindings.viewBindingFragmentWithCallbacks(this, new SoundBindingFactory(), UtilsKt.emptyVbCallback());
    }
 
@@ -128,7 +129,7 @@ public final class SettingsSoundFragment extends BaseFragment {
    private static final void onTestSoundClick(SettingsSoundFragment this$0, View it) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       MessagePresenter presenter = this$0.getRepository();
-      String message = this$0.getString(2131952145);
+      String message = this$0.getString(R.string.sound_test_phrase);
       Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
       presenter.showMessage(message);
    }

@@ -39,7 +39,7 @@ public final class CountingFragment extends BaseGameFragment {
     private final String[] exceptions;
 
     public CountingFragment() {
-        super(2131492925);
+        super(R.layout.fragment_counting);
         this.binding = FragmentViewBindings.viewBindingFragmentWithCallbacks(this, new CountingFragment$BindingFactory(), UtilsKt.emptyVbCallback());
         this.gameId = "counting";
         // Built in the constructor, so getScoreStore must already work before the fragment is

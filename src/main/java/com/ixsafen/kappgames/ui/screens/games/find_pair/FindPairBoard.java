@@ -1,5 +1,6 @@
 package com.ixsafen.kappgames.ui.screens.games.find_pair;
 
+import com.ixsafen.kappgames.R;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -228,7 +229,7 @@ public final class FindPairBoard {
 
         ImageView imageView = view;
 
-        animateFlip(imageView, ContextCompat.getDrawable(imageView.getContext(), 2131231257));
+        animateFlip(imageView, ContextCompat.getDrawable(imageView.getContext(), R.drawable.find_pair_card_back));
 
         ((GameTile) this.tiles.get(index)).setState(TileState.CLOSED);
         this.openCount--;

@@ -1,5 +1,6 @@
 package com.ixsafen.kappgames.ui.screens.games.guess_by_name;
 
+import com.ixsafen.kappgames.R;
 import androidx.databinding.ObservableBoolean;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
@@ -145,7 +146,7 @@ public final class GuessByNameFragment extends RewardGameFragment {
     }
 
     public GuessByNameFragment() {
-        super(2131492931);
+        super(R.layout.fragment_gues_by_name);
         this.cards = LazyKt.lazy(new CardsProvider());
     }
 
