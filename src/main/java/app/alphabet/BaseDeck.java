@@ -22,9 +22,9 @@ public abstract class BaseDeck {
     }
 
     public final AlphabetPack getDeck() {
-        AlphabetPack circuitPack = this.deck;
-        if (circuitPack != null) {
-            return circuitPack;
+        AlphabetPack pack = this.deck;
+        if (pack != null) {
+            return pack;
         }
         // Throws UninitializedPropertyAccessException if setDeck was never called, so the return
         // below is never reached.
@@ -32,8 +32,8 @@ public abstract class BaseDeck {
         return null;
     }
 
-    public final String buildResourceUri(final int i) {
-        String string = Uri.parse("android.resource://" + packageName + "/" + i).toString();
+    public final String buildResourceUri(final int resId) {
+        String string = Uri.parse("android.resource://" + packageName + "/" + resId).toString();
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }

@@ -40,51 +40,51 @@ public final class CategoryRepository implements KoinComponent {
         this.categories = new ArrayList<>();
 
         // Each category is resolved lazily from the root scope by its named qualifier.
-        StringQualifier fromLabel$iv = QualifierKt.named("alphabet-en");
+        StringQualifier alphabetEnName = QualifierKt.named("alphabet-en");
 
         // The nine blocks differ only in the label string. A new category needs its own label,
         // field, getter and add call below.
-        this.alphabetEn = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), () -> this.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(app.model.AlphabetPack.class), fromLabel$iv, null));
+        this.alphabetEn = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), () -> this.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(app.model.AlphabetPack.class), alphabetEnName, null));
 
-        StringQualifier fromLabel$iv2 = QualifierKt.named("alphabet-uk");
+        StringQualifier alphabetUkName = QualifierKt.named("alphabet-uk");
 
-        this.alphabetUk = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), () -> this.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(app.model.AlphabetPack.class), fromLabel$iv2, null));
+        this.alphabetUk = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), () -> this.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(app.model.AlphabetPack.class), alphabetUkName, null));
 
 
-        StringQualifier fromLabel$iv4 = QualifierKt.named("animals");
+        StringQualifier animalsName = QualifierKt.named("animals");
         this.animals = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), () ->
-                this.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(app.model.AlphabetPack.class), fromLabel$iv4, null)
+                this.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(app.model.AlphabetPack.class), animalsName, null)
         );
 
-        StringQualifier fromLabel$iv5 = QualifierKt.named("body-parts");
+        StringQualifier bodyPartsName = QualifierKt.named("body-parts");
         this.bodyParts = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), () ->
-                this.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(app.model.AlphabetPack.class), fromLabel$iv5, null)
+                this.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(app.model.AlphabetPack.class), bodyPartsName, null)
         );
 
 
-        StringQualifier fromLabel$iv6 = QualifierKt.named("colors");
+        StringQualifier colorsName = QualifierKt.named("colors");
         this.colors = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), () ->
-                this.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(app.model.AlphabetPack.class), fromLabel$iv6, null)
+                this.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(app.model.AlphabetPack.class), colorsName, null)
         );
 
-        StringQualifier fromLabel$iv7 = QualifierKt.named("fruits-vegetables");
+        StringQualifier fruitsVegetablesName = QualifierKt.named("fruits-vegetables");
         this.fruitsVegetables = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), () ->
-                this.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(app.model.AlphabetPack.class), fromLabel$iv7, null)
+                this.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(app.model.AlphabetPack.class), fruitsVegetablesName, null)
         );
 
-        StringQualifier fromLabel$iv8 = QualifierKt.named("numbers");
+        StringQualifier numbersName = QualifierKt.named("numbers");
         this.numbers = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), () ->
-                this.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(app.model.AlphabetPack.class), fromLabel$iv8, null)
+                this.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(app.model.AlphabetPack.class), numbersName, null)
         );
 
-        StringQualifier fromLabel$iv9 = QualifierKt.named("shapes");
+        StringQualifier shapesName = QualifierKt.named("shapes");
         this.shapes = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), () ->
-                this.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(app.model.AlphabetPack.class), fromLabel$iv9, null)
+                this.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(app.model.AlphabetPack.class), shapesName, null)
         );
 
-        StringQualifier fromLabel$iv10 = QualifierKt.named("vehicles");
+        StringQualifier vehiclesName = QualifierKt.named("vehicles");
         this.vehicles = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), () ->
-                this.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(app.model.AlphabetPack.class), fromLabel$iv10, null)
+                this.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(app.model.AlphabetPack.class), vehiclesName, null)
         );
 
         // Every getter is called here, so all nine values are obtained during construction. They
@@ -193,7 +193,6 @@ public final class CategoryRepository implements KoinComponent {
 
         // appLanguage is compared exactly as passed to the constructor, so both sides must use the
         // same language code form.
-        var isMatching = Intrinsics.areEqual(appLanguage, curLanguage);
-        return isMatching;
+        return Intrinsics.areEqual(appLanguage, curLanguage);
     }
 }

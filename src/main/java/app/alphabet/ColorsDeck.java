@@ -24,70 +24,70 @@ public final class ColorsDeck extends BaseDeck {
         Intrinsics.checkNotNullParameter(context, "context");
         String title = context.getString(R.string.colors_pack_title);
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-        String buildResourceUri = buildResourceUri(R.drawable.colors_pack_image);
+        String imageUri = buildResourceUri(R.drawable.colors_pack_image);
         int color = ContextCompat.getColor(context, R.color.colors_pack_color);
         // This pack passes the default tint instead of the default background, in the same
         // constructor position the other packs use for the background. Switching it to
         // getDefaultBackground would change what that argument carries for this pack alone.
         int defaultTint = AlphabetConfig.Defaults.getDefaultTint();
-        String title2 = context.getString(R.string.colors_red);
-        Intrinsics.checkNotNullExpressionValue(title2, "getString(...)");
-        String buildResourceUri2 = buildResourceUri(R.drawable.colors_red);
+        String redName = context.getString(R.string.colors_red);
+        Intrinsics.checkNotNullExpressionValue(redName, "getString(...)");
+        String redImage = buildResourceUri(R.drawable.colors_red);
         // Card ids use the colors_ prefix and match both their string and drawable names. No card
         // here has a description, so every card passes null and 12.
-        Card card = new Card("colors_red", title2, null, 0, buildResourceUri2, 12, null);
-        String title3 = context.getString(R.string.colors_green);
-        Intrinsics.checkNotNullExpressionValue(title3, "getString(...)");
-        String buildResourceUri3 = buildResourceUri(R.drawable.colors_green);
-        Card card2 = new Card("colors_green", title3, null, 0, buildResourceUri3, 12, null);
-        String title4 = context.getString(R.string.colors_blue);
-        Intrinsics.checkNotNullExpressionValue(title4, "getString(...)");
-        String buildResourceUri4 = buildResourceUri(R.drawable.colors_blue);
-        Card card3 = new Card("colors_blue", title4, null, 0, buildResourceUri4, 12, null);
-        String title5 = context.getString(R.string.colors_yellow);
-        Intrinsics.checkNotNullExpressionValue(title5, "getString(...)");
-        String buildResourceUri5 = buildResourceUri(R.drawable.colors_yellow);
-        Card card4 = new Card("colors_yellow", title5, null, 0, buildResourceUri5, 12, null);
-        String title6 = context.getString(R.string.colors_orange);
-        Intrinsics.checkNotNullExpressionValue(title6, "getString(...)");
-        String buildResourceUri6 = buildResourceUri(R.drawable.colors_orange);
-        Card card5 = new Card("colors_orange", title6, null, 0, buildResourceUri6, 12, null);
-        String title7 = context.getString(R.string.colors_pink);
-        Intrinsics.checkNotNullExpressionValue(title7, "getString(...)");
-        String buildResourceUri7 = buildResourceUri(R.drawable.colors_pink);
-        Card card6 = new Card("colors_pink", title7, null, 0, buildResourceUri7, 12, null);
-        String title8 = context.getString(R.string.colors_violet);
-        Intrinsics.checkNotNullExpressionValue(title8, "getString(...)");
-        String buildResourceUri8 = buildResourceUri(R.drawable.colors_violet);
-        Card card7 = new Card("colors_violet", title8, null, 0, buildResourceUri8, 12, null);
-        String title9 = context.getString(R.string.colors_black);
-        Intrinsics.checkNotNullExpressionValue(title9, "getString(...)");
-        String buildResourceUri9 = buildResourceUri(R.drawable.colors_black);
-        Card card8 = new Card("colors_black", title9, null, 0, buildResourceUri9, 12, null);
-        String title10 = context.getString(R.string.colors_gray);
-        Intrinsics.checkNotNullExpressionValue(title10, "getString(...)");
-        String buildResourceUri10 = buildResourceUri(R.drawable.colors_gray);
-        Card card9 = new Card("colors_gray", title10, null, 0, buildResourceUri10, 12, null);
-        String title11 = context.getString(R.string.colors_white);
-        Intrinsics.checkNotNullExpressionValue(title11, "getString(...)");
-        String buildResourceUri11 = buildResourceUri(R.drawable.colors_white);
-        Card card10 = new Card("colors_white", title11, null, 0, buildResourceUri11, 12, null);
-        String title12 = context.getString(R.string.colors_brown);
-        Intrinsics.checkNotNullExpressionValue(title12, "getString(...)");
-        String buildResourceUri12 = buildResourceUri(R.drawable.colors_brown);
-        Card card11 = new Card("colors_brown", title12, null, 0, buildResourceUri12, 12, null);
-        String title13 = context.getString(R.string.colors_purple);
-        Intrinsics.checkNotNullExpressionValue(title13, "getString(...)");
-        String buildResourceUri13 = buildResourceUri(R.drawable.colors_purple);
+        Card red = new Card("colors_red", redName, null, 0, redImage, 12, null);
+        String greenName = context.getString(R.string.colors_green);
+        Intrinsics.checkNotNullExpressionValue(greenName, "getString(...)");
+        String greenImage = buildResourceUri(R.drawable.colors_green);
+        Card green = new Card("colors_green", greenName, null, 0, greenImage, 12, null);
+        String blueName = context.getString(R.string.colors_blue);
+        Intrinsics.checkNotNullExpressionValue(blueName, "getString(...)");
+        String blueImage = buildResourceUri(R.drawable.colors_blue);
+        Card blue = new Card("colors_blue", blueName, null, 0, blueImage, 12, null);
+        String yellowName = context.getString(R.string.colors_yellow);
+        Intrinsics.checkNotNullExpressionValue(yellowName, "getString(...)");
+        String yellowImage = buildResourceUri(R.drawable.colors_yellow);
+        Card yellow = new Card("colors_yellow", yellowName, null, 0, yellowImage, 12, null);
+        String orangeName = context.getString(R.string.colors_orange);
+        Intrinsics.checkNotNullExpressionValue(orangeName, "getString(...)");
+        String orangeImage = buildResourceUri(R.drawable.colors_orange);
+        Card orange = new Card("colors_orange", orangeName, null, 0, orangeImage, 12, null);
+        String pinkName = context.getString(R.string.colors_pink);
+        Intrinsics.checkNotNullExpressionValue(pinkName, "getString(...)");
+        String pinkImage = buildResourceUri(R.drawable.colors_pink);
+        Card pink = new Card("colors_pink", pinkName, null, 0, pinkImage, 12, null);
+        String violetName = context.getString(R.string.colors_violet);
+        Intrinsics.checkNotNullExpressionValue(violetName, "getString(...)");
+        String violetImage = buildResourceUri(R.drawable.colors_violet);
+        Card violet = new Card("colors_violet", violetName, null, 0, violetImage, 12, null);
+        String blackName = context.getString(R.string.colors_black);
+        Intrinsics.checkNotNullExpressionValue(blackName, "getString(...)");
+        String blackImage = buildResourceUri(R.drawable.colors_black);
+        Card black = new Card("colors_black", blackName, null, 0, blackImage, 12, null);
+        String grayName = context.getString(R.string.colors_gray);
+        Intrinsics.checkNotNullExpressionValue(grayName, "getString(...)");
+        String grayImage = buildResourceUri(R.drawable.colors_gray);
+        Card gray = new Card("colors_gray", grayName, null, 0, grayImage, 12, null);
+        String whiteName = context.getString(R.string.colors_white);
+        Intrinsics.checkNotNullExpressionValue(whiteName, "getString(...)");
+        String whiteImage = buildResourceUri(R.drawable.colors_white);
+        Card white = new Card("colors_white", whiteName, null, 0, whiteImage, 12, null);
+        String brownName = context.getString(R.string.colors_brown);
+        Intrinsics.checkNotNullExpressionValue(brownName, "getString(...)");
+        String brownImage = buildResourceUri(R.drawable.colors_brown);
+        Card brown = new Card("colors_brown", brownName, null, 0, brownImage, 12, null);
+        String purpleName = context.getString(R.string.colors_purple);
+        Intrinsics.checkNotNullExpressionValue(purpleName, "getString(...)");
+        String purpleImage = buildResourceUri(R.drawable.colors_purple);
         // The array order is the deck order: red, green, blue, yellow, orange, pink, violet,
         // black, gray, white, brown, then purple, which is created inline. To add a colour, create
         // a local for it and list it here; there is no fixed length to update.
-        Card[] cardArr = {card, card2, card3, card4, card5, card6, card7, card8, card9, card10, card11, new Card("colors_purple", title13, null, 0, buildResourceUri13, 12, null)};
+        Card[] cardArr = {red, green, blue, yellow, orange, pink, violet, black, gray, white, brown, new Card("colors_purple", purpleName, null, 0, purpleImage, 12, null)};
 
         ArrayList list = CollectionsKt.arrayListOf(cardArr);
         // "colors" is the pack id.
         setDeck(new AlphabetPack(
-                "colors", title, buildResourceUri, color,
+                "colors", title, imageUri, color,
                 defaultTint, null, list));
     }
 }

@@ -23,82 +23,82 @@ public final class NumbersCategory extends BaseDeck {
 
         // The title and card names are read once through this context, so they follow its locale
         // at construction; a later locale change needs a new instance.
-        String title_01 = context.getString(R.string.deck_numbers_title);
-        Intrinsics.checkNotNullExpressionValue(title_01, "getString(...)");
+        String title = context.getString(R.string.deck_numbers_title);
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
 
-        var title_02 = buildResourceUri(R.drawable.deck_numbers);
-        int title_03 = androidx.core.content.ContextCompat.getColor(context, R.color.color5);
+        var imageUri = buildResourceUri(R.drawable.deck_numbers);
+        int color = androidx.core.content.ContextCompat.getColor(context, R.color.color5);
 
         // Unlike the shapes and vehicles decks, this one takes numbersDelay rather than
         // defaultDelay.
-        int title_04 = Defaults.INSTANCE.numbersDelay();
+        int numbersDelay = Defaults.INSTANCE.numbersDelay();
 
-        String namess_01 = context.getString(R.string.number_01_name);
-        Intrinsics.checkNotNullExpressionValue(namess_01, "getString(...)");
+        String numberName01 = context.getString(R.string.number_01_name);
+        Intrinsics.checkNotNullExpressionValue(numberName01, "getString(...)");
 
-        var namess_02 = buildResourceUri(R.drawable.deck_numbers_01);
+        var numberImage01 = buildResourceUri(R.drawable.deck_numbers_01);
         // Every number card passes null and 12 in the same slots; only the id, name and image
         // change from card to card.
-        Card number1 = new Card("number_01", namess_01, null, 0, namess_02, 12, null);
+        Card number01 = new Card("number_01", numberName01, null, 0, numberImage01, 12, null);
 
-        String namess_03 = context.getString(R.string.number_02_name);
-        Intrinsics.checkNotNullExpressionValue(namess_03, "getString(...)");
+        String numberName02 = context.getString(R.string.number_02_name);
+        Intrinsics.checkNotNullExpressionValue(numberName02, "getString(...)");
 
-        var namess_04 = buildResourceUri(R.drawable.deck_numbers_02);
-        Card number2 = new Card("number_02", namess_03, null, 0, namess_04, 12, null);
+        var numberImage02 = buildResourceUri(R.drawable.deck_numbers_02);
+        Card number02 = new Card("number_02", numberName02, null, 0, numberImage02, 12, null);
 
-        String namess_05 = context.getString(R.string.number_03_name);
-        Intrinsics.checkNotNullExpressionValue(namess_05, "getString(...)");
+        String numberName03 = context.getString(R.string.number_03_name);
+        Intrinsics.checkNotNullExpressionValue(numberName03, "getString(...)");
 
-        var namess_06 = buildResourceUri(R.drawable.deck_numbers_03);
-        Card number3 = new Card("number_03", namess_05, null, 0, namess_06, 12, null);
+        var numberImage03 = buildResourceUri(R.drawable.deck_numbers_03);
+        Card number03 = new Card("number_03", numberName03, null, 0, numberImage03, 12, null);
 
-        String namess_07 = context.getString(R.string.number_04_name);
-        Intrinsics.checkNotNullExpressionValue(namess_07, "getString(...)");
+        String numberName04 = context.getString(R.string.number_04_name);
+        Intrinsics.checkNotNullExpressionValue(numberName04, "getString(...)");
 
-        var namess_08 = buildResourceUri(R.drawable.deck_numbers_04);
-        Card number4 = new Card("number_04", namess_07, null, 0, namess_08, 12, null);
+        var numberImage04 = buildResourceUri(R.drawable.deck_numbers_04);
+        Card number04 = new Card("number_04", numberName04, null, 0, numberImage04, 12, null);
 
-        String namess_09 = context.getString(R.string.number_05_name);
-        Intrinsics.checkNotNullExpressionValue(namess_09, "getString(...)");
+        String numberName05 = context.getString(R.string.number_05_name);
+        Intrinsics.checkNotNullExpressionValue(numberName05, "getString(...)");
 
-        var namess_10 = buildResourceUri(R.drawable.deck_numbers_05);
-        Card number5 = new Card("number_05", namess_09, null, 0, namess_10, 12, null);
+        var numberImage05 = buildResourceUri(R.drawable.deck_numbers_05);
+        Card number05 = new Card("number_05", numberName05, null, 0, numberImage05, 12, null);
 
-        String namess_11 = context.getString(R.string.number_06_name);
-        Intrinsics.checkNotNullExpressionValue(namess_11, "getString(...)");
+        String numberName06 = context.getString(R.string.number_06_name);
+        Intrinsics.checkNotNullExpressionValue(numberName06, "getString(...)");
 
-        var namess_12 = buildResourceUri(R.drawable.deck_numbers_06);
-        Card number6 = new Card("number_06", namess_11, null, 0, namess_12, 12, null);
+        var numberImage06 = buildResourceUri(R.drawable.deck_numbers_06);
+        Card number06 = new Card("number_06", numberName06, null, 0, numberImage06, 12, null);
 
-        String namess_13 = context.getString(R.string.number_07_name);
-        Intrinsics.checkNotNullExpressionValue(namess_13, "getString(...)");
+        String numberName07 = context.getString(R.string.number_07_name);
+        Intrinsics.checkNotNullExpressionValue(numberName07, "getString(...)");
 
-        var namess_14 = buildResourceUri(R.drawable.deck_numbers_07);
-        Card number7 = new Card("number_07", namess_13, null, 0, namess_14, 12, null);
+        var numberImage07 = buildResourceUri(R.drawable.deck_numbers_07);
+        Card number07 = new Card("number_07", numberName07, null, 0, numberImage07, 12, null);
 
-        String namess_15 = context.getString(R.string.number_08_name);
-        Intrinsics.checkNotNullExpressionValue(namess_15, "getString(...)");
+        String numberName08 = context.getString(R.string.number_08_name);
+        Intrinsics.checkNotNullExpressionValue(numberName08, "getString(...)");
 
-        var namess_16 = buildResourceUri(R.drawable.deck_numbers_08);
-        Card number8 = new Card("number_08", namess_15, null, 0, namess_16, 12, null);
+        var numberImage08 = buildResourceUri(R.drawable.deck_numbers_08);
+        Card number08 = new Card("number_08", numberName08, null, 0, numberImage08, 12, null);
 
-        String namess_17 = context.getString(R.string.number_09_name);
-        Intrinsics.checkNotNullExpressionValue(namess_17, "getString(...)");
+        String numberName09 = context.getString(R.string.number_09_name);
+        Intrinsics.checkNotNullExpressionValue(numberName09, "getString(...)");
 
-        var namess_18 = buildResourceUri(R.drawable.deck_numbers_09);
-        Card number9 = new Card("number_09", namess_17, null, 0, namess_18, 12, null);
+        var numberImage09 = buildResourceUri(R.drawable.deck_numbers_09);
+        Card number09 = new Card("number_09", numberName09, null, 0, numberImage09, 12, null);
 
-        String namess_19 = context.getString(R.string.number_10_name);
-        Intrinsics.checkNotNullExpressionValue(namess_19, "getString(...)");
+        String numberName10 = context.getString(R.string.number_10_name);
+        Intrinsics.checkNotNullExpressionValue(numberName10, "getString(...)");
 
-        var namess_20 = buildResourceUri(R.drawable.deck_numbers_10);
-        Card number10 = new Card("number_10", namess_19, null, 0, namess_20, 12, null);
+        var numberImage10 = buildResourceUri(R.drawable.deck_numbers_10);
+        Card number10 = new Card("number_10", numberName10, null, 0, numberImage10, 12, null);
 
         // The array lists the cards 1 through 10; this is the order passed on for the deck, and a
         // card left out of it never reaches the deck.
-        ArrayList list = CollectionsKt.arrayListOf(new Card[]{number1, number2, number3, number4, number5, number6, number7, number8, number9, number10});
-        deck = new AlphabetPack("numbers", title_01, title_02, title_03, title_04, null, list);
+        ArrayList list = CollectionsKt.arrayListOf(new Card[]{number01, number02, number03, number04, number05, number06, number07, number08, number09, number10});
+        deck = new AlphabetPack("numbers", title, imageUri, color, numbersDelay, null, list);
 
         // Called last, after every card and the list exist, so the deck is set once and complete.
         setDeck(deck);

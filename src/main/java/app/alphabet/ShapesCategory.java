@@ -22,120 +22,120 @@ public final class ShapesCategory extends BaseDeck {
         Intrinsics.checkNotNullParameter(context, "context");
 
         // The title and names are read through this context's locale at construction time.
-        String title_01 = context.getString(R.string.deck_shapes_title);
-        Intrinsics.checkNotNullExpressionValue(title_01, "getString(...)");
+        String title = context.getString(R.string.deck_shapes_title);
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
 
-        var title_02 = buildResourceUri(R.drawable.deck_shapes);
-        int title_03 = androidx.core.content.ContextCompat.getColor(context, R.color.color6);
+        var imageUri = buildResourceUri(R.drawable.deck_shapes);
+        int color = androidx.core.content.ContextCompat.getColor(context, R.color.color6);
 
         // Uses defaultDelay, as the vehicles deck does; only the numbers deck uses numbersDelay.
-        int title_04 = Defaults.INSTANCE.defaultDelay();
+        int defaultDelay = Defaults.INSTANCE.defaultDelay();
 
-        String namess_01 = context.getString(R.string.shape_circle_name);
-        Intrinsics.checkNotNullExpressionValue(namess_01, "getString(...)");
+        String circleName = context.getString(R.string.shape_circle_name);
+        Intrinsics.checkNotNullExpressionValue(circleName, "getString(...)");
 
-        var namess_02 = buildResourceUri(R.drawable.deck_shapes_circle);
+        var circleImage = buildResourceUri(R.drawable.deck_shapes_circle);
         // Most shape cards pass null in the third slot and 12 in the sixth.
-        Card Item_01 = new Card("shape_circle", namess_01, null, 0, namess_02, 12, null);
+        Card circle = new Card("shape_circle", circleName, null, 0, circleImage, 12, null);
 
-        String namess_03 = context.getString(R.string.shape_ring_name);
-        Intrinsics.checkNotNullExpressionValue(namess_03, "getString(...)");
+        String ringName = context.getString(R.string.shape_ring_name);
+        Intrinsics.checkNotNullExpressionValue(ringName, "getString(...)");
 
-        var namess_04 = buildResourceUri(R.drawable.deck_shapes_ring);
-        Card Item_02 = new Card("shape_ring", namess_03, null, 0, namess_04, 12, null);
+        var ringImage = buildResourceUri(R.drawable.deck_shapes_ring);
+        Card ring = new Card("shape_ring", ringName, null, 0, ringImage, 12, null);
 
-        String namess_05 = context.getString(R.string.shape_triangle_name);
-        Intrinsics.checkNotNullExpressionValue(namess_05, "getString(...)");
+        String triangleName = context.getString(R.string.shape_triangle_name);
+        Intrinsics.checkNotNullExpressionValue(triangleName, "getString(...)");
 
-        var namess_06 = buildResourceUri(R.drawable.deck_shapes_triangle);
-        Card Item_03 = new Card("shape_triangle", namess_05, null, 0, namess_06, 12, null);
+        var triangleImage = buildResourceUri(R.drawable.deck_shapes_triangle);
+        Card triangle = new Card("shape_triangle", triangleName, null, 0, triangleImage, 12, null);
 
-        String namess_07 = context.getString(R.string.shape_square_name);
-        Intrinsics.checkNotNullExpressionValue(namess_07, "getString(...)");
-        var namess_08 = buildResourceUri(R.drawable.deck_shapes_square);
-        Card Item_04 = new Card("shape_square", namess_07, null, 0, namess_08, 12, null);
+        String squareName = context.getString(R.string.shape_square_name);
+        Intrinsics.checkNotNullExpressionValue(squareName, "getString(...)");
+        var squareImage = buildResourceUri(R.drawable.deck_shapes_square);
+        Card square = new Card("shape_square", squareName, null, 0, squareImage, 12, null);
 
-        String namess_09 = context.getString(R.string.shape_star_name);
-        Intrinsics.checkNotNullExpressionValue(namess_09, "getString(...)");
-        var namess_10 = buildResourceUri(R.drawable.deck_shapes_star);
-        Card Item_05 = new Card("shape_star", namess_09, null, 0, namess_10, 12, null);
+        String starName = context.getString(R.string.shape_star_name);
+        Intrinsics.checkNotNullExpressionValue(starName, "getString(...)");
+        var starImage = buildResourceUri(R.drawable.deck_shapes_star);
+        Card star = new Card("shape_star", starName, null, 0, starImage, 12, null);
 
-        String namess_11 = context.getString(R.string.shape_moon_name);
-        Intrinsics.checkNotNullExpressionValue(namess_11, "getString(...)");
-        var namess_12 = buildResourceUri(R.drawable.deck_shapes_moon);
-        Card Item_06 = new Card("shape_moon", namess_11, null, 0, namess_12, 12, null);
+        String moonName = context.getString(R.string.shape_moon_name);
+        Intrinsics.checkNotNullExpressionValue(moonName, "getString(...)");
+        var moonImage = buildResourceUri(R.drawable.deck_shapes_moon);
+        Card moon = new Card("shape_moon", moonName, null, 0, moonImage, 12, null);
 
-        String namess_13 = context.getString(R.string.shape_rectangle_name);
-        Intrinsics.checkNotNullExpressionValue(namess_13, "getString(...)");
-        var namess_14 = buildResourceUri(R.drawable.deck_shapes_rectangle);
-        Card Item_07 = new Card("shape_rectangle", namess_13, null, 0, namess_14, 12, null);
+        String rectangleName = context.getString(R.string.shape_rectangle_name);
+        Intrinsics.checkNotNullExpressionValue(rectangleName, "getString(...)");
+        var rectangleImage = buildResourceUri(R.drawable.deck_shapes_rectangle);
+        Card rectangle = new Card("shape_rectangle", rectangleName, null, 0, rectangleImage, 12, null);
 
-        String namess_15 = context.getString(R.string.shape_pentagon_name);
-        Intrinsics.checkNotNullExpressionValue(namess_15, "getString(...)");
-        var namess_16 = buildResourceUri(R.drawable.deck_shapes_pentagon);
-        Card Item_08 = new Card("shape_pentagon", namess_15, null, 0, namess_16, 12, null);
+        String pentagonName = context.getString(R.string.shape_pentagon_name);
+        Intrinsics.checkNotNullExpressionValue(pentagonName, "getString(...)");
+        var pentagonImage = buildResourceUri(R.drawable.deck_shapes_pentagon);
+        Card pentagon = new Card("shape_pentagon", pentagonName, null, 0, pentagonImage, 12, null);
 
-        String namess_17 = context.getString(R.string.shape_hexagon_name);
-        Intrinsics.checkNotNullExpressionValue(namess_17, "getString(...)");
-        var namess_18 = buildResourceUri(R.drawable.deck_shapes_hexagon);
-        Card Item_09 = new Card("shape_hexagon", namess_17, null, 0, namess_18, 12, null);
+        String hexagonName = context.getString(R.string.shape_hexagon_name);
+        Intrinsics.checkNotNullExpressionValue(hexagonName, "getString(...)");
+        var hexagonImage = buildResourceUri(R.drawable.deck_shapes_hexagon);
+        Card hexagon = new Card("shape_hexagon", hexagonName, null, 0, hexagonImage, 12, null);
 
-        String namess_19 = context.getString(R.string.shape_octagon_name);
-        Intrinsics.checkNotNullExpressionValue(namess_19, "getString(...)");
+        String octagonName = context.getString(R.string.shape_octagon_name);
+        Intrinsics.checkNotNullExpressionValue(octagonName, "getString(...)");
         // Octagon and oval are the only cards here with a second string, read from a *_fallback
         // resource, in the third slot. They are also the only ones with 8 instead of 12. In this
         // deck the two differences always come together.
-        String namess_20 = context.getString(R.string.shape_octagon_fallback);
-        var namess_21 = buildResourceUri(R.drawable.deck_shapes_octagon);
-        Card Item_10 = new Card("shape_octagon", namess_19, namess_20, 0, namess_21, 8, null);
+        String octagonFallback = context.getString(R.string.shape_octagon_fallback);
+        var octagonImage = buildResourceUri(R.drawable.deck_shapes_octagon);
+        Card octagon = new Card("shape_octagon", octagonName, octagonFallback, 0, octagonImage, 8, null);
 
-        String namess_22 = context.getString(R.string.shape_diamond_name);
-        Intrinsics.checkNotNullExpressionValue(namess_22, "getString(...)");
-        var namess_23 = buildResourceUri(R.drawable.deck_shapes_diamond);
-        Card Item_11 = new Card("shape_diamond", namess_22, null, 0, namess_23, 12, null);
+        String diamondName = context.getString(R.string.shape_diamond_name);
+        Intrinsics.checkNotNullExpressionValue(diamondName, "getString(...)");
+        var diamondImage = buildResourceUri(R.drawable.deck_shapes_diamond);
+        Card diamond = new Card("shape_diamond", diamondName, null, 0, diamondImage, 12, null);
 
-        String namess_24 = context.getString(R.string.shape_cross_name);
-        Intrinsics.checkNotNullExpressionValue(namess_24, "getString(...)");
-        var namess_25 = buildResourceUri(R.drawable.deck_shapes_cross);
-        Card Item_12 = new Card("shape_cross", namess_24, null, 0, namess_25, 12, null);
+        String crossName = context.getString(R.string.shape_cross_name);
+        Intrinsics.checkNotNullExpressionValue(crossName, "getString(...)");
+        var crossImage = buildResourceUri(R.drawable.deck_shapes_cross);
+        Card cross = new Card("shape_cross", crossName, null, 0, crossImage, 12, null);
 
-        String namess_26 = context.getString(R.string.shape_trapezoid_name);
-        Intrinsics.checkNotNullExpressionValue(namess_26, "getString(...)");
+        String trapezoidName = context.getString(R.string.shape_trapezoid_name);
+        Intrinsics.checkNotNullExpressionValue(trapezoidName, "getString(...)");
 
-        var namess_27 = buildResourceUri(R.drawable.deck_shapes_trapezoid);
-        Card Item_13 = new Card("shape_trapezoid", namess_26, null, 0, namess_27, 12, null);
+        var trapezoidImage = buildResourceUri(R.drawable.deck_shapes_trapezoid);
+        Card trapezoid = new Card("shape_trapezoid", trapezoidName, null, 0, trapezoidImage, 12, null);
 
-        String namess_28 = context.getString(R.string.shape_arrow_name);
-        Intrinsics.checkNotNullExpressionValue(namess_28, "getString(...)");
+        String arrowName = context.getString(R.string.shape_arrow_name);
+        Intrinsics.checkNotNullExpressionValue(arrowName, "getString(...)");
 
-        var namess_29 = buildResourceUri(R.drawable.deck_shapes_arrow);
-        Card Item_14 = new Card("shape_arrow", namess_28, null, 0, namess_29, 12, null);
+        var arrowImage = buildResourceUri(R.drawable.deck_shapes_arrow);
+        Card arrow = new Card("shape_arrow", arrowName, null, 0, arrowImage, 12, null);
 
-        String namess_30 = context.getString(R.string.shape_oval_name);
-        Intrinsics.checkNotNullExpressionValue(namess_30, "getString(...)");
+        String ovalName = context.getString(R.string.shape_oval_name);
+        Intrinsics.checkNotNullExpressionValue(ovalName, "getString(...)");
         // Same pattern as the octagon: the fallback string goes in the third slot and 8 in the
         // sixth.
-        String namess_31 = context.getString(R.string.shape_oval_fallback);
+        String ovalFallback = context.getString(R.string.shape_oval_fallback);
 
-        var namess_32 = buildResourceUri(R.drawable.deck_shapes_oval);
-        Card Item_15 = new Card("shape_oval", namess_30, namess_31, 0, namess_32, 8, null);
+        var ovalImage = buildResourceUri(R.drawable.deck_shapes_oval);
+        Card oval = new Card("shape_oval", ovalName, ovalFallback, 0, ovalImage, 8, null);
 
-        String namess_33 = context.getString(R.string.shape_heart_name);
-        Intrinsics.checkNotNullExpressionValue(namess_33, "getString(...)");
+        String heartName = context.getString(R.string.shape_heart_name);
+        Intrinsics.checkNotNullExpressionValue(heartName, "getString(...)");
 
-        var namess_34 = buildResourceUri(R.drawable.deck_shapes_heart);
-        Card Item_16 = new Card("shape_heart", namess_33, null, 0, namess_34, 12, null);
+        var heartImage = buildResourceUri(R.drawable.deck_shapes_heart);
+        Card heart = new Card("shape_heart", heartName, null, 0, heartImage, 12, null);
 
-        String namess_35 = context.getString(R.string.shape_parallelogram_name);
-        Intrinsics.checkNotNullExpressionValue(namess_35, "getString(...)");
+        String parallelogramName = context.getString(R.string.shape_parallelogram_name);
+        Intrinsics.checkNotNullExpressionValue(parallelogramName, "getString(...)");
 
-        var namess_36 = buildResourceUri(R.drawable.deck_shapes_parallelogram);
-        Card Item_17 = new Card("shape_parallelogram", namess_35, null, 0, namess_36, 12, null);
+        var parallelogramImage = buildResourceUri(R.drawable.deck_shapes_parallelogram);
+        Card parallelogram = new Card("shape_parallelogram", parallelogramName, null, 0, parallelogramImage, 12, null);
 
         // Seventeen cards, in the order they are built. An added shape must be both built above
         // and placed in this array, or it is left out of the deck.
-        ArrayList list = CollectionsKt.arrayListOf(new Card[]{Item_01, Item_02, Item_03, Item_04, Item_05, Item_06, Item_07, Item_08, Item_09, Item_10, Item_11, Item_12, Item_13, Item_14, Item_15, Item_16, Item_17});
-        deck = new AlphabetPack("shapes", title_01, title_02, title_03, title_04, null, list);
+        ArrayList list = CollectionsKt.arrayListOf(new Card[]{circle, ring, triangle, square, star, moon, rectangle, pentagon, hexagon, octagon, diamond, cross, trapezoid, arrow, oval, heart, parallelogram});
+        deck = new AlphabetPack("shapes", title, imageUri, color, defaultDelay, null, list);
 
         // Set only after the list is complete.
         setDeck(deck);

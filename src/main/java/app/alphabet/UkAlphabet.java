@@ -31,10 +31,8 @@ public final class UkAlphabet extends BaseDeck {
         // Same image and color resources as EnglishAlphabet.
         String imageUrl = buildResourceUri(R.drawable.alphabet_pack_image);
 
-        // seCorrectRes holds the color and seIncorrectRes the default config; they fill the same
-        // AlphabetPack slots as color and alphabetConfig in EnglishAlphabet.
-        int seCorrectRes = ContextCompat.getColor(context, R.color.alphabet_pack_color);
-        int seIncorrectRes = AlphabetConfig.Defaults.getDefault();
+        int color = ContextCompat.getColor(context, R.color.alphabet_pack_color);
+        int alphabetConfig = AlphabetConfig.Defaults.getDefault();
 
         // Name and image resources run in step, one pair per letter, from letter_uk_01 to
         // letter_uk_33.
@@ -178,6 +176,6 @@ public final class UkAlphabet extends BaseDeck {
 
         // Pack ID alphabet_uk and language code uk occupy the slots where EnglishAlphabet passes
         // alphabet_en and en; list order becomes deck order.
-        setDeck(new AlphabetPack("alphabet_uk", name, imageUrl, seCorrectRes, seIncorrectRes, "uk", letters));
+        setDeck(new AlphabetPack("alphabet_uk", name, imageUrl, color, alphabetConfig, "uk", letters));
     }
 }

@@ -12,8 +12,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Builds the sixteen-card "vehicles" deck. Here the Item_* locals hold strings (names and image
- * URIs), not cards. The cards are the named locals such as car and bus.
+ * Builds the sixteen-card "vehicles" deck. Each card's name and image URI are held in locals
+ * named after it, such as carName and carImage; the cards are locals such as car and bus.
  */
 public final class VehiclesCategory extends BaseDeck {
     public VehiclesCategory(Context context) {
@@ -33,103 +33,103 @@ public final class VehiclesCategory extends BaseDeck {
         // Same defaultDelay as shapes; numbers is the only deck with its own delay.
         int defaultDelay = Defaults.INSTANCE.defaultDelay();
 
-        String Item_01 = context.getString(R.string.vehicle_car_name);
-        Intrinsics.checkNotNullExpressionValue(Item_01, "getString(...)");
+        String carName = context.getString(R.string.vehicle_car_name);
+        Intrinsics.checkNotNullExpressionValue(carName, "getString(...)");
 
-        var Item_02 = buildResourceUri(R.drawable.deck_vehicles_car);
+        var carImage = buildResourceUri(R.drawable.deck_vehicles_car);
         // Every vehicle card uses null in the third slot and 12 in the sixth. None has a fallback
         // string like the octagon or oval shapes.
-        Card car = new Card("vehicle_car", Item_01, null, 0, Item_02, 12, null);
+        Card car = new Card("vehicle_car", carName, null, 0, carImage, 12, null);
 
-        String Item_03 = context.getString(R.string.vehicle_bus_name);
-        Intrinsics.checkNotNullExpressionValue(Item_03, "getString(...)");
+        String busName = context.getString(R.string.vehicle_bus_name);
+        Intrinsics.checkNotNullExpressionValue(busName, "getString(...)");
 
-        var Item_04 = buildResourceUri(R.drawable.deck_vehicles_bus);
-        Card bus = new Card("vehicle_bus", Item_03, null, 0, Item_04, 12, null);
+        var busImage = buildResourceUri(R.drawable.deck_vehicles_bus);
+        Card bus = new Card("vehicle_bus", busName, null, 0, busImage, 12, null);
 
-        String Item_05 = context.getString(R.string.vehicle_truck_name);
-        Intrinsics.checkNotNullExpressionValue(Item_05, "getString(...)");
+        String truckName = context.getString(R.string.vehicle_truck_name);
+        Intrinsics.checkNotNullExpressionValue(truckName, "getString(...)");
 
-        var Item_06 = buildResourceUri(R.drawable.deck_vehicles_truck);
-        Card truck = new Card("vehicle_truck", Item_05, null, 0, Item_06, 12, null);
+        var truckImage = buildResourceUri(R.drawable.deck_vehicles_truck);
+        Card truck = new Card("vehicle_truck", truckName, null, 0, truckImage, 12, null);
 
-        String Item_07 = context.getString(R.string.vehicle_ship_name);
-        Intrinsics.checkNotNullExpressionValue(Item_07, "getString(...)");
+        String shipName = context.getString(R.string.vehicle_ship_name);
+        Intrinsics.checkNotNullExpressionValue(shipName, "getString(...)");
 
-        var Item_08 = buildResourceUri(R.drawable.deck_vehicles_ship);
-        Card ship = new Card("vehicle_ship", Item_07, null, 0, Item_08, 12, null);
+        var shipImage = buildResourceUri(R.drawable.deck_vehicles_ship);
+        Card ship = new Card("vehicle_ship", shipName, null, 0, shipImage, 12, null);
 
-        String Item_09 = context.getString(R.string.vehicle_train_name);
-        Intrinsics.checkNotNullExpressionValue(Item_09, "getString(...)");
+        String trainName = context.getString(R.string.vehicle_train_name);
+        Intrinsics.checkNotNullExpressionValue(trainName, "getString(...)");
 
-        var Item_10 = buildResourceUri(R.drawable.deck_vehicles_train);
-        Card train = new Card("vehicle_train", Item_09, null, 0, Item_10, 12, null);
+        var trainImage = buildResourceUri(R.drawable.deck_vehicles_train);
+        Card train = new Card("vehicle_train", trainName, null, 0, trainImage, 12, null);
 
-        String Item_11 = context.getString(R.string.vehicle_plane_name);
-        Intrinsics.checkNotNullExpressionValue(Item_11, "getString(...)");
+        String planeName = context.getString(R.string.vehicle_plane_name);
+        Intrinsics.checkNotNullExpressionValue(planeName, "getString(...)");
 
-        var Item_12 = buildResourceUri(R.drawable.deck_vehicles_plane);
-        Card plane = new Card("vehicle_plane", Item_11, null, 0, Item_12, 12, null);
+        var planeImage = buildResourceUri(R.drawable.deck_vehicles_plane);
+        Card plane = new Card("vehicle_plane", planeName, null, 0, planeImage, 12, null);
 
-        String Item_13 = context.getString(R.string.vehicle_helicopter_name);
-        Intrinsics.checkNotNullExpressionValue(Item_13, "getString(...)");
+        String helicopterName = context.getString(R.string.vehicle_helicopter_name);
+        Intrinsics.checkNotNullExpressionValue(helicopterName, "getString(...)");
 
-        String Item_14 = buildResourceUri(R.drawable.deck_vehicles_helicopter);
-        Card helicopter = new Card("vehicle_helicopter", Item_13, null, 0, Item_14, 12, null);
+        String helicopterImage = buildResourceUri(R.drawable.deck_vehicles_helicopter);
+        Card helicopter = new Card("vehicle_helicopter", helicopterName, null, 0, helicopterImage, 12, null);
 
-        String Item_15 = context.getString(R.string.vehicle_bicycle_name);
-        Intrinsics.checkNotNullExpressionValue(Item_15, "getString(...)");
+        String bicycleName = context.getString(R.string.vehicle_bicycle_name);
+        Intrinsics.checkNotNullExpressionValue(bicycleName, "getString(...)");
 
-        String Item_16 = buildResourceUri(R.drawable.deck_vehicles_bicycle);
-        Card bicycle = new Card("vehicle_bicycle", Item_15, null, 0, Item_16, 12, null);
+        String bicycleImage = buildResourceUri(R.drawable.deck_vehicles_bicycle);
+        Card bicycle = new Card("vehicle_bicycle", bicycleName, null, 0, bicycleImage, 12, null);
 
-        String Item_17 = context.getString(R.string.vehicle_dump_lorry_name);
-        Intrinsics.checkNotNullExpressionValue(Item_17, "getString(...)");
+        String dumpLorryName = context.getString(R.string.vehicle_dump_lorry_name);
+        Intrinsics.checkNotNullExpressionValue(dumpLorryName, "getString(...)");
 
-        String Item_18 = buildResourceUri(R.drawable.deck_vehicles_dump_lorry);
-        Card dumpLorry = new Card("vehicle_dump_lorry", Item_17, null, 0, Item_18, 12, null);
+        String dumpLorryImage = buildResourceUri(R.drawable.deck_vehicles_dump_lorry);
+        Card dumpLorry = new Card("vehicle_dump_lorry", dumpLorryName, null, 0, dumpLorryImage, 12, null);
 
-        String Item_19 = context.getString(R.string.vehicle_balloon_name);
-        Intrinsics.checkNotNullExpressionValue(Item_19, "getString(...)");
+        String balloonName = context.getString(R.string.vehicle_balloon_name);
+        Intrinsics.checkNotNullExpressionValue(balloonName, "getString(...)");
 
-        String Item_20 = buildResourceUri(R.drawable.deck_vehicles_balloon);
-        Card balloon = new Card("vehicle_balloon", Item_19, null, 0, Item_20, 12, null);
+        String balloonImage = buildResourceUri(R.drawable.deck_vehicles_balloon);
+        Card balloon = new Card("vehicle_balloon", balloonName, null, 0, balloonImage, 12, null);
 
-        String Item_21 = context.getString(R.string.vehicle_ambulance_name);
-        Intrinsics.checkNotNullExpressionValue(Item_21, "getString(...)");
+        String ambulanceName = context.getString(R.string.vehicle_ambulance_name);
+        Intrinsics.checkNotNullExpressionValue(ambulanceName, "getString(...)");
 
-        String Item_22 = buildResourceUri(R.drawable.deck_vehicles_ambulance);
-        Card ambulance = new Card("vehicle_ambulance", Item_21, null, 0, Item_22, 12, null);
+        String ambulanceImage = buildResourceUri(R.drawable.deck_vehicles_ambulance);
+        Card ambulance = new Card("vehicle_ambulance", ambulanceName, null, 0, ambulanceImage, 12, null);
 
-        String Item_23 = context.getString(R.string.vehicle_fire_truck_name);
-        Intrinsics.checkNotNullExpressionValue(Item_23, "getString(...)");
+        String fireTruckName = context.getString(R.string.vehicle_fire_truck_name);
+        Intrinsics.checkNotNullExpressionValue(fireTruckName, "getString(...)");
 
-        var Item_24 = buildResourceUri(R.drawable.deck_vehicles_fire_truck);
-        Card fireTruck = new Card("vehicle_fire_truck", Item_23, null, 0, Item_24, 12, null);
+        var fireTruckImage = buildResourceUri(R.drawable.deck_vehicles_fire_truck);
+        Card fireTruck = new Card("vehicle_fire_truck", fireTruckName, null, 0, fireTruckImage, 12, null);
 
-        String Item_25 = context.getString(R.string.vehicle_bulldozer_name);
-        Intrinsics.checkNotNullExpressionValue(Item_25, "getString(...)");
+        String bulldozerName = context.getString(R.string.vehicle_bulldozer_name);
+        Intrinsics.checkNotNullExpressionValue(bulldozerName, "getString(...)");
 
-        String Item_26 = buildResourceUri(R.drawable.deck_vehicles_bulldozer);
-        Card bulldozer = new Card("vehicle_bulldozer", Item_25, null, 0, Item_26, 12, null);
+        String bulldozerImage = buildResourceUri(R.drawable.deck_vehicles_bulldozer);
+        Card bulldozer = new Card("vehicle_bulldozer", bulldozerName, null, 0, bulldozerImage, 12, null);
 
-        String Item_27 = context.getString(R.string.vehicle_motorcycle_name);
-        Intrinsics.checkNotNullExpressionValue(Item_27, "getString(...)");
+        String motorcycleName = context.getString(R.string.vehicle_motorcycle_name);
+        Intrinsics.checkNotNullExpressionValue(motorcycleName, "getString(...)");
 
-        String Item_28 = buildResourceUri(R.drawable.deck_vehicles_motorcycle);
-        Card motorcycle = new Card("vehicle_motorcycle", Item_27, null, 0, Item_28, 12, null);
+        String motorcycleImage = buildResourceUri(R.drawable.deck_vehicles_motorcycle);
+        Card motorcycle = new Card("vehicle_motorcycle", motorcycleName, null, 0, motorcycleImage, 12, null);
 
-        String Item_29 = context.getString(R.string.vehicle_police_car_name);
-        Intrinsics.checkNotNullExpressionValue(Item_29, "getString(...)");
+        String policeCarName = context.getString(R.string.vehicle_police_car_name);
+        Intrinsics.checkNotNullExpressionValue(policeCarName, "getString(...)");
 
-        String Item_30 = buildResourceUri(R.drawable.deck_vehicles_police_car);
-        Card policeCar = new Card("vehicle_police_car", Item_29, null, 0, Item_30, 12, null);
+        String policeCarImage = buildResourceUri(R.drawable.deck_vehicles_police_car);
+        Card policeCar = new Card("vehicle_police_car", policeCarName, null, 0, policeCarImage, 12, null);
 
-        String Item_31 = context.getString(R.string.vehicle_excavator_name);
-        Intrinsics.checkNotNullExpressionValue(Item_31, "getString(...)");
+        String excavatorName = context.getString(R.string.vehicle_excavator_name);
+        Intrinsics.checkNotNullExpressionValue(excavatorName, "getString(...)");
 
-        String Item_32 = buildResourceUri(R.drawable.deck_vehicles_excavator);
-        Card excavator = new Card("vehicle_excavator", Item_31, null, 0, Item_32, 12, null);
+        String excavatorImage = buildResourceUri(R.drawable.deck_vehicles_excavator);
+        Card excavator = new Card("vehicle_excavator", excavatorName, null, 0, excavatorImage, 12, null);
 
         // Sixteen entries. Every card built above must appear here exactly once, or it is silently
         // left out of the deck.
