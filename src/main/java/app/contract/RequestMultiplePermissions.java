@@ -1,7 +1,5 @@
 package app.contract;
 
-import A5.RangesKt;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -10,21 +8,20 @@ import android.content.pm.PackageManager;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import i5.Pair;
-import i5.TuplesKt;
-
-import j5.ArraysKt;
-import j5.CollectionsKt;
-import j5.MapsKt;
-
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import org.jetbrains.annotations.NotNull;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
-import v5.DefaultConstructorMarker;
-import v5.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * {@link ActivityResultContract} that requests a set of permissions. Returns the
@@ -41,7 +38,7 @@ public final class RequestMultiplePermissions extends
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker p0) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -91,7 +88,7 @@ public final class RequestMultiplePermissions extends
            // launches the intent for the whole input array, including permissions already granted.
            for(index = 0; index < permissionCount; ++index) {
               String permission = permissions[index];
-              if (androidx.core.content.a_2.a(context, permission)
+              if (androidx.core.content.ContextCompat.checkSelfPermission(context, permission)
                                  != PackageManager.PERMISSION_GRANTED) {
                  return null;
               }

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 
 import org.jetbrains.annotations.NotNull;
 
-import v5.DefaultConstructorMarker;
-import v5.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An {@link ActivityResultContract} that takes an {@link Intent} as input and
@@ -29,7 +29,7 @@ public final class StartActivityForResult extends ActivityResultContract<Intent,
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker p0) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

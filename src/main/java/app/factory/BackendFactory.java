@@ -8,87 +8,90 @@ import app.provider.StorageWriter;
 import app.sync.SyncRunner;
 import app.time.TimeSource;
 
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+
 import java.util.concurrent.Executor;
+
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new Backend and pulls each dependency from its provider again. Nothing is
  * cached here.
  */
-public final class BackendFactory implements r2.b_2 {
+public final class BackendFactory implements Factory<Backend> {
 
-    private final h5.a_2 contextProvider;
+    private final Provider contextProvider;
 
-    private final h5.a_2 configProvider;
+    private final Provider configProvider;
 
-    private final h5.a_2 storeProvider;
+    private final Provider storeProvider;
 
-    private final h5.a_2 clockProvider;
+    private final Provider dispatcherProvider;
 
-    private final h5.a_2 executorProvider;
+    private final Provider executorProvider;
 
-    private final h5.a_2 uploaderProvider;
+    private final Provider syncRunnerProvider;
 
-    private final h5.a_2 timeProvider;
+    private final Provider timeProvider;
 
-    private final h5.a_2 eventTimeProvider;
+    private final Provider eventTimeProvider;
 
     /**
-     * Despite its name, this provider supplies the StorageWriter. clockProvider supplies the
-     * EventDispatcher.
+     * Supplies the StorageWriter; storeProvider supplies the EntityDao.
      */
-    private final h5.a_2 clockProvider2;
+    private final Provider storageWriterProvider;
 
     public BackendFactory(
-            h5.a_2 contextProvider,
-            h5.a_2 configProvider,
-            h5.a_2 storeProvider,
-            h5.a_2 clockProvider,
-            h5.a_2 executorProvider,
-            h5.a_2 uploaderProvider,
-            h5.a_2 timeProvider,
-            h5.a_2 eventTimeProvider,
-            h5.a_2 clockProvider2
+            Provider contextProvider,
+            Provider configProvider,
+            Provider storeProvider,
+            Provider dispatcherProvider,
+            Provider executorProvider,
+            Provider syncRunnerProvider,
+            Provider timeProvider,
+            Provider eventTimeProvider,
+            Provider storageWriterProvider
     ) {
         this.contextProvider = contextProvider;
         this.configProvider = configProvider;
         this.storeProvider = storeProvider;
-        this.clockProvider = clockProvider;
+        this.dispatcherProvider = dispatcherProvider;
         this.executorProvider = executorProvider;
-        this.uploaderProvider = uploaderProvider;
+        this.syncRunnerProvider = syncRunnerProvider;
         this.timeProvider = timeProvider;
         this.eventTimeProvider = eventTimeProvider;
-        this.clockProvider2 = clockProvider2;
+        this.storageWriterProvider = storageWriterProvider;
     }
 
     /**
      * Takes the same providers in the same order as the constructor.
      */
     public static BackendFactory create(
-            h5.a_2 contextProvider,
-            h5.a_2 configProvider,
-            h5.a_2 storeProvider,
-            h5.a_2 clockProvider,
-            h5.a_2 executorProvider,
-            h5.a_2 uploaderProvider,
-            h5.a_2 timeProvider,
-            h5.a_2 eventTimeProvider,
-            h5.a_2 clockProvider2
+            Provider contextProvider,
+            Provider configProvider,
+            Provider storeProvider,
+            Provider dispatcherProvider,
+            Provider executorProvider,
+            Provider syncRunnerProvider,
+            Provider timeProvider,
+            Provider eventTimeProvider,
+            Provider storageWriterProvider
     ) {
-        return new BackendFactory(contextProvider, configProvider, storeProvider, clockProvider, executorProvider, uploaderProvider, timeProvider, eventTimeProvider, clockProvider2);
+        return new BackendFactory(contextProvider, configProvider, storeProvider, dispatcherProvider, executorProvider, syncRunnerProvider, timeProvider, eventTimeProvider, storageWriterProvider);
     }
 
     public static Backend createBackend(
             Context context,
             BackendConfig config,
             EntityDao store,
-            EventDispatcher clock,
+            EventDispatcher dispatcher,
             Executor executor,
-            SyncRunner uploader,
+            SyncRunner syncRunner,
             TimeSource time,
             TimeSource eventTime,
             StorageWriter storage
     ) {
-        return new Backend(context, config, store, clock, executor, uploader, time, eventTime, storage);
+        return new Backend(context, config, store, dispatcher, executor, syncRunner, time, eventTime, storage);
     }
 
     @Override
@@ -100,12 +103,12 @@ public final class BackendFactory implements r2.b_2 {
                 (Context) this.contextProvider.get(),
                 (BackendConfig) this.configProvider.get(),
                 (EntityDao) this.storeProvider.get(),
-                (EventDispatcher) this.clockProvider.get(),
+                (EventDispatcher) this.dispatcherProvider.get(),
                 (Executor) this.executorProvider.get(),
-                (SyncRunner) this.uploaderProvider.get(),
+                (SyncRunner) this.syncRunnerProvider.get(),
                 (TimeSource) this.timeProvider.get(),
                 (TimeSource) this.eventTimeProvider.get(),
-                (StorageWriter) this.clockProvider2.get()
+                (StorageWriter) this.storageWriterProvider.get()
         );
 
     }

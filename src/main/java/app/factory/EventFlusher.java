@@ -2,9 +2,10 @@ package app.factory;
 
 import java.util.concurrent.Executor;
 
-import app.model.Entity;
 import app.provider.EntityDao;
 import app.sync.SyncRunner;
+
+import com.google.android.datatransport.runtime.TransportContext;
 
 public class EventFlusher {
 
@@ -20,21 +21,21 @@ public class EventFlusher {
         this.worker = worker;
     }
 
-    // Drains the store on the executor, inside the worker's block.
+    // Schedules every stored context on the executor, inside the worker's block.
     public void schedule() {
-        // Returns at once. The draining happens later on the executor.
+        // Returns at once. The scheduling happens later on the executor.
         executor.execute(this::flushOnWorker);
     }
 
     private void flushOnWorker() {
-        worker.run(this::drainEvents);
+        worker.run(this::scheduleStoredContexts);
     }
 
-    private Object drainEvents() {
+    private Object scheduleStoredContexts() {
         // Each entity is dispatched with 1. This method removes nothing, so every schedule()
-        // dispatches everything getAll returns again.
-        for (Entity entry : store.getAll()) {
-            dispatcher.dispatch(entry, 1);
+        // dispatches everything loadActiveContexts returns again.
+        for (TransportContext context : store.loadActiveContexts()) {
+            dispatcher.dispatch(context, 1);
         }
         return null;
     }

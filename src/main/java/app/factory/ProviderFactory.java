@@ -1,11 +1,13 @@
 package app.factory;
 
-import app.binding.Factory;
-import app.inject.Provider;
 import app.provider.EntityDao;
 import app.sync.SyncRunner;
 
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+
 import java.util.concurrent.Executor;
+
+import javax.inject.Provider;
 
 /**
  * Builds a new EventFlusher on every get(). Nothing is cached, so each call resolves all four

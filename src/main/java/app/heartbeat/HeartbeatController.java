@@ -15,7 +15,7 @@ import android.util.Base64OutputStream;
 
 import androidx.core.os.UserManagerCompat;
 
-import com.google.firebase.e_2;
+import com.google.firebase.FirebaseApp;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -42,27 +42,27 @@ public class HeartbeatController implements HeartbeatHeaderProvider, HeartbeatWr
 
   private HeartbeatController(
       Context context,
-      String str,
-      Set<HeartbeatAgent> set,
-      Provider<UserAgentProvider> provider,
+      String persistenceKey,
+      Set<HeartbeatAgent> agents,
+      Provider<UserAgentProvider> userAgentProvider,
       Executor executor) {
     // Each storageProvider.get() calls newStorage, so every access builds a fresh HeartbeatStorage
     // for this context and key.
-    this(() -> newStorage(context, str), set, executor, provider, context);
+    this(() -> newStorage(context, persistenceKey), agents, executor, userAgentProvider, context);
   }
 
   public static Component component() {
     // The same Qualified is declared as the dependency and passed to create, so the executor is
     // fetched under exactly the key that was declared.
-    Qualified qualifiedOf = Qualified.qualified(Blocking.class, Executor.class);
+    Qualified executorKey = Qualified.qualified(Blocking.class, Executor.class);
     return Component.builder(
             HeartbeatController.class, HeartbeatHeaderProvider.class, HeartbeatWriter.class)
         .add(Dependency.required(Context.class))
-        .add(Dependency.required(e_2.class))
+        .add(Dependency.required(FirebaseApp.class))
         .add(Dependency.setOf(HeartbeatAgent.class))
         .add(Dependency.deferred(UserAgentProvider.class))
-        .add(Dependency.required(qualifiedOf))
-        .factory(componentContainer -> create(qualifiedOf, componentContainer))
+        .add(Dependency.required(executorKey))
+        .factory(componentContainer -> create(executorKey, componentContainer))
         .build();
 
   }
@@ -70,31 +70,31 @@ public class HeartbeatController implements HeartbeatHeaderProvider, HeartbeatWr
   private static HeartbeatController create(Qualified qualified, ComponentContainer componentContainer) {
     return new HeartbeatController(
         (Context) componentContainer.get(Context.class),
-        ((e_2) componentContainer.get(e_2.class)).o(),
+        ((FirebaseApp) componentContainer.get(FirebaseApp.class)).getPersistenceKey(),
         componentContainer.setOf(HeartbeatAgent.class),
         componentContainer.getProvider(UserAgentProvider.class),
         (Executor) componentContainer.getQualified(qualified));
   }
 
   private String buildHeartbeatPayload() throws IOException, JSONException {
-    String str;
+    String header;
     // Reading, flushing and adding share this lock, so no heartbeat can be added between
     // getHeartbeats and flush.
     synchronized (this) {
       HeartbeatStorage heartbeatStorage = (HeartbeatStorage) storageProvider.get();
       List<HeartbeatRecord> allHeartbeats = heartbeatStorage.getHeartbeats();
       heartbeatStorage.flush();
-      JSONArray jSONArray = new JSONArray();
+      JSONArray heartbeatArray = new JSONArray();
       for (int i = 0; i < allHeartbeats.size(); i++) {
         HeartbeatRecord heartbeat = allHeartbeats.get(i);
-        JSONObject jSONObject = new JSONObject();
-        jSONObject.put("agent", heartbeat.getAgent());
-        jSONObject.put("dates", new JSONArray(heartbeat.getDates()));
-        jSONArray.put(jSONObject);
+        JSONObject heartbeatObject = new JSONObject();
+        heartbeatObject.put("agent", heartbeat.getAgent());
+        heartbeatObject.put("dates", new JSONArray(heartbeat.getDates()));
+        heartbeatArray.put(heartbeatObject);
       }
-      JSONObject jSONObject2 = new JSONObject();
-      jSONObject2.put("heartbeats", jSONArray);
-      jSONObject2.put("version", "2");
+      JSONObject payload = new JSONObject();
+      payload.put("heartbeats", heartbeatArray);
+      payload.put("version", "2");
       ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
       // 11 = URL_SAFE | NO_WRAP | NO_PADDING
       try (Base64OutputStream base64OutputStream = new Base64OutputStream(byteArrayOutputStream, 11)) {
@@ -102,16 +102,16 @@ public class HeartbeatController implements HeartbeatHeaderProvider, HeartbeatWr
         // closes. The buffer is read only after both are closed; reading earlier would truncate
         // the output.
         try (OutputStream gzipOutputStream = new GZIPOutputStream(base64OutputStream)) {
-          gzipOutputStream.write(jSONObject2.toString().getBytes("UTF-8"));
+          gzipOutputStream.write(payload.toString().getBytes("UTF-8"));
         }
       }
-      str = byteArrayOutputStream.toString("UTF-8");
+      header = byteArrayOutputStream.toString("UTF-8");
     }
-    return str;
+    return header;
   }
 
-  private static HeartbeatStorage newStorage(Context context, String str) {
-    return new HeartbeatStorage(context, str);
+  private static HeartbeatStorage newStorage(Context context, String persistenceKey) {
+    return new HeartbeatStorage(context, persistenceKey);
   }
 
   private Void writeHeartbeat() {
@@ -139,15 +139,15 @@ public class HeartbeatController implements HeartbeatHeaderProvider, HeartbeatWr
   }
 
   HeartbeatController(
-      Provider<HeartbeatStorage> provider,
-      Set<HeartbeatAgent> set,
+      Provider<HeartbeatStorage> storageProvider,
+      Set<HeartbeatAgent> agents,
       Executor executor,
-      Provider<UserAgentProvider> provider2,
+      Provider<UserAgentProvider> userAgentProvider,
       Context context) {
-    this.storageProvider = provider;
-    this.agents = set;
+    this.storageProvider = storageProvider;
+    this.agents = agents;
     this.executor = executor;
-    this.userAgentProvider = provider2;
+    this.userAgentProvider = userAgentProvider;
     this.context = context;
   }
 }

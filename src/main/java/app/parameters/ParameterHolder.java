@@ -4,8 +4,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import v5.g_2;
-import v5.l_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 /**
  * Holds a list of definition parameters and resolves them by type.
@@ -16,25 +18,25 @@ public class ParameterHolder {
      */
     private int index;
     private final List values;
-    private final Boolean preferFirst;
+    private final Boolean useIndexedValues;
 
-    public ParameterHolder(List values, Boolean preferFirst) {
-        l_2.f(values, "_values");
+    public ParameterHolder(List values, Boolean useIndexedValues) {
+        Intrinsics.checkNotNullParameter(values, "_values");
         this.values = values;
-        this.preferFirst = preferFirst;
+        this.useIndexedValues = useIndexedValues;
     }
 
     /**
      * Scans from the start, ignoring index; returns null when nothing matches.
      */
-    private final Object findFirstMatch(B5.b_2 clazz) {
+    private final Object findFirstMatch(KClass clazz) {
         Iterator it = ((Iterable) values).iterator();
         while (true) {
             if (!it.hasNext()) {
                 return  null;
             }
             Object obj = it.next();
-            if (clazz.a(obj)) {
+            if (clazz.isInstance(obj)) {
                 return obj != null ? obj : null;
             }
         }
@@ -43,9 +45,9 @@ public class ParameterHolder {
     /**
      * Only the value at index is checked; a match moves index on for the next call.
      */
-    private final Object findAtIndex(B5.b_2 clazz) {
+    private final Object findAtIndex(KClass clazz) {
         Object value = values.get(index);
-        if (!clazz.a(value)) {
+        if (!clazz.isInstance(value)) {
             value = null;
         }
         Object obj = value;
@@ -62,23 +64,23 @@ public class ParameterHolder {
      * @param clazz The class type from which to find parameter
      * @return the matching value, or null
      */
-    public Object resolve(B5.b_2 clazz) {
-        l_2.f(clazz, "clazz");
+    public Object resolve(KClass clazz) {
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
         // Returning here keeps findAtIndex from calling get on an empty list.
         if (values.isEmpty()) {
             return  null;
         }
-        Boolean z = preferFirst;
+        Boolean useIndexed = useIndexedValues;
         Object result;
         // With no preference, a match at index wins and the scan is the fallback; otherwise only
         // one strategy runs.
-        if (z == null) {
+        if (useIndexed == null) {
             result = findAtIndex(clazz);
             if (result == null) {
                 return findFirstMatch(clazz);
             }
         } else {
-            result = l_2.a(z, Boolean.TRUE) ? findAtIndex(clazz) : findFirstMatch(clazz);
+            result = Intrinsics.areEqual(useIndexed, Boolean.TRUE) ? findAtIndex(clazz) : findFirstMatch(clazz);
         }
         return result;
     }
@@ -88,20 +90,20 @@ public class ParameterHolder {
     }
 
     public final void advanceIndex() {
-        if (index < j5.l_2.g(values))
+        if (index < CollectionsKt.getLastIndex(values))
             index++;
     }
 
     @Override
     public String toString() {
-        return "DefinitionParameters" + j5.l_2.k0((Iterable) values);
+        return "DefinitionParameters" + CollectionsKt.toList(values);
     }
 
     /**
      * Fills in defaults for the arguments flagged in {@code defaults}.
      */
-    public ParameterHolder(List values, Boolean preferFirst, int defaults, g_2 marker) {
-        // Bit 1 uses a new empty list, bit 2 clears preferFirst; 3 does both.
-        this((defaults & 1) != 0 ? new ArrayList() : values, (defaults & 2) != 0 ? null : preferFirst);
+    public ParameterHolder(List values, Boolean useIndexedValues, int defaults, DefaultConstructorMarker marker) {
+        // Bit 1 uses a new empty list, bit 2 clears useIndexedValues; 3 does both.
+        this((defaults & 1) != 0 ? new ArrayList() : values, (defaults & 2) != 0 ? null : useIndexedValues);
     }
 }

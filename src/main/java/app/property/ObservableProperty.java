@@ -1,8 +1,8 @@
 package app.property;
 
-import B5.i_2;
+import kotlin.reflect.KProperty;
 
-import v5.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements the core logic of a property delegate for a read/write property that calls callback functions when changed.
@@ -25,8 +25,8 @@ public abstract class ObservableProperty<T> implements ReadWriteProperty<Object,
      * @param oldValue the property value before the change.
      * @param newValue the new value of the property.
      */
-    protected boolean beforeChange(i_2 property, T oldValue, T newValue) {
-        l_2.f(property, "property");
+    protected boolean beforeChange(KProperty property, T oldValue, T newValue) {
+        Intrinsics.checkNotNullParameter(property, "property");
         return true;
     }
 
@@ -37,17 +37,17 @@ public abstract class ObservableProperty<T> implements ReadWriteProperty<Object,
      * @param oldValue the property value before the change.
      * @param newValue the new value of the property.
      */
-    protected abstract void afterChange(i_2 property, T oldValue, T newValue);
+    protected abstract void afterChange(KProperty property, T oldValue, T newValue);
 
     @Override
-    public T getValue(Object thisRef, i_2 property) {
-        l_2.f(property, "property");
+    public T getValue(Object thisRef, KProperty property) {
+        Intrinsics.checkNotNullParameter(property, "property");
         return value;
     }
 
     @Override
-    public void setValue(Object thisRef, i_2 property, T value) {
-        l_2.f(property, "property");
+    public void setValue(Object thisRef, KProperty property, T value) {
+        Intrinsics.checkNotNullParameter(property, "property");
         // The old value is read before the veto check, so both callbacks receive the same old and
         // new pair.
         var oldValue = this.value;

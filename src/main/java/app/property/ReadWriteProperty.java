@@ -1,6 +1,6 @@
 package app.property;
 
-import B5.i_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Adds setValue, and getValue is redeclared with the same signature, so implementers must supply
@@ -9,7 +9,7 @@ import B5.i_2;
 public interface ReadWriteProperty<R, T> extends ReadableProperty<R, T> {
 
     @Override
-    public T getValue(R thisRef, i_2 property);
+    public T getValue(R thisRef, KProperty property);
 
     /**
      * Sets the value of the property for the given object.
@@ -17,5 +17,5 @@ public interface ReadWriteProperty<R, T> extends ReadableProperty<R, T> {
      * @param property the metadata for the property.
      * @param value the value to set.
      */
-    public void setValue(R thisRef, i_2 property, T value);
+    public void setValue(R thisRef, KProperty property, T value);
 }

@@ -1,6 +1,6 @@
 package app.property;
 
-import B5.i_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Read-only delegate contract, where R is the owner's type and T is the value type.
@@ -13,5 +13,5 @@ public interface ReadableProperty<R, T> {
      * @param property the metadata for the property.
      * @return the property value.
      */
-    public abstract T getValue(R thisRef, i_2 property);
+    public abstract T getValue(R thisRef, KProperty property);
 }

@@ -2,25 +2,29 @@ package app.provider;
 
 import android.content.Context;
 
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new ContextArgs from the current provider values.
  */
-public final class ContextArgsFactory implements r2.b_2 {
-  private final h5.a_2 contextProvider;
+public final class ContextArgsFactory implements Factory<ContextArgs> {
+  private final Provider contextProvider;
 
-  private final h5.a_2 nameProvider;
+  private final Provider nameProvider;
 
-  private final h5.a_2 versionProvider;
+  private final Provider versionProvider;
 
-  public ContextArgsFactory(h5.a_2 contextProvider, h5.a_2 nameProvider,
-      h5.a_2 versionProvider) {
+  public ContextArgsFactory(Provider contextProvider, Provider nameProvider,
+      Provider versionProvider) {
     this.contextProvider = contextProvider;
     this.nameProvider = nameProvider;
     this.versionProvider = versionProvider;
   }
 
-  public static ContextArgsFactory create(h5.a_2 contextProvider,
-      h5.a_2 nameProvider, h5.a_2 versionProvider) {
+  public static ContextArgsFactory create(Provider contextProvider,
+      Provider nameProvider, Provider versionProvider) {
     return new ContextArgsFactory(contextProvider, nameProvider, versionProvider);
   }
 

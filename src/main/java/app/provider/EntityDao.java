@@ -1,28 +1,29 @@
 package app.provider;
 
-import java.io.Closeable;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
 
-import p2.p_2;
+import java.io.Closeable;
 
 /**
  * Closeable, so holders should close it when done, for example with try-with-resources.
  */
 public interface EntityDao extends Closeable {
-    void updateTimestamp(p_2 entity, long timestamp);
+    void recordNextCallTime(TransportContext transportContext, long timestampMs);
 
-    Iterable getAll();
+    Iterable<TransportContext> loadActiveContexts();
 
-    Iterable queryFor(p_2 query);
+    Iterable loadBatch(TransportContext transportContext);
 
-    boolean exists(p_2 query);
+    boolean hasPendingEventsFor(TransportContext transportContext);
 
     void deleteAll(Iterable entities);
 
-    int count();
+    int cleanUp();
 
     void insertAll(Iterable entities);
 
-    long insert(p_2 entity);
+    long getNextCallTime(TransportContext transportContext);
 
-    EntryCursor openCursor(p_2 query, p2.i_2 pagingPolicy);
+    EntryCursor persist(TransportContext transportContext, EventInternal event);
 }

@@ -1,45 +1,50 @@
 package app.provider;
 
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+import com.google.android.datatransport.runtime.time.Clock;
+
+import javax.inject.Provider;
+
 /**
- * Builds a Session from five providers. The handle provider itself is passed through unresolved,
+ * Builds a Session from five providers. The package name provider is passed through unresolved,
  * so only the other four are read at construction.
  */
-public final class SessionFactory implements r2.b_2 {
-  private final h5.a_2 primaryProvider;
+public final class SessionFactory implements Factory<Session> {
+  private final Provider wallClockProvider;
 
-  private final h5.a_2 secondaryProvider;
+  private final Provider clockProvider;
 
-  private final h5.a_2 entityProvider;
+  private final Provider entityProvider;
 
-  private final h5.a_2 settingsProvider;
+  private final Provider settingsProvider;
 
-  private final h5.a_2 handleProvider;
+  private final Provider packageNameProvider;
 
-  public SessionFactory(h5.a_2 primaryProvider,
-      h5.a_2 secondaryProvider, h5.a_2 entityProvider,
-      h5.a_2 settingsProvider, h5.a_2 handleProvider) {
-    this.primaryProvider = primaryProvider;
-    this.secondaryProvider = secondaryProvider;
+  public SessionFactory(Provider wallClockProvider,
+      Provider clockProvider, Provider entityProvider,
+      Provider settingsProvider, Provider packageNameProvider) {
+    this.wallClockProvider = wallClockProvider;
+    this.clockProvider = clockProvider;
     this.entityProvider = entityProvider;
     this.settingsProvider = settingsProvider;
-    this.handleProvider = handleProvider;
+    this.packageNameProvider = packageNameProvider;
   }
 
-  public static SessionFactory create(h5.a_2 primaryProvider,
-      h5.a_2 secondaryProvider, h5.a_2 entityProvider,
-      h5.a_2 settingsProvider, h5.a_2 handleProvider) {
-    return new SessionFactory(primaryProvider, secondaryProvider, entityProvider, settingsProvider, handleProvider);
+  public static SessionFactory create(Provider wallClockProvider,
+      Provider clockProvider, Provider entityProvider,
+      Provider settingsProvider, Provider packageNameProvider) {
+    return new SessionFactory(wallClockProvider, clockProvider, entityProvider, settingsProvider, packageNameProvider);
   }
 
-  public static Session newInstance(z2.a_2 primary, z2.a_2 secondary, Object entity, Object settings,
-      h5.a_2 handle) {
-    return new Session(primary, secondary, (Entity) entity, (ContextArgs) settings, handle);
+  public static Session newInstance(Clock wallClock, Clock clock, Object entity, Object settings,
+      Provider packageName) {
+    return new Session(wallClock, clock, (Entity) entity, (ContextArgs) settings, packageName);
   }
 
   @Override
   public Session get() {
     // Each get() reads the four providers again and builds a new Session. A provider yielding
     // another type fails here with ClassCastException.
-    return newInstance((z2.a_2) primaryProvider.get(), (z2.a_2) secondaryProvider.get(), entityProvider.get(), settingsProvider.get(), handleProvider);
+    return newInstance((Clock) wallClockProvider.get(), (Clock) clockProvider.get(), entityProvider.get(), settingsProvider.get(), packageNameProvider);
   }
 }

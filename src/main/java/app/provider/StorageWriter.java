@@ -1,12 +1,15 @@
 package app.provider;
 
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+
 /**
- * Write contract for events: dispatchEvent takes the event time first, then kind and message.
+ * Write contract for dropped events: recordLogEventDropped takes the count, then reason and source.
  */
 public interface StorageWriter {
-    void dispatchEvent(long time, s2.c_2.b_2 event, String message);
+    void recordLogEventDropped(long eventsDroppedCount, LogEventDropped.Reason reason, String logSource);
 
-    s2.a_2 openSession();
+    ClientMetrics loadClientMetrics();
 
-    void flush();
+    void resetClientMetrics();
 }

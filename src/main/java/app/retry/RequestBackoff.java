@@ -1,25 +1,25 @@
 package app.retry;
 
-import com.google.firebase.installations.h_2;
+import com.google.firebase.installations.Utils;
 
 import java.util.concurrent.TimeUnit;
 
 class RequestBackoff {
-    private static final long DEFAULT_BACKOFF_MILLIS = TimeUnit.HOURS.toMillis(24);
+    private static final long NON_RETRYABLE_BACKOFF_MILLIS = TimeUnit.HOURS.toMillis(24);
     private static final long MAX_BACKOFF_MILLIS = TimeUnit.MINUTES.toMillis(30);
 
-    private final h_2 installations;
+    private final Utils utils;
     private long backoffEndTime;
     private int failureCount;
 
     RequestBackoff() {
-        this.installations = h_2.c();
+        this.utils = Utils.getInstance();
     }
 
     public synchronized boolean shouldAllowRequest() {
         // With no failures a request is always allowed. Otherwise it is allowed only once
-        // installations.a() is strictly greater than backoffEndTime.
-        return failureCount == 0 || installations.a() > backoffEndTime;
+        // utils.currentTimeInMillis() is strictly greater than backoffEndTime.
+        return failureCount == 0 || utils.currentTimeInMillis() > backoffEndTime;
     }
 
     public synchronized void updateBackoff(int responseCode) {
@@ -31,7 +31,7 @@ class RequestBackoff {
         // The count is incremented first, so the first failure uses 2^1 = 2.
         ++failureCount;
         final long nextMs = calculateBackoff(responseCode);
-        backoffEndTime = installations.a() + nextMs;
+        backoffEndTime = utils.currentTimeInMillis() + nextMs;
     }
 
     private synchronized void resetBackoff() {
@@ -41,10 +41,10 @@ class RequestBackoff {
     private synchronized long calculateBackoff(int responseCode) {
         if (!isRetryableStatus(responseCode)) {
             // Non-final codes that are not retryable, such as 400 or 403, get this fixed delay.
-            return DEFAULT_BACKOFF_MILLIS;
+            return NON_RETRYABLE_BACKOFF_MILLIS;
         }
 
-        double randomDelay = installations.e();
+        double randomDelay = utils.getRandomDelayForSyncPrevention();
         double exponentialDelay = Math.pow(2.0, failureCount);
         // Example: failureCount 3 gives 8 plus the random part, capped at MAX_BACKOFF_MILLIS
         // (1,800,000).

@@ -2,11 +2,12 @@ package app.savedstate;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.Lifecycle;
 
-import app.savedstate.b_2;
-import app.savedstate.d_2;
-import v5.g_2;
+import androidx.savedstate.Recreator;
+import androidx.savedstate.SavedStateRegistry;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Controls the saved state registry of a [SavedStateOwner].
@@ -15,7 +16,7 @@ import v5.g_2;
 public final class SavedStateController {
     public static final Factory Companion = new Factory(null);
     private final SavedStateOwner owner;
-    private final d_2 registry;
+    private final SavedStateRegistry registry;
     /**
      * Set by performAttach so performRestore attaches at most once.
      */
@@ -23,10 +24,10 @@ public final class SavedStateController {
 
     private SavedStateController(SavedStateOwner owner) {
         this.owner = owner;
-        this.registry = new d_2();
+        this.registry = new SavedStateRegistry();
     }
 
-    public SavedStateController(SavedStateOwner owner, g_2 marker) {
+    public SavedStateController(SavedStateOwner owner, DefaultConstructorMarker marker) {
         this(owner);
     }
 
@@ -37,19 +38,19 @@ public final class SavedStateController {
     /**
      * Returns the registry in charge of the saved state.
      */
-    public final d_2 getSavedStateRegistry() {
+    public final SavedStateRegistry getSavedStateRegistry() {
         return this.registry;
     }
 
     public final void performAttach() {
-        l_2 lifecycle = this.owner.t();
+        Lifecycle lifecycle = this.owner.getLifecycle();
         // Attaching is allowed only while the lifecycle is INITIALIZED; any later state throws.
-        if (lifecycle.b() != l_2.b_2.INITIALIZED) {
+        if (lifecycle.getCurrentState() != Lifecycle.State.INITIALIZED) {
             throw new IllegalStateException(("Restarter must be created only during owner's initialization stage").toString());
         }
         // The observer is added before the registry gets the lifecycle.
-        lifecycle.a(new b_2(this.owner));
-        this.registry.e(lifecycle);
+        lifecycle.addObserver(new Recreator(this.owner));
+        this.registry.performAttach$savedstate_release(lifecycle);
         this.restored = true;
     }
 
@@ -59,17 +60,17 @@ public final class SavedStateController {
         if (!this.restored) {
             performAttach();
         }
-        l_2 lifecycle = this.owner.t();
+        Lifecycle lifecycle = this.owner.getLifecycle();
         // Restore must come before the owner reaches STARTED; the message names the current state.
-        if (lifecycle.b().c(l_2.b_2.STARTED)) {
-            throw new IllegalStateException((new StringBuilder().append("performRestore cannot be called when owner is ").append(lifecycle.b()).toString()).toString());
+        if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            throw new IllegalStateException((new StringBuilder().append("performRestore cannot be called when owner is ").append(lifecycle.getCurrentState()).toString()).toString());
         }
-        this.registry.f(bundle);
+        this.registry.performRestore$savedstate_release(bundle);
     }
 
     public final void performSave(Bundle outBundle) {
-        v5.l_2.f(outBundle, "outBundle");
-        this.registry.g(outBundle);
+        Intrinsics.checkNotNullParameter(outBundle, "outBundle");
+        this.registry.performSave(outBundle);
     }
 
     public static final class Factory {
@@ -77,11 +78,11 @@ public final class SavedStateController {
         }
 
         public final  SavedStateController create(SavedStateOwner owner) {
-            v5.l_2.f(owner, "owner");
+            Intrinsics.checkNotNullParameter(owner, "owner");
             return new SavedStateController(owner, null);
         }
 
-        public Factory(g_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,16 +1,16 @@
 package app.savedstate;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import app.savedstate.d_2;
+import androidx.savedstate.SavedStateRegistry;
 
 /**
  * A lifecycle owner that provides a saved state registry.
  */
-public abstract interface SavedStateOwner extends p_2 {
+public abstract interface SavedStateOwner extends LifecycleOwner {
 
     /**
      * Returns the saved state registry owned by this object.
      */
-    d_2 getSavedStateRegistry();
+    SavedStateRegistry getSavedStateRegistry();
 }

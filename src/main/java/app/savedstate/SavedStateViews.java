@@ -2,7 +2,7 @@ package app.savedstate;
 
 import android.view.View;
 
-import v5.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Set the [SavedStateOwner] of a View tree.
@@ -14,7 +14,7 @@ public abstract class SavedStateViews  {
      */
     public static final void setViewTreeSavedStateOwner(View view, SavedStateOwner owner) {
         // The owner may be null, which stores null under the tag.
-        l_2.f(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // setTag with a key requires an app resource id.
         view.setTag(ViewTagIds.savedStateTagId, owner);
     }

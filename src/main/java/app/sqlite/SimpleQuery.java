@@ -8,44 +8,44 @@ public final class SimpleQuery implements SqlQuery {
     private final String query;
     private final Object[] bindArgs;
 
-    public SimpleQuery(String s) {
+    public SimpleQuery(String sql) {
         // With no arguments, bindAll returns without binding anything.
-        this(s, null);
+        this(sql, null);
     }
 
-    public SimpleQuery(String s, Object[] args) {
-        query = s;
+    public SimpleQuery(String sql, Object[] args) {
+        query = sql;
         bindArgs = args;
     }
 
-    private static void bindArgument(SqlProgram program, int index, Object o) {
-        if (o == null) {
+    private static void bindArgument(SqlProgram program, int index, Object arg) {
+        if (arg == null) {
             program.bindNull(index);
-        } else if (o instanceof byte[]) {
-            program.bindBlob(index, (byte[]) o);
-        } else if (o instanceof Float) {
+        } else if (arg instanceof byte[]) {
+            program.bindBlob(index, (byte[]) arg);
+        } else if (arg instanceof Float) {
             // Float is widened to double because the program only accepts double.
-            program.bindDouble(index, (float) o);
-        } else if (o instanceof Double) {
-            program.bindDouble(index, (double) o);
-        } else if (o instanceof Long) {
-            program.bindLong(index, (long) o);
-        } else if (o instanceof Integer) {
+            program.bindDouble(index, (float) arg);
+        } else if (arg instanceof Double) {
+            program.bindDouble(index, (double) arg);
+        } else if (arg instanceof Long) {
+            program.bindLong(index, (long) arg);
+        } else if (arg instanceof Integer) {
             // Integer, Short and Byte all widen to long.
-            program.bindLong(index, (int) o);
-        } else if (o instanceof Short) {
-            program.bindLong(index, (short) o);
-        } else if (o instanceof Byte) {
-            program.bindLong(index, (byte) o);
-        } else if (o instanceof String) {
-            program.bindString(index, (String) o);
-        } else if (o instanceof Boolean) {
+            program.bindLong(index, (int) arg);
+        } else if (arg instanceof Short) {
+            program.bindLong(index, (short) arg);
+        } else if (arg instanceof Byte) {
+            program.bindLong(index, (byte) arg);
+        } else if (arg instanceof String) {
+            program.bindString(index, (String) arg);
+        } else if (arg instanceof Boolean) {
             // Booleans are stored as 1 or 0.
-            program.bindLong(index, ((boolean) o) ? 1 : 0);
+            program.bindLong(index, ((boolean) arg) ? 1 : 0);
         } else {
             // Any other type, such as Character or a List, is rejected rather than converted.
             throw new IllegalArgumentException("Cannot bind " +
-                    o + " at index " + index + " Supported types: null, byte[], float, double, long, int, short, byte, string");
+                    arg + " at index " + index + " Supported types: null, byte[], float, double, long, int, short, byte, string");
         }
     }
 

@@ -28,7 +28,7 @@ public interface SqlDatabase extends Closeable {
      */
     void execSql(String sql, Object[] bindArgs);
 
-    Cursor queryWithFactory(SqlQuery query);
+    Cursor query(SqlQuery query);
 
     boolean isOpen();
 

@@ -2,6 +2,8 @@ package app.work;
 
 import android.content.Context;
 
+import androidx.work.ForegroundInfo;
+
 import java.util.UUID;
 
 /**
@@ -17,7 +19,7 @@ public interface ForegroundUpdater {
      * @param foregroundInfo The foreground information to associate with the work item.
      * @return a future that is resolved once the update completes.
      */
-    com.google.common.util.concurrent.a_2 setForegroundAsync(
+    com.google.common.util.concurrent.ListenableFuture setForegroundAsync(
             Context context,
             UUID id,
             ForegroundInfo foregroundInfo);

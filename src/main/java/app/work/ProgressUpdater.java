@@ -17,8 +17,8 @@ public interface ProgressUpdater {
      * @param data Progress associated with the work item.
      * @return a future that is resolved once the progress update completes.
      */
-    com.google.common.util.concurrent.a_2 updateProgress(
+    com.google.common.util.concurrent.ListenableFuture updateProgress(
             Context context,
             UUID id,
-            androidx.work.b_2 data);
+            androidx.work.Data data);
 }

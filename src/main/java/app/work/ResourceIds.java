@@ -8,5 +8,5 @@ public abstract class ResourceIds {
     /**
      * Compile-time constant, so callers inline it and need recompiling if it changes.
      */
-    public static final int LAYOUT_ID = 2131034119;
+    public static final int WORKMANAGER_TEST_CONFIGURATION = 2131034119;
 }
