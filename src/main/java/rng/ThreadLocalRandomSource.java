@@ -3,18 +3,17 @@ package rng;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import y5.a_2;
+import kotlin.random.AbstractPlatformRandom;
 
-public final class ThreadLocalRandomSource extends a_2 {
+public final class ThreadLocalRandomSource extends AbstractPlatformRandom {
 
     @Override
-    public int e(int from, int until) {
+    public int nextInt(int from, int until) {
         return ThreadLocalRandom.current().nextInt(from, until);
     }
 
     @Override
-    public Random f() {
-        ThreadLocalRandom random = ThreadLocalRandom.current();
-        return (Random) random;
+    public Random getImpl() {
+        return ThreadLocalRandom.current();
     }
 }

@@ -1,17 +1,17 @@
 package koin.bootstrap;
 
-import a6.a_2;
+import org.koin.core.Koin;
 
-import a6.b_2;
+import org.koin.core.KoinApplication;
 
-import u5.l_2;
+import kotlin.jvm.functions.Function1;
 
 public interface KoinRegistry {
-    b_2 start(l_2 appDeclaration);
+    KoinApplication start(Function1 appDeclaration);
 
     /**
      * In KoinRegistryImpl this throws IllegalStateException until a start call has registered an
      * instance.
      */
-    a_2 get();
+    Koin get();
 }

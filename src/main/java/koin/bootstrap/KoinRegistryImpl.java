@@ -2,16 +2,17 @@ package koin.bootstrap;
 
 import org.koin.core.error.KoinAppAlreadyStartedException;
 
-import a6.a_2;
+import org.koin.core.Koin;
 
-import a6.b_2;
+import org.koin.core.KoinApplication;
 
-import u5.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KoinRegistryImpl implements KoinRegistry {
-    private static b_2 application;
+    private static KoinApplication application;
     public static final KoinRegistryImpl INSTANCE = new KoinRegistryImpl();
-    private static a_2 koin;
+    private static Koin koin;
 
     private KoinRegistryImpl() {
     }
@@ -20,39 +21,39 @@ public final class KoinRegistryImpl implements KoinRegistry {
      * Callers must hold the lock taken in start. A second registration throws
      * KoinAppAlreadyStartedException, and the catch rethrows that same object.
      */
-    private final void register(b_2 koinApplication) {
+    private final void register(KoinApplication koinApplication) {
         try {
             if (koin != null) {
                 throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
             }
             application = koinApplication;
-            koin = koinApplication.b();
+            koin = koinApplication.getKoin();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     @Override
-    public b_2 start(l_2 appDeclaration) {
-        b_2 result;
-        v5.l_2.f(appDeclaration, "appDeclaration");
+    public KoinApplication start(Function1 appDeclaration) {
+        KoinApplication result;
+        Intrinsics.checkNotNullParameter(appDeclaration, "appDeclaration");
         // Registering comes before appDeclaration runs, so a second start fails before its
         // declaration is applied. If a later step throws, koin stays set and every further start
         // fails.
         synchronized (this) {
-            b_2 koinApplication = b_2.c.a();
+            KoinApplication koinApplication = KoinApplication.Companion.init();
             INSTANCE.register(koinApplication);
-            appDeclaration.l(koinApplication);
-            koinApplication.a();
+            appDeclaration.invoke(koinApplication);
+            koinApplication.createEagerInstances();
             result = koinApplication;
         }
         return result;
     }
 
     @Override
-    public a_2 get() {
+    public Koin get() {
         // Reads the stored instance once, so the null check and the return see the same value.
-        a_2 current = koin;
+        Koin current = koin;
         if (current != null) {
             return current;
         }

@@ -1,9 +1,9 @@
 package com.bumptech.glide.load;
 
-import buffers.ByteBuffers;
-
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
-import com.bumptech.glide.load.resource.bitmap.D_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -11,35 +11,33 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import pool.BufferPool;
-
 /**
  * Each method asks the parsers in list order and returns the first definite answer. An orientation
  * of -1 or type UNKNOWN means the next parser is tried.
  */
-public abstract class a_2 {
+public abstract class ImageHeaderParserUtils {
 
-    private interface g_2 {
-        int a(ImageHeaderParser parser) throws IOException;
+    private interface OrientationReader {
+        int getOrientationAndRewind(ImageHeaderParser parser) throws IOException;
     }
 
-    private interface h_2 {
-        ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException;
+    private interface TypeReader {
+        ImageHeaderParser.ImageType getTypeAndRewind(ImageHeaderParser parser) throws IOException;
     }
 
-    public static int a(final List list, final ParcelFileDescriptorRewinder rewinder, final BufferPool bufferPool) throws IOException {
-        return d(list, new g_2() {
+    public static int getOrientation(final List list, final ParcelFileDescriptorRewinder rewinder, final ArrayPool bufferPool) throws IOException {
+        return getOrientationInternal(list, new OrientationReader() {
             @Override
-            public int a(ImageHeaderParser parser) throws IOException {
-                D_2 stream = null;
+            public int getOrientationAndRewind(ImageHeaderParser parser) throws IOException {
+                RecyclableBufferedInputStream stream = null;
                 try {
                     // The descriptor is rewound before each parser opens a stream, so every parser
                     // reads from the start.
-                    stream = new D_2(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), bufferPool);
+                    stream = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), bufferPool);
                     return parser.getOrientation(stream, bufferPool);
                 } finally {
                     if (stream != null) {
-                        stream.f();
+                        stream.release();
                     }
                     // The descriptor is rewound again afterwards, even when the parser throws.
                     rewinder.rewindAndGet();
@@ -48,7 +46,7 @@ public abstract class a_2 {
         });
     }
 
-    public static int b(final List list, InputStream inputStream, final BufferPool bufferPool) throws IOException {
+    public static int getOrientation(final List list, InputStream inputStream, final ArrayPool bufferPool) throws IOException {
         // A null stream gives -1 without consulting any parser.
         if (inputStream == null) {
             return -1;
@@ -56,14 +54,14 @@ public abstract class a_2 {
         // Streams without mark support are wrapped before marking, because every parser's reads
         // must be undone by reset.
         if (!inputStream.markSupported()) {
-            inputStream = new D_2(inputStream, bufferPool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, bufferPool);
         }
         // 5 MiB mark limit so the stream can be reset after each parser
         inputStream.mark(5242880);
         final InputStream markedStream = inputStream;
-        return d(list, new g_2() {
+        return getOrientationInternal(list, new OrientationReader() {
             @Override
-            public int a(ImageHeaderParser parser) throws IOException {
+            public int getOrientationAndRewind(ImageHeaderParser parser) throws IOException {
                 try {
                     return parser.getOrientation(markedStream, bufferPool);
                 } finally {
@@ -75,19 +73,19 @@ public abstract class a_2 {
         });
     }
 
-    public static int c(final List list, final ByteBuffer byteBuffer, final BufferPool bufferPool) throws IOException {
+    public static int getOrientation(final List list, final ByteBuffer byteBuffer, final ArrayPool bufferPool) throws IOException {
         // A null buffer gives -1 without consulting any parser.
         if (byteBuffer == null) {
             return -1;
         }
-        return d(list, new g_2() {
+        return getOrientationInternal(list, new OrientationReader() {
             @Override
-            public int a(ImageHeaderParser parser) throws IOException {
+            public int getOrientationAndRewind(ImageHeaderParser parser) throws IOException {
                 try {
                     return parser.getOrientation(byteBuffer, bufferPool);
                 } finally {
                     // Rewinds so the next parser sees the buffer from its start.
-                    ByteBuffers.rewind(byteBuffer);
+                    ByteBufferUtil.rewind(byteBuffer);
                 }
             }
         });
@@ -96,10 +94,10 @@ public abstract class a_2 {
     /**
      * An empty list, or all parsers answering -1, yields -1.
      */
-    private static int d(List list, g_2 reader) throws IOException {
+    private static int getOrientationInternal(List list, OrientationReader reader) throws IOException {
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            int orientation = reader.a((ImageHeaderParser) list.get(i));
+            int orientation = reader.getOrientationAndRewind((ImageHeaderParser) list.get(i));
             if (orientation != -1) {
                 return orientation;
             }
@@ -107,17 +105,17 @@ public abstract class a_2 {
         return -1;
     }
 
-    public static ImageHeaderParser.ImageType e(final List list, final ParcelFileDescriptorRewinder rewinder, final BufferPool bufferPool) throws IOException {
-        return h(list, new h_2() {
+    public static ImageHeaderParser.ImageType getType(final List list, final ParcelFileDescriptorRewinder rewinder, final ArrayPool bufferPool) throws IOException {
+        return getTypeInternal(list, new TypeReader() {
             @Override
-            public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
-                D_2 stream = null;
+            public ImageHeaderParser.ImageType getTypeAndRewind(ImageHeaderParser parser) throws IOException {
+                RecyclableBufferedInputStream stream = null;
                 try {
-                    stream = new D_2(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), bufferPool);
+                    stream = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), bufferPool);
                     return parser.getType(stream);
                 } finally {
                     if (stream != null) {
-                        stream.f();
+                        stream.release();
                     }
                     rewinder.rewindAndGet();
                 }
@@ -125,20 +123,20 @@ public abstract class a_2 {
         });
     }
 
-    public static ImageHeaderParser.ImageType f(List list, InputStream inputStream, final BufferPool bufferPool) throws IOException {
+    public static ImageHeaderParser.ImageType getType(List list, InputStream inputStream, final ArrayPool bufferPool) throws IOException {
         // A null stream is reported as UNKNOWN.
         if (inputStream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         if (!inputStream.markSupported()) {
-            inputStream = new D_2(inputStream, bufferPool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, bufferPool);
         }
         // 5 MiB mark limit so the stream can be reset after each parser
         inputStream.mark(5242880);
         final InputStream markedStream = inputStream;
-        return h(list, new h_2() {
+        return getTypeInternal(list, new TypeReader() {
             @Override
-            public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+            public ImageHeaderParser.ImageType getTypeAndRewind(ImageHeaderParser parser) throws IOException {
                 try {
                     return parser.getType(markedStream);
                 } finally {
@@ -150,15 +148,15 @@ public abstract class a_2 {
         });
     }
 
-    public static ImageHeaderParser.ImageType g(final List list, final ByteBuffer byteBuffer) throws IOException {
+    public static ImageHeaderParser.ImageType getType(final List list, final ByteBuffer byteBuffer) throws IOException {
         // A null buffer is UNKNOWN. Otherwise the buffer is rewound after each parser.
-        return byteBuffer == null ? ImageHeaderParser.ImageType.UNKNOWN : h(list, new h_2() {
+        return byteBuffer == null ? ImageHeaderParser.ImageType.UNKNOWN : getTypeInternal(list, new TypeReader() {
             @Override
-            public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+            public ImageHeaderParser.ImageType getTypeAndRewind(ImageHeaderParser parser) throws IOException {
                 try {
                     return parser.getType(byteBuffer);
                 } finally {
-                    ByteBuffers.rewind(byteBuffer);
+                    ByteBufferUtil.rewind(byteBuffer);
                 }
             }
         });
@@ -167,10 +165,10 @@ public abstract class a_2 {
     /**
      * An empty list, or all parsers answering UNKNOWN, yields UNKNOWN.
      */
-    private static ImageHeaderParser.ImageType h(List list, h_2 reader) throws IOException {
+    private static ImageHeaderParser.ImageType getTypeInternal(List list, TypeReader reader) throws IOException {
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            ImageHeaderParser.ImageType type = reader.a((ImageHeaderParser) list.get(i));
+            ImageHeaderParser.ImageType type = reader.getTypeAndRewind((ImageHeaderParser) list.get(i));
             if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                 return type;
             }
