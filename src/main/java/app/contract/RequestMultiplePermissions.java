@@ -100,8 +100,7 @@ public final class RequestMultiplePermissions extends
            int capacity = RangesKt.coerceAtLeast(mapCapacity, minCapacity);
            // LinkedHashMap keeps the input order. A duplicate permission name collapses into one
            // entry.
-           LinkedHashMap grantedMap = new LinkedHashMap(capacity);
-           Map result = (Map)grantedMap;
+           Map result = new LinkedHashMap(capacity);
            String[] elements = input;
            int elementCount = input.length;
 

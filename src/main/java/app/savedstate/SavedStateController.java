@@ -46,7 +46,7 @@ public final class SavedStateController {
         Lifecycle lifecycle = this.owner.getLifecycle();
         // Attaching is allowed only while the lifecycle is INITIALIZED; any later state throws.
         if (lifecycle.getCurrentState() != Lifecycle.State.INITIALIZED) {
-            throw new IllegalStateException(("Restarter must be created only during owner's initialization stage").toString());
+            throw new IllegalStateException("Restarter must be created only during owner's initialization stage");
         }
         // The observer is added before the registry gets the lifecycle.
         lifecycle.addObserver(new Recreator(this.owner));
@@ -63,7 +63,7 @@ public final class SavedStateController {
         Lifecycle lifecycle = this.owner.getLifecycle();
         // Restore must come before the owner reaches STARTED; the message names the current state.
         if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-            throw new IllegalStateException((new StringBuilder().append("performRestore cannot be called when owner is ").append(lifecycle.getCurrentState()).toString()).toString());
+            throw new IllegalStateException(new StringBuilder().append("performRestore cannot be called when owner is ").append(lifecycle.getCurrentState()).toString());
         }
         this.registry.performRestore$savedstate_release(bundle);
     }
