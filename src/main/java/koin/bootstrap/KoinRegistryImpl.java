@@ -57,7 +57,7 @@ public final class KoinRegistryImpl implements KoinRegistry {
         if (current != null) {
             return current;
         }
-        throw new IllegalStateException("KoinApplication has not been started".toString());
+        throw new IllegalStateException("KoinApplication has not been started");
     }
 
     // Rethrows a checked exception without declaring it
