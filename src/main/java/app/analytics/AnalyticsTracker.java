@@ -2,6 +2,7 @@ package app.analytics;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.os.SystemClock;
 import android.util.Log;
 
@@ -89,7 +90,7 @@ public final class AnalyticsTracker {
      * change with the time spent in the previous one (the "orientation_usage_time" timer).
      */
     public void trackOrientation(Activity activity) {
-        String current = activity.getResources().getConfiguration().orientation == 2 ? "landscape" : "portrait";
+        String current = activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? "landscape" : "portrait";
         if (orientation != null && !orientation.equals(current)) {
             track(new ScreenOrientationChangedEvent(orientation, SPENT_TIME, current));
         }

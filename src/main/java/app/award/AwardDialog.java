@@ -4,6 +4,7 @@ import com.ixsafen.kappgames.R;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
@@ -83,7 +84,7 @@ public final class AwardDialog implements KoinComponent {
 
             // The view is inflated with no parent and is not attached. The dialog becomes its only
             // owner.
-            LottieViewBinding binding = (LottieViewBinding) DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.layout_award, null, false);
+            LottieViewBinding binding = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.layout_award, null, false);
             View view = binding.getRoot();
 
             TextView textView = binding.text;
@@ -109,7 +110,7 @@ public final class AwardDialog implements KoinComponent {
             Window window = dialog.getWindow();
             if (window != null) {
                 // A transparent window background means only the inflated layout is visible.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
 
             dialog.show();

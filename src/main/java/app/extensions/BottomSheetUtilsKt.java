@@ -11,45 +11,45 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomSheetUtilsKt {
-    private static final void toggleBottomSheetState$lambda$0(BottomSheetBehavior $this_setStateSwitcherView, View it) {
-        Intrinsics.checkNotNullParameter($this_setStateSwitcherView, "$this_setStateSwitcherView");
-        // The sheet only switches between state 5 and state 3. A click in any other state does
+    private static final void toggleState(BottomSheetBehavior behavior, View view) {
+        Intrinsics.checkNotNullParameter(behavior, "$this_setStateSwitcherView");
+        // The sheet only switches between hidden and expanded. A click in any other state does
         // nothing.
-        if ($this_setStateSwitcherView.getState() == 5) {
-            $this_setStateSwitcherView.setState(3);
-        } else if ($this_setStateSwitcherView.getState() == 3) {
-            $this_setStateSwitcherView.setState(5);
+        if (behavior.getState() == BottomSheetBehavior.STATE_HIDDEN) {
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        } else if (behavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
+            behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         }
 
     }
 
-    public static final void setStateSwitcherView(@NotNull BottomSheetBehavior $this$setStateSwitcherView, @NotNull View view) {
-        Intrinsics.checkNotNullParameter($this$setStateSwitcherView, "<this>");
+    public static final void setStateSwitcherView(@NotNull BottomSheetBehavior behavior, @NotNull View view) {
+        Intrinsics.checkNotNullParameter(behavior, "<this>");
         Intrinsics.checkNotNullParameter(view, "view");
 
         // This replaces any click listener already set on the view.
-        view.setOnClickListener((OnClickListener)(new OnClickListener() {
+        view.setOnClickListener(new OnClickListener() {
         @Override
         public void onClick(View clicked) {
-        BottomSheetUtilsKt.toggleBottomSheetState$lambda$0($this$setStateSwitcherView, clicked);
+        BottomSheetUtilsKt.toggleState(behavior, clicked);
         }
-        }));
+        });
     }
 
-    public static final void addSlideCallback(@NotNull BottomSheetBehavior $this$addSlideCallback, final float slideOffset, @NotNull View... views) {
-        Intrinsics.checkNotNullParameter($this$addSlideCallback, "<this>");
+    public static final void addSlideCallback(@NotNull BottomSheetBehavior behavior, final float shiftFactor, @NotNull View... views) {
+        Intrinsics.checkNotNullParameter(behavior, "<this>");
         Intrinsics.checkNotNullParameter(views, "views");
 
-        $this$addSlideCallback.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
+        behavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
-            public void onSlide(@NotNull View bottomSheet, float slideOffsetParam) {
+            public void onSlide(@NotNull View bottomSheet, float slideOffset) {
                 Intrinsics.checkNotNullParameter(bottomSheet, "bottomSheet");
-                Log.v("hz", "Slide offset: " + slideOffsetParam);
+                Log.v("hz", "Slide offset: " + slideOffset);
                 // The shift is the slide fraction times the factor times the sheet height. For
                 // example, 0.5 × 0.4 × 1000 px gives 200, so each view moves by -200. The cast
                 // truncates toward zero.
-                int offset = (int)((double)(slideOffsetParam
-                        * slideOffset)
+                int offset = (int)((double)(slideOffset
+                        * shiftFactor)
                         * bottomSheet.getHeight());
 
                 for (View view : views) {
@@ -59,7 +59,7 @@ public final class BottomSheetUtilsKt {
             }
 
             @Override
-            public void onStateChanged(@NotNull View bottomSheet, int _new) {
+            public void onStateChanged(@NotNull View bottomSheet, int newState) {
                 // State changes are ignored; only sliding moves the views.
                 Intrinsics.checkNotNullParameter(bottomSheet, "bottomSheet");
             }

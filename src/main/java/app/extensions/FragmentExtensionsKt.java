@@ -15,25 +15,25 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class FragmentExtensionsKt {
-    public static final void observe(@NotNull LifecycleOwner $this$observe, @NotNull MutableLiveData liveData,
+    public static final void observe(@NotNull LifecycleOwner owner, @NotNull MutableLiveData liveData,
                                      @NotNull Function1 body) {
-        Intrinsics.checkNotNullParameter($this$observe, "<this>");
+        Intrinsics.checkNotNullParameter(owner, "<this>");
         Intrinsics.checkNotNullParameter(liveData, "liveData");
         Intrinsics.checkNotNullParameter(body, "body");
-        liveData.observe($this$observe, it -> observe$lambda$0(body, it));
+        liveData.observe(owner, it -> invokeBody(body, it));
     }
 
-    private static final void observe$lambda$0(Function1 $tmp0, Object it) {
-        Intrinsics.checkNotNullParameter($tmp0, "$body");
+    private static final void invokeBody(Function1 body, Object it) {
+        Intrinsics.checkNotNullParameter(body, "$body");
         // A null value fails here, so body never receives null.
         Intrinsics.checkNotNull(it);
-        $tmp0.invoke(it);
+        body.invoke(it);
     }
 
-    public static final void observeInFragment(@NotNull Fragment $this$observeInFragment,
+    public static final void observeInFragment(@NotNull Fragment fragment,
                                                @NotNull LiveData liveData,
                                                @NotNull Function1 body) {
-        Intrinsics.checkNotNullParameter($this$observeInFragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intrinsics.checkNotNullParameter(liveData, "liveData");
         Intrinsics.checkNotNullParameter(body, "body");
         final class ContentLambda extends Lambda implements Function1 {
@@ -55,17 +55,17 @@ public final class FragmentExtensionsKt {
         }
         // This uses the view lifecycle owner, so it must run while the fragment has a view. Values
         // go through EventObserver, so body runs only when Event.consume invokes it.
-        liveData.observe($this$observeInFragment.getViewLifecycleOwner(), new EventObserver(new ContentLambda()));
+        liveData.observe(fragment.getViewLifecycleOwner(), new EventObserver(new ContentLambda()));
     }
 
-    public static final void observeWithViewLifecycle(@NotNull Fragment $this$observeWithViewLifecycle,
+    public static final void observeWithViewLifecycle(@NotNull Fragment fragment,
                                                       @NotNull MutableLiveData liveData, @NotNull Function1 body) {
-        Intrinsics.checkNotNullParameter($this$observeWithViewLifecycle, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intrinsics.checkNotNullParameter(liveData, "liveData");
         Intrinsics.checkNotNullParameter(body, "body");
         // This also needs the fragment's view to exist. Unlike observeInFragment, body gets each
         // value directly, not through EventObserver.
-        LifecycleOwner owner = $this$observeWithViewLifecycle.getViewLifecycleOwner();
+        LifecycleOwner owner = fragment.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(owner, "getViewLifecycleOwner(...)");
         observe(owner, liveData, body);
     }

@@ -14,35 +14,35 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageViewExtensionsKt {
-    public static final void loadImage(@NotNull ImageView $this$loadImage, String url) {
-        Intrinsics.checkNotNullParameter($this$loadImage, "<this>");
+    public static final void loadImage(@NotNull ImageView imageView, String url) {
+        Intrinsics.checkNotNullParameter(imageView, "<this>");
         // A string starting with "android." is parsed and loaded as a Uri. Anything else, null
         // included, goes to the string load. The match is case-sensitive.
         if (url != null && StringsKt.startsWith(url, "android.", false)) {
             Uri parsedImage = Uri.parse(url);
-            Glide.with($this$loadImage
+            Glide.with(imageView
                     .getContext())
                     .load(parsedImage)
                     .centerInside()
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .transition(DrawableTransitionOptions.withCrossFade())
-                    .into($this$loadImage);
+                    .into(imageView);
         } else {
-            Glide.with($this$loadImage.getContext()).load(url)
+            Glide.with(imageView.getContext()).load(url)
                     .centerInside().diskCacheStrategy(DiskCacheStrategy.NONE)
                     .transition(DrawableTransitionOptions.withCrossFade())
-                    .into($this$loadImage);
+                    .into(imageView);
         }
 
     }
 
-    public static final void loadThumbnail(@NotNull ImageView $this$loadThumbnail, String url) {
-        Intrinsics.checkNotNullParameter($this$loadThumbnail, "<this>");
-        // Unlike loadImage, there is no Uri branch and no O0 step.
-        Glide.with($this$loadThumbnail.getContext())
+    public static final void loadThumbnail(@NotNull ImageView imageView, String url) {
+        Intrinsics.checkNotNullParameter(imageView, "<this>");
+        // Unlike loadImage, there is no Uri branch and no cross-fade transition.
+        Glide.with(imageView.getContext())
                         .load(url)
                         .centerCrop()
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
-                        .into($this$loadThumbnail);
+                        .into(imageView);
     }
 }

@@ -26,9 +26,9 @@ public final class NavControllerExtensionsKt {
         navigate(controller, id, args, navOptions);
     }
 
-    public static final void navigate(@NotNull NavController $this$navigate, int id, @Nullable Bundle args, @Nullable NavOptions navOptions) {
-        Intrinsics.checkNotNullParameter($this$navigate, "<this>");
+    public static final void navigate(@NotNull NavController controller, int id, @Nullable Bundle args, @Nullable NavOptions navOptions) {
+        Intrinsics.checkNotNullParameter(controller, "<this>");
         // args and navOptions are forwarded unchanged, null included.
-        $this$navigate.navigate(id, args, navOptions);
+        controller.navigate(id, args, navOptions);
     }
 }

@@ -16,7 +16,7 @@ public final class RecyclerViewExtensionsKt {
         // Bit 2 sets orientation 0, which is horizontal, and bit 4 turns fixed size on. offset has
         // no default.
         if ((mask & 2) != 0) {
-            orientation = 0;
+            orientation = RecyclerView.HORIZONTAL;
         }
 
         if ((mask & 4) != 0) {
@@ -26,16 +26,15 @@ public final class RecyclerViewExtensionsKt {
         setupLinearLayout(view, offset, orientation, hasFixedSize);
     }
 
-    public static final void setupLinearLayout(@NotNull RecyclerView $this$setupLinearLayout,
+    public static final void setupLinearLayout(@NotNull RecyclerView recyclerView,
                                                int offset, int orientation, boolean hasFixedSize) {
-        Intrinsics.checkNotNullParameter($this$setupLinearLayout, "<this>");
-        $this$setupLinearLayout.setLayoutManager(new LinearLayoutManager($this$setupLinearLayout.getContext(),
+        Intrinsics.checkNotNullParameter(recyclerView, "<this>");
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(),
                 orientation, false));
         // A span of 1 lets the grid spacing decoration space a single-row list with the same
         // offset.
-        byte span = 1;
-        $this$setupLinearLayout.addItemDecoration(new GridSpacingDecoration(span, offset));
-        $this$setupLinearLayout.setHasFixedSize(hasFixedSize);
+        recyclerView.addItemDecoration(new GridSpacingDecoration(1, offset));
+        recyclerView.setHasFixedSize(hasFixedSize);
     }
 
     // Fills in the default arguments selected by the bit mask.
@@ -43,7 +42,7 @@ public final class RecyclerViewExtensionsKt {
         // The bits here are 4 and 8, one place higher than in setupLinearLayout, because columns
         // comes before orientation. offset and columns have no default.
         if ((mask & 4) != 0) {
-            orientation = 0;
+            orientation = RecyclerView.HORIZONTAL;
         }
 
         if ((mask & 8) != 0) {
@@ -53,14 +52,14 @@ public final class RecyclerViewExtensionsKt {
         setupGridLayout(view, offset, columns, orientation, hasFixedSize);
     }
 
-    public static final void setupGridLayout(@NotNull RecyclerView $this$setupGridLayout, int offset,
+    public static final void setupGridLayout(@NotNull RecyclerView recyclerView, int offset,
                                              int columns, int orientation, boolean hasFixedSize) {
-        Intrinsics.checkNotNullParameter($this$setupGridLayout, "<this>");
-        $this$setupGridLayout.setLayoutManager(new GridLayoutManager($this$setupGridLayout
+        Intrinsics.checkNotNullParameter(recyclerView, "<this>");
+        recyclerView.setLayoutManager(new GridLayoutManager(recyclerView
                 .getContext(), columns, orientation, false));
         // The decoration gets the same column count as the layout manager, so the spacing matches
         // the grid.
-        $this$setupGridLayout.addItemDecoration(new GridSpacingDecoration(columns, offset));
-        $this$setupGridLayout.setHasFixedSize(hasFixedSize);
+        recyclerView.addItemDecoration(new GridSpacingDecoration(columns, offset));
+        recyclerView.setHasFixedSize(hasFixedSize);
     }
 }

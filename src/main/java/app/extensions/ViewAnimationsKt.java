@@ -29,15 +29,15 @@ public final class ViewAnimationsKt {
         revealView(view, viewId, duration, color);
     }
 
-    public static final void revealView(@NotNull View $this$revealView, int viewId, long duration, @Nullable Integer color) {
-        Intrinsics.checkNotNullParameter($this$revealView, "<this>");
-        View rootView = $this$revealView.getRootView();
+    public static final void revealView(@NotNull View view, int viewId, long duration, @Nullable Integer color) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        View rootView = view.getRootView();
         View revealView = rootView.findViewById(viewId);
         // The circle starts at this view's centre in its parent's coordinates and grows to the
         // revealed view's height. The width and height are halved in integer arithmetic.
         Animator anim = ViewAnimationUtils.createCircularReveal(revealView,
-                        (int)($this$revealView.getX() + (float)($this$revealView.getWidth() / 2)),
-                        (int)($this$revealView.getY() + (float)($this$revealView.getHeight() / 2)),
+                        (int)(view.getX() + view.getWidth() / 2),
+                        (int)(view.getY() + view.getHeight() / 2),
                         0.0F,
                         (float)revealView.getHeight());
         anim.setDuration(duration);

@@ -10,22 +10,22 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewGroupExtensionsKt {
     // Fills in the default arguments selected by the bit mask.
-    public static View inflate2(ViewGroup group, int layout, boolean attachToRoot, int mask, Object marker) {
+    public static View inflate(ViewGroup group, int layout, boolean attachToRoot, int mask, Object marker) {
         // Only bit 2 is read, and it makes attachToRoot false.
         if ((mask & 2) != 0) {
             attachToRoot = false;
         }
 
-        return inflate2(group, layout, attachToRoot);
+        return inflate(group, layout, attachToRoot);
     }
 
     @NotNull
-    public static final View inflate2(@NotNull ViewGroup $this$inflate, int layout, boolean attachToRoot) {
-        Intrinsics.checkNotNullParameter($this$inflate, "<this>");
-        LayoutInflater inflater = LayoutInflater.from($this$inflate.getContext());
+    public static final View inflate(@NotNull ViewGroup group, int layout, boolean attachToRoot) {
+        Intrinsics.checkNotNullParameter(group, "<this>");
+        LayoutInflater inflater = LayoutInflater.from(group.getContext());
         // The group always supplies the layout params. With attachToRoot true, the returned view
         // is the group, not the inflated root.
-        View view = inflater.inflate(layout, $this$inflate, attachToRoot);
+        View view = inflater.inflate(layout, group, attachToRoot);
         Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
         return view;
     }

@@ -44,7 +44,7 @@ public abstract class CardStageViewModel extends GameStageViewModel {
     }
 
     private final List loadCards() {
-        Collection categoryIds = (Collection) getGameContext()
+        Collection categoryIds = getGameContext()
                 .getSelection()
                 .getSelectedIds(getStageId());
 

@@ -113,7 +113,7 @@ public abstract class GameStageViewModel extends BaseViewModel {
         if (!isWin && lives > 1) {
             lives--;
             gameContext.getMessages().show(
-                    gameContext.getContext().getString(R.string.game_wrong_attempt_message)
+                    gameContext.getResources().getString(R.string.game_wrong_attempt_message)
             );
             return;
         }
@@ -130,7 +130,7 @@ public abstract class GameStageViewModel extends BaseViewModel {
 
         AwardType awardType = isWin ? AwardType.WIN : AwardType.LOSE;
         Action action = isWin ? Action.SUCCESS : Action.FAIL;
-        // Each finish is wrapped in a new SingleEvent on resultEvents, carrying WIN/SUCCESS or
+        // Each finish is wrapped in a new Event on resultEvents, carrying WIN/SUCCESS or
         // LOSE/FAIL.
         this.resultEvents.setValue(new Event(new StageEvent.FinishStage(awardType, action)));
     }
@@ -175,9 +175,9 @@ public abstract class GameStageViewModel extends BaseViewModel {
         logSessionEnd();
     }
 
-    public final void setExitReason(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.exitReason = str;
+    public final void setExitReason(String exitReason) {
+        Intrinsics.checkNotNullParameter(exitReason, "<set-?>");
+        this.exitReason = exitReason;
     }
 
 
@@ -226,8 +226,6 @@ public abstract class GameStageViewModel extends BaseViewModel {
 
             @Override
             public String toString() {
-                AwardType awardType = this.awardType;
-                Action completeAction = this.completeAction;
                 return "FinishStage(awardType=" + awardType + ", completeAction=" + completeAction + ")";
             }
         }

@@ -34,7 +34,7 @@ final class SnackbarPrompt extends Lambda implements Function2 {
 
         // Nothing starts unless the action is tapped. Dismissing the snackbar runs no failure
         // callback.
-        Snackbar.make(this.view, R.string.an_update_is_available, 0).setAction(R.string.update, view -> {
+        Snackbar.make(this.view, R.string.an_update_is_available, Snackbar.LENGTH_LONG).setAction(R.string.update, view -> {
             SnackbarPrompt.onSnackbarAction(activity, appUpdateManager, appUpdateInfo, view);
         }).show();
     }
@@ -49,10 +49,10 @@ final class SnackbarPrompt extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(final Object param1, final Object param2) {
+    public Object invoke(final Object updateManager, final Object updateInfo) {
         // Arguments arrive untyped, so the order must be manager then info, as UpdateInfoHandler
         // passes them.
-        this.showSnackbar((AppUpdateManager) param1, (AppUpdateInfo) param2);
+        this.showSnackbar((AppUpdateManager) updateManager, (AppUpdateInfo) updateInfo);
         return Unit.INSTANCE;
     }
 }

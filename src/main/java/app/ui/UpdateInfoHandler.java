@@ -42,9 +42,9 @@ final class UpdateInfoHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(final Object param) {
-        // The cast assumes the task delivers only Q3.a_2 results.
-        this.handleUpdateInfo((AppUpdateInfo) param);
+    public Object invoke(final Object updateInfo) {
+        // The cast assumes the task delivers only AppUpdateInfo results.
+        this.handleUpdateInfo((AppUpdateInfo) updateInfo);
         return Unit.INSTANCE;
     }
 }

@@ -32,9 +32,9 @@ final class UpdatePromptAction extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(final Object param1, final Object param2) {
+    public Object invoke(final Object updateManager, final Object updateInfo) {
         // Parameter order is manager then info, matching UpdateInfoHandler.
-        this.handleUpdate((AppUpdateManager) param1, (AppUpdateInfo) param2);
+        this.handleUpdate((AppUpdateManager) updateManager, (AppUpdateInfo) updateInfo);
         return Unit.INSTANCE;
     }
 }

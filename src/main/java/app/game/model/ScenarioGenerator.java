@@ -40,10 +40,10 @@ public final class ScenarioGenerator {
             index = next;
         }
 
-        Rule selection = this.pickRule(candidates);
-        Span chosen = this.pickSpan(selection);
-        AlphabetPack deck = this.sliceDeck(selection, chosen);
-        List stages = this.buildStages(deck, selection);
+        Rule rule = this.pickRule(candidates);
+        Span span = this.pickSpan(rule);
+        AlphabetPack deck = this.sliceDeck(rule, span);
+        List stages = this.buildStages(deck, rule);
         return new Scenario("random", stages);
     }
 
@@ -72,32 +72,32 @@ public final class ScenarioGenerator {
         return subdeck;
     }
 
-    private final List buildStages(AlphabetPack subdeck, Rule selection) {
+    private final List buildStages(AlphabetPack subdeck, Rule rule) {
         List stages = new ArrayList<>();
         // Mask 112 is 16|32|64: null message, zero delay and SkillLevel.NONE, whatever is passed.
         stages.add(new Stage(subdeck, R.id.cards_alphabet_game, Action.SUCCESS, 1, null, 0L, null, 112, null));
         stages.add(new Stage(subdeck, R.id.find_letter_game, Action.SUCCESS, this.random.nextInt(2) + 2, null, 0L, null, 112, null));
-        if (selection.getOptionalGames().size() > 0) {
-            List maybeGames = new ArrayList<>();
-            Iterator iterator = selection.getOptionalGames().iterator();
+        if (rule.getOptionalGames().size() > 0) {
+            List optionalStages = new ArrayList<>();
+            Iterator iterator = rule.getOptionalGames().iterator();
 
             while (iterator.hasNext()) {
                 int game = ((Number) iterator.next()).intValue();
                 // Only the bonus game gets a random extra requirement; every other game needs
                 // exactly one success.
-                int count = this.isBonusCard(game) ? this.random.nextInt(3) : 0;
+                int extraCount = this.isBonusCard(game) ? this.random.nextInt(3) : 0;
                 // Mask 48 is 16|32: message and delay take defaults, but the BEGINNER level passed
                 // here is kept.
-                maybeGames.add(new Stage(subdeck, game, Action.SUCCESS, count + 1, null, 0L, SkillLevel.BEGINNER, 48, null));
+                optionalStages.add(new Stage(subdeck, game, Action.SUCCESS, extraCount + 1, null, 0L, SkillLevel.BEGINNER, 48, null));
             }
 
             // Collections.shuffle uses its own randomness, not this.random, so a seeded random
             // does not fix the order.
-            Collections.shuffle(maybeGames);
+            Collections.shuffle(optionalStages);
             // picked can be 0, in which case no optional game is added, up to all of them.
-            int picked = this.random.nextInt(maybeGames.size() + 1);
+            int picked = this.random.nextInt(optionalStages.size() + 1);
             for (int i = 0; i < picked; i++) {
-                stages.add(maybeGames.get(i));
+                stages.add(optionalStages.get(i));
             }
         }
 

@@ -17,14 +17,14 @@ public final class ScenarioSession {
     private kotlin.jvm.functions.Function0 onCompleteListener;
     private kotlin.jvm.functions.Function1 stageSwitcher;
     private final AnalyticsTracker tracker;
-    private final ScenarioGenerator scenarioRepository;
+    private final ScenarioGenerator scenarioGenerator;
     private final CategoryRepository cardsRepository;
     private final List actionHistory;
-    private final kotlin.Lazy stages;
+    private final kotlin.Lazy rules;
 
-    public ScenarioSession(AnalyticsTracker tracker, ScenarioGenerator scenarioRepository, CategoryRepository cardsRepository) {
+    public ScenarioSession(AnalyticsTracker tracker, ScenarioGenerator scenarioGenerator, CategoryRepository cardsRepository) {
         this.tracker = tracker;
-        this.scenarioRepository = scenarioRepository;
+        this.scenarioGenerator = scenarioGenerator;
         this.cardsRepository = cardsRepository;
         this.actionHistory = new ArrayList<>();
         kotlin.jvm.functions.Function0 initializer = new kotlin.jvm.functions.Function0() {
@@ -57,12 +57,12 @@ public final class ScenarioSession {
                 return list;
             }
         };
-        // The rule list comes from the initializer and is read through getValue() in getStages.
-        this.stages = kotlin.LazyKt.lazy(initializer);
+        // The rule list comes from the initializer and is read through getValue() in getRules.
+        this.rules = kotlin.LazyKt.lazy(initializer);
     }
 
-    private final List getStages() {
-        return (List) this.stages.getValue();
+    private final List getRules() {
+        return (List) this.rules.getValue();
     }
 
     /**
@@ -106,7 +106,7 @@ public final class ScenarioSession {
     }
 
     // Counts the recorded actions that match the current stage's primary action.
-    private final boolean isScenarioComplete() {
+    private final boolean isStageComplete() {
         int checksMet = 0;
         if (!this.actionHistory.isEmpty()) {
             for (Object item : this.actionHistory) {
@@ -131,7 +131,7 @@ public final class ScenarioSession {
      */
     public final boolean recordAction(Action action) {
         this.actionHistory.add(action);
-        if (this.isScenarioComplete()) {
+        if (this.isStageComplete()) {
             this.advance();
             return true;
         }
@@ -159,10 +159,10 @@ public final class ScenarioSession {
     public final void start(kotlin.jvm.functions.Function1 stageSwitcher, kotlin.jvm.functions.Function0 onCompleteListener) {
         this.onCompleteListener = onCompleteListener;
         this.stageSwitcher = stageSwitcher;
-        Scenario scenario = this.scenarioRepository.generate(this.getStages());
+        Scenario scenario = this.scenarioGenerator.generate(this.getRules());
         this.currentScenario = scenario;
         if (scenario != null) {
-            // A null route clears the session-id property rather than setting it.
+            // A null session id clears the session-id property rather than setting it.
             this.beginSession(scenario, null);
         }
 
@@ -171,11 +171,11 @@ public final class ScenarioSession {
         this.switchStage();
     }
 
-    private final void beginSession(Scenario scenario, String route) {
-        if (route == null) {
+    private final void beginSession(Scenario scenario, String sessionId) {
+        if (sessionId == null) {
             this.tracker.clearProperty("scenario_session_id");
         } else {
-            this.tracker.setProperty("scenario_session_id", route);
+            this.tracker.setProperty("scenario_session_id", sessionId);
         }
 
         // The stage list is sent as its toString text.

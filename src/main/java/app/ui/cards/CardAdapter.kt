@@ -21,7 +21,7 @@ class CardAdapter(
     private var listener: ((Int, Card?) -> Unit)?
 ) : RecyclerView.Adapter<CardAdapter.CardViewHolder>(), KoinComponent {
 
-    private val repository: MessagePresenter by inject()
+    private val messagePresenter: MessagePresenter by inject()
     private var newIndex = -1
     private var newCardType = 0
 
@@ -91,7 +91,7 @@ class CardAdapter(
             // bindingAdapterPosition is read at click time, so it is the holder's current
             // position, not the bound one.
             holder.itemView.setOnClickListener {
-                repository.present(card.title ?: card.description)
+                messagePresenter.present(card.title ?: card.description)
                 listener?.invoke(holder.bindingAdapterPosition, card)
             }
         } else {
@@ -99,7 +99,7 @@ class CardAdapter(
             holder.itemView.contentDescription = (holder.itemView as ImageView).context.getString(R.string.add_new_card)
 
             holder.itemView.setOnClickListener {
-                repository.showMessage(R.string.add_new_card)
+                messagePresenter.showMessage(R.string.add_new_card)
                 listener?.invoke(holder.bindingAdapterPosition, card)
             }
         }

@@ -14,7 +14,7 @@ import org.koin.core.component.inject
 
 class CardListAdapter : RecyclerView.Adapter<CardListAdapter.CardViewHolder>(), KoinComponent {
 
-    private val repository : MessagePresenter by inject()
+    private val messagePresenter : MessagePresenter by inject()
     private var listener: ((Int, Card?) -> Unit)? = null
     private var spacing = 0
     private var width = 0
@@ -59,7 +59,7 @@ class CardListAdapter : RecyclerView.Adapter<CardListAdapter.CardViewHolder>(), 
 
         // Every click both presents the description and forwards the current adapter position.
         holder.itemView.setOnClickListener {
-            repository.present(card.description)
+            messagePresenter.present(card.description)
             listener?.invoke(holder.bindingAdapterPosition, card)
         }
     }
