@@ -28,7 +28,7 @@ import org.koin.android.ext.android.inject
  */
 abstract class BaseGameFragment(@LayoutRes layoutId: Int) : BaseFragment(layoutId) {
 
-    private var dialogVictory: Dialog? = null
+    private var awardDialog: Dialog? = null
     private var attemptsLeft: Int = 0
 
     private var winCount = 0
@@ -38,12 +38,12 @@ abstract class BaseGameFragment(@LayoutRes layoutId: Int) : BaseFragment(layoutI
 
     protected abstract fun getGameId(): String
 
-    private fun getModeName() = when (gameSettings.hasCurrentStage()) {
+    private fun getModeName() = when (scenarioSession.hasCurrentStage()) {
         true -> "by_scenario"
         false -> "by_user"
     }
 
-    protected val gameSettings: ScenarioSession by inject()
+    protected val scenarioSession: ScenarioSession by inject()
 
     open protected fun getExceptions(): Array<String> = arrayOf()
 
@@ -53,11 +53,11 @@ abstract class BaseGameFragment(@LayoutRes layoutId: Int) : BaseFragment(layoutI
      * the round.
      */
     private fun onGameResult(result: Action) {
-        if (gameSettings.hasCurrentStage()) {
-            if (!gameSettings.recordAction(result)) {
+        if (scenarioSession.hasCurrentStage()) {
+            if (!scenarioSession.recordAction(result)) {
                 onRoundOver()
             }
-            eventReason = "next_scenario_game"
+            exitReason = "next_scenario_game"
         } else {
             onRoundOver()
         }
@@ -71,39 +71,39 @@ abstract class BaseGameFragment(@LayoutRes layoutId: Int) : BaseFragment(layoutI
             override fun handleOnBackPressed() {
                 // Records the finish reason, then goes on to the next handler. Tied to
                 // viewLifecycleOwner, so it is removed together with the view.
-                eventReason = "exit"
+                exitReason = "exit"
                 isEnabled = false
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
         })
     }
 
-    private fun loadSupportNumbers(): List<*> {
+    private fun loadSelectedDecks(): List<*> {
         // Per-game cached ids win. A null or empty cache falls back to every category except
         // getExceptions().
-        val cached = cacheManager.getSelectedDecks(getGameId()) as Collection<String>?
+        val cached = gameSettings.getSelectedDecks(getGameId()) as Collection<String>?
         return if (cached != null && cached.isNotEmpty()) {
-            scoreStore.getCategoriesByIds(cached)
+            categoryRepository.getCategoriesByIds(cached)
         } else {
-            scoreStore.getCategoriesExcept(getExceptions())
+            categoryRepository.getCategoriesExcept(getExceptions())
         }
     }
 
-    protected val scoreStore: CategoryRepository by inject()
+    protected val categoryRepository: CategoryRepository by inject()
 
     /**
      * A deck from the scenario session takes priority over the cached or default categories.
      */
-    protected fun getSupportItems(): List<*> = gameSettings.getCurrentDeck()?.let { listOf(it) } ?: loadSupportNumbers()
+    protected fun getDecks(): List<*> = scenarioSession.getCurrentDeck()?.let { listOf(it) } ?: loadSelectedDecks()
 
     /**
      * Reported by logSessionEnd. It stays "exit" unless a scenario result overwrites it.
      */
-    private var eventReason = "exit"
+    private var exitReason = "exit"
 
     override val menuResId: Int? get() {
         // The help menu appears only once the scenario session is finished.
-        return if (gameSettings.isFinished()) {
+        return if (scenarioSession.isFinished()) {
             R.menu.q_menu
         } else {
             null
@@ -141,7 +141,7 @@ abstract class BaseGameFragment(@LayoutRes layoutId: Int) : BaseFragment(layoutI
         if (!isSuccess && attemptsLeft > 1) {
             attemptsLeft--
             val attemptsMessage = getString(R.string.game_wrong_attempt_message)
-            repository.showMessage(attemptsMessage)
+            messagePresenter.showMessage(attemptsMessage)
             return
         }
         // Reset for the next round after any counted result, win or final loss.
@@ -156,11 +156,11 @@ abstract class BaseGameFragment(@LayoutRes layoutId: Int) : BaseFragment(layoutI
         val action = if (isSuccess) Action.SUCCESS else Action.FAIL
         // The scenario is advanced only from the dialog callback, while the view is there. The
         // reference is kept so the dialog can be dismissed with the view.
-        dialogVictory = AwardDialog.INSTANCE.show(activity as Activity, awardType) { if (view != null) onGameResult(action) }
+        awardDialog = AwardDialog.INSTANCE.show(activity as Activity, awardType) { if (view != null) onGameResult(action) }
     }
 
     private fun logGameEnd(success: Boolean) {
-        val used = getSupportItems()
+        val used = getDecks()
         val eventResult = if (success) "win" else "lose"
         val event = AwardReceivedEvent(
             getGameId(),
@@ -169,7 +169,7 @@ abstract class BaseGameFragment(@LayoutRes layoutId: Int) : BaseFragment(layoutI
             eventResult,
             used.toString()
         )
-        notifier.track(event)
+        analyticsTracker.track(event)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -181,10 +181,10 @@ abstract class BaseGameFragment(@LayoutRes layoutId: Int) : BaseFragment(layoutI
     override fun onDestroyView() {
         super.onDestroyView()
         // A dialog that is no longer showing keeps its reference.
-        dialogVictory?.apply {
+        awardDialog?.apply {
             if (isShowing) {
-                dialogVictory?.dismiss()
-                dialogVictory = null
+                awardDialog?.dismiss()
+                awardDialog = null
             }
 
         }
@@ -197,8 +197,8 @@ abstract class BaseGameFragment(@LayoutRes layoutId: Int) : BaseFragment(layoutI
     }
 
     private fun logSessionEnd() {
-        val used = getSupportItems()
-        notifier.track(
+        val used = getDecks()
+        analyticsTracker.track(
             GameFinishedEvent(
                 getGameId(),
                 "<auto>",
@@ -206,23 +206,23 @@ abstract class BaseGameFragment(@LayoutRes layoutId: Int) : BaseFragment(layoutI
                 "<spent_time>",
                 winCount,
                 loseCount,
-                eventReason,
+                exitReason,
                 used.toString()
             )
         )
         // Uses the same session key that logSessionStart opened.
-        notifier.endSession("game_session_id")
+        analyticsTracker.endSession("game_session_id")
     }
 
     private fun logSessionStart() {
         // The timer and session are opened before the start event, so that event belongs to the
         // session.
-        notifier.startTimer("time_in_game")
-        notifier.startSession("game_session_id")
+        analyticsTracker.startTimer("time_in_game")
+        analyticsTracker.startSession("game_session_id")
 
-        val used = getSupportItems()
+        val used = getDecks()
 
-        notifier.track(
+        analyticsTracker.track(
             GameStartedEvent(
                 getGameId(),
                 "<auto>",

@@ -26,23 +26,23 @@ import org.koin.android.ext.android.inject
  */
 abstract class RewardGameFragment(@LayoutRes layoutId: Int) : BaseFragment(layoutId) {
 
-    protected val gameSettings: ScenarioSession by inject()
+    protected val scenarioSession: ScenarioSession by inject()
     /**
      * Lazy, so the abstract factory runs after subclass initialisation rather than from this
      * constructor.
      */
-    private val awardStore by lazy { createAwardStore() }
+    private val stageViewModel by lazy { createStageViewModel() }
     private var awardDialog: Dialog? = null
 
-    abstract fun createAwardStore(): GameStageViewModel
+    abstract fun createStageViewModel(): GameStageViewModel
     abstract fun getGameBinding(): ViewDataBinding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The store receives the fragment lifecycle events.
-        lifecycle.addObserver(awardStore)
+        lifecycle.addObserver(stageViewModel)
         // binding variable id of the store
-        getGameBinding().setVariable(1, awardStore)
+        getGameBinding().setVariable(1, stageViewModel)
         registerBackHandler()
     }
 
@@ -62,7 +62,7 @@ abstract class RewardGameFragment(@LayoutRes layoutId: Int) : BaseFragment(layou
     }
 
     override val menuResId: Int? get() {
-        return if (gameSettings.isFinished()) {
+        return if (scenarioSession.isFinished()) {
             R.menu.q_menu
         } else {
             null
@@ -75,7 +75,7 @@ abstract class RewardGameFragment(@LayoutRes layoutId: Int) : BaseFragment(layou
                 findNavController().navigate(
                     R.id.dialogActionOverride, bundleOf(
                         "KEY_EXCEPTIONS" to getExceptions(),
-                        "KEY_SUPPORT_NUMBERS" to awardStore.getStageId()
+                        "KEY_SUPPORT_NUMBERS" to stageViewModel.getStageId()
                     )
                 )
                 return true
@@ -87,7 +87,7 @@ abstract class RewardGameFragment(@LayoutRes layoutId: Int) : BaseFragment(layou
     override fun onContentReady() {
         super.onContentReady()
         // Only FinishStage opens the award dialog. Other stage events are ignored here.
-        observeInFragment(this, awardStore.resultEvents) { it: Any? ->
+        observeInFragment(this, stageViewModel.resultEvents) { it: Any? ->
             if (it is GameStageViewModel.StageEvent.FinishStage) {
                 showAward(it.awardType, it.completeAction)
             }
@@ -98,7 +98,7 @@ abstract class RewardGameFragment(@LayoutRes layoutId: Int) : BaseFragment(layou
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // Back records the exit reason in the store, then goes on to the next handler.
-                awardStore.setExitReason("exit")
+                stageViewModel.setExitReason("exit")
                 isEnabled = false
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
@@ -113,7 +113,7 @@ abstract class RewardGameFragment(@LayoutRes layoutId: Int) : BaseFragment(layou
             return
         }
         // The stage completes only when the dialog callback fires.
-        awardDialog = AwardDialog.INSTANCE.show(activity as Activity, awardType) { awardStore.completeStage(completeAction) }
+        awardDialog = AwardDialog.INSTANCE.show(activity as Activity, awardType) { stageViewModel.completeStage(completeAction) }
     }
 
 }

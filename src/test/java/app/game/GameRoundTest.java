@@ -63,7 +63,7 @@ public class GameRoundTest {
         }
 
         @Override
-        protected Screen.ScreenName getPendingEvent() {
+        protected Screen.ScreenName getScreenName() {
             return null;
         }
 

@@ -24,7 +24,7 @@ import app.analytics.AnalyticsTracker
 import com.ixsafen.kappgames.R
 import app.message.MessagePresenter
 import app.analytics.Screen
-import app.tutorial.Tutorial as Session
+import app.tutorial.Tutorial
 import app.settings.GameSettings
 import kotlin.LazyThreadSafetyMode.SYNCHRONIZED
 
@@ -34,19 +34,19 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int) : Fragment(contentL
      * Each dependency is resolved from Koin on first access; SYNCHRONIZED makes concurrent first
      * calls resolve it once.
      */
-    private val repositoryLazy: Lazy<MessagePresenter> = lazy(SYNCHRONIZED) { get<MessagePresenter>() }
-    private val cacheLazy: Lazy<GameSettings> = lazy(SYNCHRONIZED) { get<GameSettings>() }
-    private val sessionLazy: Lazy<Session> = lazy(SYNCHRONIZED) { get<Session>() }
-    private val notifierLazy: Lazy<AnalyticsTracker> = lazy(SYNCHRONIZED) { get<AnalyticsTracker>() }
-    private val analyticsLazy: Lazy<AdManager> = lazy(SYNCHRONIZED) { get<AdManager>() }
+    private val messagePresenterLazy: Lazy<MessagePresenter> = lazy(SYNCHRONIZED) { get<MessagePresenter>() }
+    private val gameSettingsLazy: Lazy<GameSettings> = lazy(SYNCHRONIZED) { get<GameSettings>() }
+    private val tutorialLazy: Lazy<Tutorial> = lazy(SYNCHRONIZED) { get<Tutorial>() }
+    private val analyticsTrackerLazy: Lazy<AnalyticsTracker> = lazy(SYNCHRONIZED) { get<AnalyticsTracker>() }
+    private val adManagerLazy: Lazy<AdManager> = lazy(SYNCHRONIZED) { get<AdManager>() }
 
     // Lazy injection
 
-    protected val repository: MessagePresenter get() = repositoryLazy.value
-    protected val cacheManager: GameSettings get() = cacheLazy.value
-    protected val session: Session get() = sessionLazy.value
-    protected val notifier: AnalyticsTracker get() = notifierLazy.value
-    protected val analytics: AdManager get() = analyticsLazy.value
+    protected val messagePresenter: MessagePresenter get() = messagePresenterLazy.value
+    protected val gameSettings: GameSettings get() = gameSettingsLazy.value
+    protected val tutorial: Tutorial get() = tutorialLazy.value
+    protected val analyticsTracker: AnalyticsTracker get() = analyticsTrackerLazy.value
+    protected val adManager: AdManager get() = adManagerLazy.value
 
     // View references
     private var toolbar: Toolbar? = null
@@ -58,7 +58,7 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int) : Fragment(contentL
 
     @get:MenuRes
     protected open val menuResId: Int? = null
-    protected abstract val pendingEvent: Screen.ScreenName?
+    protected abstract val screenName: Screen.ScreenName?
     protected open val adView: AdView? = null
 
     // Helper methods
@@ -97,7 +97,7 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int) : Fragment(contentL
 
         if (adView != null) {
             // The session check is built but not used
-            val isSessionActive = { session.isActive() }
+            val isSessionActive = { tutorial.isActive() }
         }
 
         bindToolbar(view)
@@ -143,13 +143,13 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int) : Fragment(contentL
         super.onResume()
         // Tracked on every resume, so returning to the screen counts again; a null screen name
         // skips tracking.
-        pendingEvent?.let { notifier.track(this, it) }
+        screenName?.let { analyticsTracker.track(this, it) }
     }
 
     override fun onPause() {
         // Runs on every pause, before the superclass call, so backgrounding the app or leaving the
         // screen ends the session.
-        session.end()
+        tutorial.end()
         super.onPause()
     }
 

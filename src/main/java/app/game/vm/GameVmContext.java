@@ -40,10 +40,6 @@ public final class GameVmContext extends BaseVmContext {
         return messages;
     }
 
-    public Resources getContext() {
-        return resources;
-    }
-
     public Resources getResources() {
         return resources;
     }

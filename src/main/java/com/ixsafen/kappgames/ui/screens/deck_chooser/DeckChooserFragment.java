@@ -144,7 +144,7 @@ public final class DeckChooserFragment extends BaseFragment {
     }
 
     @Override
-    protected Screen.ScreenName.DecksScreen getPendingEvent() {
+    protected Screen.ScreenName.DecksScreen getScreenName() {
         return Screen.ScreenName.DecksScreen.INSTANCE;
     }
 

@@ -61,7 +61,7 @@ public final class DeckCardsFragment extends BaseFragment {
      * Static bridge that lets the click handler reach the message presenter.
      */
     public static final MessagePresenter getNavigator(DeckCardsFragment this$0) {
-        return this$0.getRepository();
+        return this$0.getMessagePresenter();
     }
 
     private final AdRecyclerToolbarBinding getBinding3() {
@@ -111,7 +111,7 @@ public final class DeckCardsFragment extends BaseFragment {
         Collection stringArrayList = args.getStringArrayList("B_KEY_DECKS");
         CategoryRepository repository3 = getRepository3();
         if (stringArrayList == null) {
-            Object cached = getCacheManager().getSelectedDecks(null);
+            Object cached = getGameSettings().getSelectedDecks(null);
             stringArrayList = (Collection) (cached == null ? CollectionsKt.emptyList() : cached);
         }
         this.cards = repository3.getCategoriesByIds(stringArrayList);
@@ -136,7 +136,7 @@ public final class DeckCardsFragment extends BaseFragment {
     }
 
     @Override
-    protected Screen.ScreenName.DeckDetailsScreen getPendingEvent() {
+    protected Screen.ScreenName.DeckDetailsScreen getScreenName() {
         return Screen.ScreenName.DeckDetailsScreen.INSTANCE;
     }
 }

@@ -79,7 +79,7 @@ public final class GamesListFragment extends BaseFragment {
             // Checked first because this runs 600 ms after posting.
             if (getView() == null) return;
 
-            Tutorial s = getSession();
+            Tutorial s = getTutorial();
             s.showHint(
                 getActivity(),
                 Tutorial.TutorialEvent.SELECT_GAME,
@@ -92,7 +92,7 @@ public final class GamesListFragment extends BaseFragment {
     }
 
     @Override
-    protected Screen.ScreenName.GamesListScreen getPendingEvent() {
+    protected Screen.ScreenName.GamesListScreen getScreenName() {
         return Screen.ScreenName.GamesListScreen.INSTANCE;
     }
 
@@ -112,7 +112,7 @@ public final class GamesListFragment extends BaseFragment {
      * Gives ItemClickHandler access to the fragment's session.
      */
     public static final Tutorial getPresenter(GamesListFragment fragment) {
-        return fragment.getSession();
+        return fragment.getTutorial();
     }
 
     private final class ItemClickHandler extends Lambda implements Function2 {

@@ -65,7 +65,7 @@ public final class MainMenuFragment extends BaseFragment {
     private final Lazy viewModelLazy;
 
     @Override
-    protected Screen.ScreenName.MainMenuScreen getPendingEvent() {
+    protected Screen.ScreenName.MainMenuScreen getScreenName() {
         return Screen.ScreenName.MainMenuScreen.INSTANCE;
     }
 
@@ -208,7 +208,7 @@ public final class MainMenuFragment extends BaseFragment {
      * result.
      */
     private final void requestPermissions() {
-        AdManager analytics = getAnalytics();
+        AdManager analytics = getAdManager();
         Context requireContext = requireContext();
         analytics.load(requireContext, R.string.interstitialAdId, InterstitialPlace.InGamePlace.INSTANCE, new Function0<Unit>() {
             @Override
@@ -228,19 +228,19 @@ public final class MainMenuFragment extends BaseFragment {
      * the default circle shape and no description.
      */
     private final void setupNavButtons() {
-        Tutorial session = getSession();
+        Tutorial session = getTutorial();
         FragmentActivity activity = getActivity();
         Tutorial.TutorialEvent target = Tutorial.TutorialEvent.PLAY_SCENARIO;
         ImageButton playNowButton = getBinding().button3;
         String playNowText = getString(R.string.play_now);
         session.showHint(activity, target, playNowButton, playNowText, ShapeType.CIRCLE, null);
-        Tutorial session2 = getSession();
+        Tutorial session2 = getTutorial();
         FragmentActivity activity2 = getActivity();
         Tutorial.TutorialEvent target2 = Tutorial.TutorialEvent.SHOW_GAMES;
         ImageButton gamesButton = getBinding().button1;
         String gamesText = getString(R.string.choose_scenario_desc);
         session2.showHint(activity2, target2, gamesButton, gamesText, ShapeType.CIRCLE, null);
-        Tutorial session3 = getSession();
+        Tutorial session3 = getTutorial();
         FragmentActivity activity3 = getActivity();
         Tutorial.TutorialEvent target3 = Tutorial.TutorialEvent.SHOW_DECKS;
         ImageButton decksButton = getBinding().button2;

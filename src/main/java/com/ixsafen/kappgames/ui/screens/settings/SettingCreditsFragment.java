@@ -20,7 +20,7 @@ public final class SettingCreditsFragment extends BaseFragment {
     }
 
     @Override
-    protected Screen.ScreenName.SettingsCreditsScreen getPendingEvent() {
+    protected Screen.ScreenName.SettingsCreditsScreen getScreenName() {
         return Screen.ScreenName.SettingsCreditsScreen.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class SettingsAboutAppFragment extends BaseFragment {
    }
 
    @Override
-   protected Screen.ScreenName.SettingsAboutAppScreen getPendingEvent() {
+   protected Screen.ScreenName.SettingsAboutAppScreen getScreenName() {
       return Screen.ScreenName.SettingsAboutAppScreen.INSTANCE;
    }
 

@@ -38,7 +38,7 @@ public final class SettingsFragment extends BaseFragment {
    }
 
    @Override
-   protected Screen.ScreenName.SettingsScreen getPendingEvent() {
+   protected Screen.ScreenName.SettingsScreen getScreenName() {
       return Screen.ScreenName.SettingsScreen.INSTANCE;
    }
 

@@ -15,7 +15,7 @@ public final class SettingsPrivacyPolicyFragment extends BaseFragment {
    }
 
    @Override
-   protected Screen.ScreenName.SettingsPrivacyPolicyScreen getPendingEvent() {
+   protected Screen.ScreenName.SettingsPrivacyPolicyScreen getScreenName() {
       return Screen.ScreenName.SettingsPrivacyPolicyScreen.INSTANCE;
    }
 

@@ -46,7 +46,7 @@ public final class SettingsSoundFragment extends BaseFragment {
     * service.
     */
    public static final GameSettings getVolumeSettingsFor(SettingsSoundFragment $this) {
-      return $this.getCacheManager();
+      return $this.getGameSettings();
    }
 
    private final SliderPairBinding getBinding() {
@@ -67,7 +67,7 @@ public final class SettingsSoundFragment extends BaseFragment {
    }
 
    @Override
-   protected Screen.ScreenName.SettingsSoundScreen getPendingEvent() {
+   protected Screen.ScreenName.SettingsSoundScreen getScreenName() {
       return Screen.ScreenName.SettingsSoundScreen.INSTANCE;
    }
 
@@ -82,7 +82,7 @@ public final class SettingsSoundFragment extends BaseFragment {
       super.onViewCreated(view, savedInstanceState);
       // Stored volume is a fraction and the slider shows whole percent. The cast truncates, so
       // 0.374 shows as 37.
-      getBinding().firstSlider.setProgress((int) (this.getCacheManager().getBgMusicVolume() * (float) 100));
+      getBinding().firstSlider.setProgress((int) (this.getGameSettings().getBgMusicVolume() * (float) 100));
       // Stores the new background music volume and lets the sound service pick it up
       final class MusicVolumeListener extends Lambda implements Function1 {
          MusicVolumeListener() {
@@ -103,7 +103,7 @@ public final class SettingsSoundFragment extends BaseFragment {
          }
       }
       getBinding().firstSlider.setOnProgressChangeListener(new MusicVolumeListener());
-      getBinding().secondSlider.setProgress((int) (this.getCacheManager().getSpeechVolume() * (float) 100));
+      getBinding().secondSlider.setProgress((int) (this.getGameSettings().getSpeechVolume() * (float) 100));
       final class SpeechVolumeListener extends Lambda implements Function1 {
          SpeechVolumeListener() {
             super(1);
@@ -128,7 +128,7 @@ public final class SettingsSoundFragment extends BaseFragment {
 
    private static final void onTestSoundClick(SettingsSoundFragment this$0, View it) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
-      MessagePresenter presenter = this$0.getRepository();
+      MessagePresenter presenter = this$0.getMessagePresenter();
       String message = this$0.getString(R.string.sound_test_phrase);
       Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
       presenter.showMessage(message);

@@ -44,7 +44,7 @@ public final class CountingFragment extends BaseGameFragment {
         this.gameId = "counting";
         // Built in the constructor, so getScoreStore must already work before the fragment is
         // attached. It holds the ids of the letter, number, colour and shape decks.
-        this.exceptions = new String[]{getScoreStore().getAlphabetEn().getId(), getScoreStore().getAlphabetUk().getId(), getScoreStore().getNumbers().getId(), getScoreStore().getColors().getId(), getScoreStore().getShapes().getId()};
+        this.exceptions = new String[]{getCategoryRepository().getAlphabetEn().getId(), getCategoryRepository().getAlphabetUk().getId(), getCategoryRepository().getNumbers().getId(), getCategoryRepository().getColors().getId(), getCategoryRepository().getShapes().getId()};
     }
 
     private static final void setupGameView(CountingFragment this$0) {
@@ -59,7 +59,7 @@ public final class CountingFragment extends BaseGameFragment {
         // The time-based seed is saved with the card and handed to start again on restore.
         this.seed = System.currentTimeMillis();
         // Builds a single-card deal and keeps element 0.
-        Card card = (Card) new DealRandom.DeckBuilder().setDecks(getSupportItems()).setCount(1).build().get(0);
+        Card card = (Card) new DealRandom.DeckBuilder().setDecks(getDecks()).setCount(1).build().get(0);
         this.currentCard = card;
         showCard(card, this.seed);
     }
@@ -75,7 +75,7 @@ public final class CountingFragment extends BaseGameFragment {
     }
 
     @Override
-    protected Screen.ScreenName.GameCountingScreen getPendingEvent() {
+    protected Screen.ScreenName.GameCountingScreen getScreenName() {
         return Screen.ScreenName.GameCountingScreen.INSTANCE;
     }
 
@@ -89,7 +89,7 @@ public final class CountingFragment extends BaseGameFragment {
             @Override // java.lang.Runnable
             public final void run() {
                 if (CountingFragment.this.getView() == null) return;
-                MessagePresenter presenter = CountingFragment.this.getRepository();
+                MessagePresenter presenter = CountingFragment.this.getMessagePresenter();
                 String instruction = CountingFragment.this.getString(R.string.keep_quantity_order);
                 presenter.present(instruction);
                 CountingView countingView;

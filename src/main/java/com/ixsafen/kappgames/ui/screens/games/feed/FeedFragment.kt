@@ -22,7 +22,7 @@ class FeedFragment : RewardGameFragment(R.layout.fragment_feed) {
 
     private val viewModel: GameViewModel by viewModel()
 
-    override fun createAwardStore(): GameViewModel = viewModel
+    override fun createStageViewModel(): GameViewModel = viewModel
 
     /**
      * Order matters: the view at index i shows task.cardImages[i], so cardImages needs at least 10
@@ -49,7 +49,7 @@ class FeedFragment : RewardGameFragment(R.layout.fragment_feed) {
     override val menuResId: Nothing?
         get() = null
 
-    override val pendingEvent: Screen.ScreenName.GameFeedScreen
+    override val screenName: Screen.ScreenName.GameFeedScreen
         get() = Screen.ScreenName.GameFeedScreen.INSTANCE
 
     override fun getGameBinding(): ViewDataBinding = binding

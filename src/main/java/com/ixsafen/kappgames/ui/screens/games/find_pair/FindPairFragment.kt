@@ -22,18 +22,18 @@ class FindPairFragment : BaseGameFragment(R.layout.fragment_find_pair) {
     private val binding: FragmentFindPairBinding by viewBinding(FragmentFindPairBinding::bind)
 
     override fun getExceptions(): Array<String> = arrayOf(
-        scoreStore.alphabetEn.id,
-        scoreStore.alphabetUk.id,
-        scoreStore.numbers.id,
-        scoreStore.colors.id,
-        scoreStore.shapes.id,
+        categoryRepository.alphabetEn.id,
+        categoryRepository.alphabetUk.id,
+        categoryRepository.numbers.id,
+        categoryRepository.colors.id,
+        categoryRepository.shapes.id,
     )
 
     private val pageTag = "find_pair"
 
     override fun getGameId(): String = pageTag
 
-    override val pendingEvent: Screen.ScreenName.GameFindPairScreen
+    override val screenName: Screen.ScreenName.GameFindPairScreen
         get() = Screen.ScreenName.GameFindPairScreen.INSTANCE
 
     override val adView: AdView
@@ -78,7 +78,7 @@ class FindPairFragment : BaseGameFragment(R.layout.fragment_find_pair) {
         // Always deals from scratch with count 9 and weight 2; the board is shown in a 3-column
         // grid.
         cards = DealRandom.DeckBuilder()
-            .setDecks(getSupportItems())
+            .setDecks(getDecks())
             .setCount(9)
             .fromSingleDeck()
             .setWeight(2)

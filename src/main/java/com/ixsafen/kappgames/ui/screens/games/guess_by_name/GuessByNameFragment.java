@@ -166,7 +166,7 @@ public final class GuessByNameFragment extends RewardGameFragment {
      * The view model doubles as the award store.
      */
     @Override
-    public GuessByNameViewModel createAwardStore() {
+    public GuessByNameViewModel createStageViewModel() {
         return getViewModel();
     }
 
@@ -183,7 +183,7 @@ public final class GuessByNameFragment extends RewardGameFragment {
     }
 
     @Override
-    protected Screen.ScreenName.GameGuessByNameScreen getPendingEvent() {
+    protected Screen.ScreenName.GameGuessByNameScreen getScreenName() {
         return Screen.ScreenName.GameGuessByNameScreen.INSTANCE;
     }
 

@@ -46,11 +46,11 @@ class GuessByNameViewModel(
     }
 
     protected fun showHint() {
-        gameContext.messagePresenter.show(gameContext.context.getString(R.string.msg_guess_name, hintText))
+        gameContext.messagePresenter.show(gameContext.resources.getString(R.string.msg_guess_name, hintText))
     }
 
     protected fun showAnswerMessage() {
-        messageLiveData.value = gameContext.context.getString(R.string.msg_guess_name, answerTitle)
+        messageLiveData.value = gameContext.resources.getString(R.string.msg_guess_name, answerTitle)
     }
 
     override fun navigateNext() {

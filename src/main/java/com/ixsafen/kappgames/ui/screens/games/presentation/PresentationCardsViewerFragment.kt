@@ -53,10 +53,10 @@ class PresentationCardsViewerFragment : BaseGameFragment(R.layout.fragment_prese
     private var isAutoPlaying = false
     private lateinit var sheetBehavior: BottomSheetBehavior<*>
 
-    private val screenName = "presentation_cards_viewer"
+    private val gameName = "presentation_cards_viewer"
 
     override fun getGameId(): String {
-        return screenName
+        return gameName
     }
 
     override val titleResId: Int? get() {
@@ -71,7 +71,7 @@ class PresentationCardsViewerFragment : BaseGameFragment(R.layout.fragment_prese
         return binding.adView
     }
 
-    override val pendingEvent: Screen.ScreenName? get() {
+    override val screenName: Screen.ScreenName? get() {
         return Screen.ScreenName.GameLearnWordsScreen.INSTANCE
     }
 
@@ -85,7 +85,7 @@ class PresentationCardsViewerFragment : BaseGameFragment(R.layout.fragment_prese
         setupClickListeners()
         setupBottomSheet()
 
-        cards = getSupportItems() as List<AlphabetPack>
+        cards = getDecks() as List<AlphabetPack>
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -118,7 +118,7 @@ class PresentationCardsViewerFragment : BaseGameFragment(R.layout.fragment_prese
                 val card = (binding.cardsBottom.list.adapter as PresentationCardsAdapter).getCard(position)
                 view.findViewById<FlashCardView>(R.id.ad_content_view)!!.setCard(card!!)
                 view.findViewById<View>(R.id.ad_content_view)!!.setOnClickListener {
-                    repository.show(card.title)
+                    messagePresenter.show(card.title)
                     updateAutoPlay(isAutoPlaying = false)
                 }
                 container.addView(view)
@@ -171,12 +171,12 @@ class PresentationCardsViewerFragment : BaseGameFragment(R.layout.fragment_prese
 
         // Titles are announced only while the title toggle is off.
         if (!isTitleHidden) {
-            repository.show(card!!.title)
+            messagePresenter.show(card!!.title)
         }
 
         // In a scenario stage, reaching the deck's last card wins the round, once, after its title
         // is spoken.
-        if (gameSettings.hasCurrentStage() && !isStageWon && position == binding.cardsBottom.list.adapter!!.itemCount - 1) {
+        if (scenarioSession.hasCurrentStage() && !isStageWon && position == binding.cardsBottom.list.adapter!!.itemCount - 1) {
             isStageWon = true
             binding.root.post { if (view != null) completeRound(true) }
         }

@@ -32,11 +32,11 @@ class ObjectAddSubtractFragment: BaseGameFragment(R.layout.fragment_object_add_s
     private val firstAdapter = CardListAdapter()
     private val secondAdapter = CardListAdapter()
     private val historyAdapter = CardListAdapter()
-    override val pendingEvent: ScreenName get() = ScreenName.GameAddSubtractObjectScreen.INSTANCE
+    override val screenName: ScreenName get() = ScreenName.GameAddSubtractObjectScreen.INSTANCE
     private val gameId = "abject_add_subtract"
-    private val exceptions = arrayOf(scoreStore.alphabetEn.id, scoreStore.alphabetUk.id,
-        scoreStore.numbers.id, scoreStore.colors.id,
-        scoreStore.shapes.id
+    private val exceptions = arrayOf(categoryRepository.alphabetEn.id, categoryRepository.alphabetUk.id,
+        categoryRepository.numbers.id, categoryRepository.colors.id,
+        categoryRepository.shapes.id
     )
     private var gameType: Int = 0
     private lateinit var controller: CardController
@@ -107,7 +107,7 @@ class ObjectAddSubtractFragment: BaseGameFragment(R.layout.fragment_object_add_s
     }
     private fun dealDeck() {
         cards = DeckBuilder()
-            .setDecks(getSupportItems())
+            .setDecks(getDecks())
             .fromSingleDeck()
             .withWeights()
             .withShuffle()
