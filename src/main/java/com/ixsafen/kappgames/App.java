@@ -1,6 +1,7 @@
 package com.ixsafen.kappgames;
 
 import android.app.Application;
+import android.content.ComponentCallbacks2;
 
 import app.di.AppModules;
 
@@ -72,11 +73,11 @@ public final class App extends Application {
     public void onTrimMemory(int level) {
         // Only levels 10, 15 and 80 trigger a collection. Every level, matched or not, is still
         // passed to the superclass.
-        if (level == 10) {
+        if (level == ComponentCallbacks2.TRIM_MEMORY_RUNNING_LOW) {
             collectGarbage();
-        } else if (level == 15) {
+        } else if (level == ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL) {
             collectGarbage();
-        } else if (level == 80) {
+        } else if (level == ComponentCallbacks2.TRIM_MEMORY_COMPLETE) {
             collectGarbage();
         }
         super.onTrimMemory(level);

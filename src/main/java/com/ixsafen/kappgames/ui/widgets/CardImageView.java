@@ -29,8 +29,8 @@ public final class CardImageView extends CardView {
         Intrinsics.checkNotNullParameter(context, "context");
     }
 
-    public final void setImage(String str) {
-        Intrinsics.checkNotNullParameter(str, "path");
+    public final void setImage(String path) {
+        Intrinsics.checkNotNullParameter(path, "path");
         // With no binding or no image view, this call is a silent no-op rather than an error.
         SingleImageBinding singleImageBinding = this.binding;
         if (singleImageBinding == null) {
@@ -40,7 +40,7 @@ public final class CardImageView extends CardView {
         if (imageView == null) {
             return;
         }
-        ImageViewExtensionsKt.loadImage(imageView, str);
+        ImageViewExtensionsKt.loadImage(imageView, path);
     }
 
     public final void setImageDrawable(Drawable drawable) {

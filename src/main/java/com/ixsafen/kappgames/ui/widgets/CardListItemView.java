@@ -26,10 +26,10 @@ public final class CardListItemView extends CardView {
         // R.string.empty, and a missing icon falls back to 0.
         TypedArray attributes = context.obtainStyledAttributes(attributeSet, R.styleable.CardListItemView);
         Intrinsics.checkNotNullExpressionValue(attributes, "obtainStyledAttributes(...)");
-        int iconId = attributes.getResourceId(0, 0);
-        int tintColorId = attributes.getResourceId(1, 0);
-        int textId = attributes.getResourceId(2, R.string.empty);
-        int descriptionId = attributes.getResourceId(3, R.string.empty);
+        int iconId = attributes.getResourceId(R.styleable.CardListItemView_rowIcon, 0);
+        int tintColorId = attributes.getResourceId(R.styleable.CardListItemView_rowIconTint, 0);
+        int textId = attributes.getResourceId(R.styleable.CardListItemView_rowText, R.string.empty);
+        int descriptionId = attributes.getResourceId(R.styleable.CardListItemView_rowTextDescription, R.string.empty);
         // All values are copied into locals first, because the array must not be used after
         // recycle.
         attributes.recycle();

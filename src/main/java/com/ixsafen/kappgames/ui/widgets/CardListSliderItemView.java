@@ -29,9 +29,9 @@ public final class CardListSliderItemView extends CardView {
         // and is only set through setDescription.
         TypedArray attributes = context.obtainStyledAttributes(attributeSet, R.styleable.CardListSliderItemView);
         Intrinsics.checkNotNullExpressionValue(attributes, "obtainStyledAttributes(...)");
-        int iconId = attributes.getResourceId(0, 0);
-        int tintColorId = attributes.getResourceId(1, 0);
-        int textId = attributes.getResourceId(2, R.string.empty);
+        int iconId = attributes.getResourceId(R.styleable.CardListSliderItemView_rowIcon, 0);
+        int tintColorId = attributes.getResourceId(R.styleable.CardListSliderItemView_rowIconTint, 0);
+        int textId = attributes.getResourceId(R.styleable.CardListSliderItemView_rowText, R.string.empty);
         attributes.recycle();
         // The layout must be inflated before any findViewById on this view.
         View.inflate(context, R.layout.view_list_item_card_slider, this);

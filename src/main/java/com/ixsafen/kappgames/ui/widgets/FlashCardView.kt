@@ -22,12 +22,12 @@ class FlashCardView(context: Context, attrs: AttributeSet) : CardView(context, a
     inflateBinding()
   }
 
-  override fun setOnClickListener(l: OnClickListener?) {
+  override fun setOnClickListener(listener: OnClickListener?) {
     // Giving the card a listener also makes it clickable.
     if (!isClickable) {
       isClickable = true
     }
-    super.setOnClickListener(l)
+    super.setOnClickListener(listener)
   }
 
   private fun inflateBinding() {

@@ -2,6 +2,7 @@ package com.ixsafen.kappgames.ui.widgets;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TableLayout;
 
@@ -23,7 +24,7 @@ public final class LettersLayout extends TableLayout {
 
     private final void setupLayout(Context context, AttributeSet attributeSet) {
         setOrientation(LinearLayout.VERTICAL);
-        // 17 is Gravity.CENTER, so rows are centred both horizontally and vertically.
-        setGravity(17);
+        // Rows are centred both horizontally and vertically.
+        setGravity(Gravity.CENTER);
     }
 }

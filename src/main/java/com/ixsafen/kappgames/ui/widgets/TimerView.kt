@@ -45,8 +45,8 @@ class TimerView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
         animator = valueAnimator
         // Progress 0–360 is kept offset by 180, so sweepAngle runs 180 to 540, and the arcs
         // subtract the 180 again.
-        valueAnimator.addUpdateListener { valueAnimator ->
-            sweepAngle = 180 + valueAnimator.animatedValue as Float
+        valueAnimator.addUpdateListener { animation ->
+            sweepAngle = 180 + animation.animatedValue as Float
             invalidate()
         }
         valueAnimator.addListener(object : AnimatorListenerAdapter() {
@@ -83,7 +83,7 @@ class TimerView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
             style = Paint.Style.STROKE
         }
         whitePaint = Paint(basePaint).apply {
-            color = -1
+            color = Color.WHITE
         }
         shadowPaint = Paint(basePaint).also {
             it.color = 0x55FFFFFF
