@@ -20,10 +20,10 @@ public final class DeckChooserFragment$RepositoryProvider extends Lambda impleme
     final Function0 $parameters;
     final Qualifier $qualifier;
 
-    public DeckChooserFragment$RepositoryProvider(ComponentCallbacks componentCallbacks, Qualifier valueProvider, Function0 parameters) {
+    public DeckChooserFragment$RepositoryProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$this_inject = componentCallbacks;
-        this.$qualifier = valueProvider;
+        this.$qualifier = qualifier;
         this.$parameters = parameters;
     }
 

@@ -12,6 +12,7 @@ import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.View;
 
@@ -61,15 +62,15 @@ public final class DeckChooserFragment extends BaseFragment {
     /**
      * Static bridge that lets the selection handler reach the private navigation method.
      */
-    public static final void openDeck(DeckChooserFragment this$0, String deckId) {
-        this$0.navigateToDeckDetails(deckId);
+    public static final void openDeck(DeckChooserFragment fragment, String deckId) {
+        fragment.navigateToDeckDetails(deckId);
     }
 
-    private final AdRecyclerBinding getBinding2() {
+    private final AdRecyclerBinding getBinding() {
         return (AdRecyclerBinding) this.binding.getValue(this, bindingProperties[0]);
     }
 
-    private final CategoryRepository getRepository2() {
+    private final CategoryRepository getCategoryRepository() {
         return (CategoryRepository) this.repository.getValue();
     }
 
@@ -85,12 +86,12 @@ public final class DeckChooserFragment extends BaseFragment {
         String[] current;
         int orientation = getResources().getConfiguration().orientation;
         // Orientation 2 is landscape, which gets two columns. Every other orientation gets one.
-        int spanCount = orientation != 2 ? 1 : 2;
-        getBinding2().recyclerView.setHasFixedSize(true);
-        getBinding2().recyclerView.setLayoutManager(new GridLayoutManager(getContext(), spanCount));
+        int spanCount = orientation != Configuration.ORIENTATION_LANDSCAPE ? 1 : 2;
+        getBinding().recyclerView.setHasFixedSize(true);
+        getBinding().recyclerView.setLayoutManager(new GridLayoutManager(getContext(), spanCount));
         // The spacing decoration takes the same span count as the grid layout manager above.
-        getBinding2().recyclerView.addItemDecoration(new GridSpacingDecoration(spanCount, getResources().getDimensionPixelSize(R.dimen.grid_spacing)));
-        // Adapter callback. It takes the selected deck id and returns r_2.a as its result.
+        getBinding().recyclerView.addItemDecoration(new GridSpacingDecoration(spanCount, getResources().getDimensionPixelSize(R.dimen.grid_spacing)));
+        // Adapter callback. It takes the selected deck id and returns Unit as its result.
         final class DeckSelectionHandler extends Lambda implements Function1 {
             public final void onDeckSelected(String selectedDeck) {
                 DeckChooserFragment.openDeck(DeckChooserFragment.this, selectedDeck);
@@ -108,8 +109,8 @@ public final class DeckChooserFragment extends BaseFragment {
         }
         // exceptions can still be null if arguments never arrived, and an empty array is passed in
         // that case.
-        DeckListAdapter deckListAdapter = new DeckListAdapter(this.supportNumbers, getRepository2().getCategoriesExcept((current = this.exceptions) == null ? new String[0] : current), new DeckSelectionHandler());
-        getBinding2().recyclerView.setAdapter(deckListAdapter);
+        DeckListAdapter deckListAdapter = new DeckListAdapter(this.supportNumbers, getCategoryRepository().getCategoriesExcept((current = this.exceptions) == null ? new String[0] : current), new DeckSelectionHandler());
+        getBinding().recyclerView.setAdapter(deckListAdapter);
     }
 
     @Override
@@ -127,8 +128,7 @@ public final class DeckChooserFragment extends BaseFragment {
 
     @Override
     protected AdView getAdView() {
-        AdView adView = getBinding2().adView;
-        return adView;
+        return getBinding().adView;
     }
 
     @Override

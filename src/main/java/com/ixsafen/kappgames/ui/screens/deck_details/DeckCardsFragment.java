@@ -13,6 +13,7 @@ import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.View;
 
@@ -60,22 +61,22 @@ public final class DeckCardsFragment extends BaseFragment {
     /**
      * Static bridge that lets the click handler reach the message presenter.
      */
-    public static final MessagePresenter getNavigator(DeckCardsFragment this$0) {
-        return this$0.getMessagePresenter();
+    public static final MessagePresenter getMessagePresenter(DeckCardsFragment fragment) {
+        return fragment.getMessagePresenter();
     }
 
-    private final AdRecyclerToolbarBinding getBinding3() {
+    private final AdRecyclerToolbarBinding getBinding() {
         return (AdRecyclerToolbarBinding) this.binding.getValue(this, bindingProperties[0]);
     }
 
-    private final CategoryRepository getRepository3() {
+    private final CategoryRepository getCategoryRepository() {
         return (CategoryRepository) this.repository.getValue();
     }
 
     private final void setupCardList(RecyclerView list) {
         final class CardClickHandler extends Lambda implements Function1 {
             public final void onCardClicked(Card card) {
-                MessagePresenter presenter = DeckCardsFragment.getNavigator(DeckCardsFragment.this);
+                MessagePresenter presenter = DeckCardsFragment.getMessagePresenter(DeckCardsFragment.this);
                 String label = card.getLabel();
                 // A null label falls back to the card name.
                 presenter.present(label == null ? card.getName() : label);
@@ -97,9 +98,9 @@ public final class DeckCardsFragment extends BaseFragment {
         DeckAdapter deckAdapter = new DeckAdapter(this.cards, new CardClickHandler());
         int dimensionPixelOffset = getResources().getDimensionPixelOffset(R.dimen.grid_spacing);
         list.setHasFixedSize(true);
-        // The third argument is 1 ^ landscape. Landscape gives 1 ^ 1 = 0 (horizontal); portrait
-        // gives 1 ^ 0 = 1 (vertical). The grid always has two spans.
-        list.setLayoutManager(new GridLayoutManager(requireContext(), 2, 1 ^ (orientation == 2 ? 1 : 0), false));
+        // Landscape lays the grid out horizontally and portrait vertically. The grid always has
+        // two spans.
+        list.setLayoutManager(new GridLayoutManager(requireContext(), 2, orientation == Configuration.ORIENTATION_LANDSCAPE ? RecyclerView.HORIZONTAL : RecyclerView.VERTICAL, false));
         list.addItemDecoration(new GridSpacingDecoration(2, dimensionPixelOffset));
         list.setAdapter(deckAdapter);
     }
@@ -107,26 +108,25 @@ public final class DeckCardsFragment extends BaseFragment {
     @Override
     protected void onArgumentsReady(Bundle args) {
         // Deck ids normally come from the chooser under B_KEY_DECKS. If they are absent, the
-        // cached value is used, then j5.l_2.f() if the cache holds nothing.
-        Collection stringArrayList = args.getStringArrayList("B_KEY_DECKS");
-        CategoryRepository repository3 = getRepository3();
-        if (stringArrayList == null) {
+        // cached value is used, then an empty list if the cache holds nothing.
+        Collection deckIds = args.getStringArrayList("B_KEY_DECKS");
+        CategoryRepository categoryRepository = getCategoryRepository();
+        if (deckIds == null) {
             Object cached = getGameSettings().getSelectedDecks(null);
-            stringArrayList = (Collection) (cached == null ? CollectionsKt.emptyList() : cached);
+            deckIds = (Collection) (cached == null ? CollectionsKt.emptyList() : cached);
         }
-        this.cards = repository3.getCategoriesByIds(stringArrayList);
+        this.cards = categoryRepository.getCategoriesByIds(deckIds);
     }
 
     @Override
     protected AdView getAdView() {
-        AdView adView = getBinding3().adView;
-        return adView;
+        return getBinding().adView;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        RecyclerView list = getBinding3().recyclerView;
+        RecyclerView list = getBinding().recyclerView;
         setupCardList(list);
     }
 

@@ -5,10 +5,12 @@ import adapter.GamesAdapter;
 
 import app.analytics.Screen;
 
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.game.vm.BaseFragment;
 
@@ -51,7 +53,7 @@ public final class GamesListFragment extends BaseFragment {
     public GamesListFragment() {
         super(R.layout.fragment_games_list);
         Function1 viewDestroyedCallback = UtilsKt.emptyVbCallback();
-        bindingDelegate = FragmentViewBindings.viewBindingFragmentWithCallbacks(this, new GamesListFragment$BindingFactory(), viewDestroyedCallback);
+        bindingDelegate = FragmentViewBindings.viewBindingFragmentWithCallbacks(this, new GamesListBindingFactory(), viewDestroyedCallback);
     }
 
     @Override
@@ -59,31 +61,31 @@ public final class GamesListFragment extends BaseFragment {
         return R.string.games_list_title;
     }
 
-    private final ListAdBinding getBinding10() {
+    private final ListAdBinding getBinding() {
         return (ListAdBinding) bindingDelegate.getValue(this, bindingProperties[0]);
     }
 
     private final void setupList() {
         // Orientation 2 is landscape, which gets two columns; every other orientation gets one.
         // The same count goes to the spacing decoration so the gaps match the columns.
-        int spanCount = getResources().getConfiguration().orientation == 2 ? 2 : 1;
+        int spanCount = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? 2 : 1;
 
-        getBinding10().recyclerView.setHasFixedSize(true);
+        getBinding().recyclerView.setHasFixedSize(true);
         // Orientation 1 is vertical, and false keeps items in normal rather than reversed order.
-        getBinding10().recyclerView.setLayoutManager(new GridLayoutManager(getContext(), spanCount, 1, false));
-        getBinding10().recyclerView.addItemDecoration(new GridSpacingDecoration(spanCount, getResources().getDimensionPixelSize(R.dimen.grid_spacing)));
-        getBinding10().recyclerView.setAdapter(new GamesAdapter(GameCatalog.INSTANCE.getGameTypes(), new ItemClickHandler()));
+        getBinding().recyclerView.setLayoutManager(new GridLayoutManager(getContext(), spanCount, RecyclerView.VERTICAL, false));
+        getBinding().recyclerView.addItemDecoration(new GridSpacingDecoration(spanCount, getResources().getDimensionPixelSize(R.dimen.grid_spacing)));
+        getBinding().recyclerView.setAdapter(new GamesAdapter(GameCatalog.INSTANCE.getGameTypes(), new ItemClickHandler()));
 
         // Highlight the fourth list item after a short delay
-        getBinding10().recyclerView.postDelayed(() -> {
+        getBinding().recyclerView.postDelayed(() -> {
             // Checked first because this runs 600 ms after posting.
             if (getView() == null) return;
 
-            Tutorial s = getTutorial();
-            s.showHint(
+            Tutorial tutorial = getTutorial();
+            tutorial.showHint(
                 getActivity(),
                 Tutorial.TutorialEvent.SELECT_GAME,
-                getBinding10().recyclerView.getChildAt(3),
+                getBinding().recyclerView.getChildAt(3),
                 getString(R.string.select_game_hint_title),
                 ShapeType.RECTANGLE,
                 getString(R.string.select_game_hint_desc)
@@ -98,8 +100,7 @@ public final class GamesListFragment extends BaseFragment {
 
     @Override
     protected AdView getAdView() {
-        AdView adView = getBinding10().adView;
-        return adView;
+        return getBinding().adView;
     }
 
     @Override
@@ -111,7 +112,7 @@ public final class GamesListFragment extends BaseFragment {
     /**
      * Gives ItemClickHandler access to the fragment's session.
      */
-    public static final Tutorial getPresenter(GamesListFragment fragment) {
+    public static final Tutorial getTutorial(GamesListFragment fragment) {
         return fragment.getTutorial();
     }
 
@@ -121,7 +122,7 @@ public final class GamesListFragment extends BaseFragment {
             // below.
             NavHostFragment.findNavController(GamesListFragment.this).navigate(gameId, arguments);
             // Opening this destination completes the select-game hint
-            if (gameId == R.id.cards_game) { GamesListFragment.getPresenter(GamesListFragment.this).trigger(Tutorial.TutorialEvent.SELECT_GAME); }
+            if (gameId == R.id.cards_game) { GamesListFragment.getTutorial(GamesListFragment.this).trigger(Tutorial.TutorialEvent.SELECT_GAME); }
         }
 
         @Override

@@ -32,7 +32,7 @@ import kotlin.collections.CollectionsKt;
 
 public final class MainActivity extends BaseActivity {
     private final Lazy navController;
-    private final Lazy exitDialogManager;
+    private final Lazy adManager;
     private final Lazy viewModel;
 
     public MainActivity() {
@@ -45,10 +45,10 @@ public final class MainActivity extends BaseActivity {
         });
 
         // SYNCHRONIZED creates the ad manager at most once, even if several threads read it first.
-        this.exitDialogManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MainActivity$AdManagerProvider(this, null, null));
+        this.adManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AdManagerProvider(this, null, null));
         // NONE has no locking, so the first read must come from a single thread. onCreate makes
         // that read.
-        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new MainActivity$ViewModelLazy(this, null, null, null));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new MainViewModelLazy(this, null, null, null));
     }
 
     private final MainVM getViewModel() {
@@ -69,7 +69,7 @@ public final class MainActivity extends BaseActivity {
     private final void loadExitAd() {
         // Uses the same ad id that onExitConfirmed checks and shows. The callback finishes the
         // activity.
-        this.getExitDialogManager().load(this, R.string.exitInterstitialAdId, InterstitialPlace.MainPlace.INSTANCE, new Function0() {
+        this.getAdManager().load(this, R.string.exitInterstitialAdId, InterstitialPlace.MainPlace.INSTANCE, new Function0() {
 
             public final void finishActivity() {
                 MainActivity.this.finish();
@@ -83,8 +83,8 @@ public final class MainActivity extends BaseActivity {
         });
     }
 
-    private final AdManager getExitDialogManager() {
-        return (AdManager) this.exitDialogManager.getValue();
+    private final AdManager getAdManager() {
+        return (AdManager) this.adManager.getValue();
     }
 
     // Forwards touch events to the nav host's child fragment when it accepts them
@@ -110,15 +110,15 @@ public final class MainActivity extends BaseActivity {
         if (this.canNavigateBack()) {
             this.getNavController().popBackStack();
         } else {
-            (new MaterialAlertDialogBuilder(this)).setTitle(R.string.exit_dialog_title).setMessage(R.string.exit_dialog_message).setPositiveButton(R.string.exit_dialog_yes, (di, i) -> onExitConfirmed(this, di, i)).setNegativeButton(R.string.exit_dialog_no, null).create().show();
+            (new MaterialAlertDialogBuilder(this)).setTitle(R.string.exit_dialog_title).setMessage(R.string.exit_dialog_message).setPositiveButton(R.string.exit_dialog_yes, (dialog, which) -> onExitConfirmed(this, dialog, which)).setNegativeButton(R.string.exit_dialog_no, null).create().show();
         }
 
     }
 
     // Shows the exit interstitial if it is ready, otherwise closes right away
     private static final void onExitConfirmed(MainActivity activity, DialogInterface dialog, int which) {
-        if (activity.getExitDialogManager().isLoaded(R.string.exitInterstitialAdId)) {
-            activity.getExitDialogManager().show(activity, R.string.exitInterstitialAdId);
+        if (activity.getAdManager().isLoaded(R.string.exitInterstitialAdId)) {
+            activity.getAdManager().show(activity, R.string.exitInterstitialAdId);
         } else {
             activity.finish();
         }

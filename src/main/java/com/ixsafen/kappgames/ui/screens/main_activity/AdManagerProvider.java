@@ -12,15 +12,15 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Resolves AdManager through U5.a_2.a(callbacks) on every invoke. MainActivity wraps it in a Lazy
+ * Resolves AdManager through getKoinScope(callbacks) on every invoke. MainActivity wraps it in a Lazy
  * so this happens once, and passes null for qualifier and parameters.
  */
-public final class MainActivity$AdManagerProvider extends Lambda implements Function0 {
+public final class AdManagerProvider extends Lambda implements Function0 {
     final ComponentCallbacks callbacks;
     final Qualifier qualifier;
     final Function0 parameters;
 
-    public MainActivity$AdManagerProvider(
+    public AdManagerProvider(
         ComponentCallbacks callbacks,
         Qualifier qualifier,
         Function0 parameters

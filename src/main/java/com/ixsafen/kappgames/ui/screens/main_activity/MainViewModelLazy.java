@@ -19,13 +19,13 @@ import org.koin.core.scope.Scope;
  * Builds MainVM in the activity's ViewModelStore. MainActivity passes null for qualifier,
  * extrasProducer and parameters.
  */
-public final class MainActivity$ViewModelLazy extends Lambda implements Function0 {
+public final class MainViewModelLazy extends Lambda implements Function0 {
     final ComponentActivity owner;
     final Qualifier qualifier;
     final Function0 extrasProducer;
     final Function0 parameters;
 
-    public MainActivity$ViewModelLazy(
+    public MainViewModelLazy(
         ComponentActivity owner,
         Qualifier qualifier,
         Function0 extrasProducer,

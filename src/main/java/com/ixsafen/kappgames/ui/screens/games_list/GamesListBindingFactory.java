@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Creates the fragment's view binding from its root view.
  */
-public final class GamesListFragment$BindingFactory extends Lambda implements Function1 {
+public final class GamesListBindingFactory extends Lambda implements Function1 {
     /**
-     * Binds from fragment.z1(). In invoke, an argument that is not a Fragment fails at the cast
-     * with ClassCastException.
+     * Binds from fragment.requireView(). In invoke, an argument that is not a Fragment fails at the
+     * cast with ClassCastException.
      */
     public final ViewBinding create(Fragment fragment) {
         return ListAdBinding.bind(fragment.requireView());
@@ -25,7 +25,7 @@ public final class GamesListFragment$BindingFactory extends Lambda implements Fu
         return this.create((Fragment) fragment);
     }
 
-    public GamesListFragment$BindingFactory() {
+    public GamesListBindingFactory() {
         // Arity 1 matches Function1.
         super(1);
     }
