@@ -53,8 +53,8 @@ public final class SettingsAboutAppFragment extends BaseFragment {
    public void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
-      getBinding().leftItem.setOnClickListener(it -> onItemOneClick(this, it));
-      getBinding().centerItem.setOnClickListener(it -> onItemTwoClick(this, it));
+      getBinding().leftItem.setOnClickListener(it -> onCreditsClick(this, it));
+      getBinding().centerItem.setOnClickListener(it -> onPrivacyClick(this, it));
       // The version text is a fixed literal formatted into the string resource, so it does not
       // follow the installed package version unless edited here.
       String version = this.getString(R.string.version_format, "1.7.15");
@@ -67,25 +67,25 @@ public final class SettingsAboutAppFragment extends BaseFragment {
     * Handlers are static and take the fragment as an argument, so each listener holds only that
     * fragment reference.
     */
-   private static final void onItemOneClick(SettingsAboutAppFragment this$0, View it) {
-      Intrinsics.checkNotNullParameter(this$0, "this$0");
-      this$0.getNavController().navigate(R.id.action_settingsAboutAppFragment_to_credits);
+   private static final void onCreditsClick(SettingsAboutAppFragment fragment, View it) {
+      Intrinsics.checkNotNullParameter(fragment, "fragment");
+      fragment.getNavController().navigate(R.id.action_settingsAboutAppFragment_to_credits);
    }
 
-   private static final void onItemTwoClick(SettingsAboutAppFragment this$0, View it) {
-      Intrinsics.checkNotNullParameter(this$0, "this$0");
-      this$0.getNavController().navigate(R.id.action_settingsAboutAppFragment_to_privacy);
+   private static final void onPrivacyClick(SettingsAboutAppFragment fragment, View it) {
+      Intrinsics.checkNotNullParameter(fragment, "fragment");
+      fragment.getNavController().navigate(R.id.action_settingsAboutAppFragment_to_privacy);
    }
 
    /**
     * Tapping the version row asks the updater to check; the dialog action is passed as a callback
     * and shows nothing unless the updater invokes it.
     */
-   private static final void onVersionClick(SettingsAboutAppFragment this$0, View it) {
-      Intrinsics.checkNotNullParameter(this$0, "this$0");
+   private static final void onVersionClick(SettingsAboutAppFragment fragment, View it) {
+      Intrinsics.checkNotNullParameter(fragment, "fragment");
       InAppUpdater updater = InAppUpdater.instance;
-      FragmentActivity activity = this$0.requireActivity();
+      FragmentActivity activity = fragment.requireActivity();
       Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-      updater.checkFromActivity(activity, new AboutDialogAction(this$0));
+      updater.checkFromActivity(activity, new NoUpdatesDialogAction(fragment));
    }
 }

@@ -50,23 +50,23 @@ public final class SettingsFragment extends BaseFragment {
    public void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
-      // The wiring is crossed: secondItem goes to onItemOneClick and firstItem to onItemTwoClick.
+      // The wiring is crossed: secondItem goes to onSoundClick and firstItem to onAboutClick.
       // Renaming a handler without moving its id changes where that row leads.
-      getBinding().secondItem.setOnClickListener(it -> onItemOneClick(this, it));
-      getBinding().firstItem.setOnClickListener(it -> onItemTwoClick(this, it));
+      getBinding().secondItem.setOnClickListener(it -> onSoundClick(this, it));
+      getBinding().firstItem.setOnClickListener(it -> onAboutClick(this, it));
    }
 
    /**
     * Static handlers take the fragment explicitly, so each listener holds only that fragment
     * reference.
     */
-   private static final void onItemOneClick(SettingsFragment this$0, View it) {
-      Intrinsics.checkNotNullParameter(this$0, "this$0");
-      this$0.getNavController().navigate(R.id.action_settingsFragment_to_sound);
+   private static final void onSoundClick(SettingsFragment fragment, View it) {
+      Intrinsics.checkNotNullParameter(fragment, "fragment");
+      fragment.getNavController().navigate(R.id.action_settingsFragment_to_sound);
    }
 
-   private static final void onItemTwoClick(SettingsFragment this$0, View it) {
-      Intrinsics.checkNotNullParameter(this$0, "this$0");
-      this$0.getNavController().navigate(R.id.action_settingsFragment_to_about);
+   private static final void onAboutClick(SettingsFragment fragment, View it) {
+      Intrinsics.checkNotNullParameter(fragment, "fragment");
+      fragment.getNavController().navigate(R.id.action_settingsFragment_to_about);
    }
 }

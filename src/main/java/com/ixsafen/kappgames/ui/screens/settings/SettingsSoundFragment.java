@@ -34,31 +34,31 @@ public final class SettingsSoundFragment extends BaseFragment {
    private final ViewBindingProperty bindingDelegate;
 
    /**
-    * The sound service is resolved on first use and then cached. SYNCHRONIZED means concurrent
+    * The music player is resolved on first use and then cached. SYNCHRONIZED means concurrent
     * first reads still resolve it only once.
     */
-   private final Lazy soundService$delegate = LazyKt.lazy(
-      LazyThreadSafetyMode.SYNCHRONIZED, new SoundServiceProvider(this, null, null)
+   private final Lazy musicPlayerLazy = LazyKt.lazy(
+      LazyThreadSafetyMode.SYNCHRONIZED, new MusicPlayerProvider(this, null, null)
    );
 
    /**
-    * Static accessors let the local listener classes reach this fragment's settings and sound
-    * service.
+    * Static accessors let the local listener classes reach this fragment's settings and music
+    * player.
     */
-   public static final GameSettings getVolumeSettingsFor(SettingsSoundFragment $this) {
-      return $this.getGameSettings();
+   public static final GameSettings getVolumeSettingsFor(SettingsSoundFragment fragment) {
+      return fragment.getGameSettings();
    }
 
    private final SliderPairBinding getBinding() {
       return (SliderPairBinding)this.bindingDelegate.getValue(this, bindingProperties[0]);
    }
 
-   private final MusicPlayer getSoundService() {
-      return (MusicPlayer)this.soundService$delegate.getValue();
+   private final MusicPlayer getMusicPlayer() {
+      return (MusicPlayer)this.musicPlayerLazy.getValue();
    }
 
-   public static final MusicPlayer getSoundServiceFor(SettingsSoundFragment $this) {
-      return $this.getSoundService();
+   public static final MusicPlayer getMusicPlayerFor(SettingsSoundFragment fragment) {
+      return fragment.getMusicPlayer();
    }
 
    @Override
@@ -83,7 +83,7 @@ public final class SettingsSoundFragment extends BaseFragment {
       // Stored volume is a fraction and the slider shows whole percent. The cast truncates, so
       // 0.374 shows as 37.
       getBinding().firstSlider.setProgress((int) (this.getGameSettings().getBgMusicVolume() * (float) 100));
-      // Stores the new background music volume and lets the sound service pick it up
+      // Stores the new background music volume and lets the music player pick it up
       final class MusicVolumeListener extends Lambda implements Function1 {
          MusicVolumeListener() {
             super(1);
@@ -91,9 +91,9 @@ public final class SettingsSoundFragment extends BaseFragment {
 
          public final void invoke(int progress) {
             // This maps back to a fraction, so progress 37 stores 0.37. Only music volume is
-            // pushed to the sound service.
+            // pushed to the music player.
             SettingsSoundFragment.getVolumeSettingsFor(SettingsSoundFragment.this).setBgMusicVolume((float) progress / (float) 100);
-            SettingsSoundFragment.getSoundServiceFor(SettingsSoundFragment.this).applyChanges();
+            SettingsSoundFragment.getMusicPlayerFor(SettingsSoundFragment.this).applyChanges();
          }
 
          @Override
@@ -110,7 +110,7 @@ public final class SettingsSoundFragment extends BaseFragment {
          }
 
          public final void invoke(int progress) {
-            // Speech volume is only stored here. Unlike music volume, the sound service is not
+            // Speech volume is only stored here. Unlike music volume, the music player is not
             // told to apply it.
             SettingsSoundFragment.getVolumeSettingsFor(SettingsSoundFragment.this).setSpeechVolume((float) progress / (float) 100);
          }
@@ -126,10 +126,10 @@ public final class SettingsSoundFragment extends BaseFragment {
       getBinding().secondSlider.setOnClickListener(it -> onTestSoundClick(this, it));
    }
 
-   private static final void onTestSoundClick(SettingsSoundFragment this$0, View it) {
-      Intrinsics.checkNotNullParameter(this$0, "this$0");
-      MessagePresenter presenter = this$0.getMessagePresenter();
-      String message = this$0.getString(R.string.sound_test_phrase);
+   private static final void onTestSoundClick(SettingsSoundFragment fragment, View it) {
+      Intrinsics.checkNotNullParameter(fragment, "fragment");
+      MessagePresenter presenter = fragment.getMessagePresenter();
+      String message = fragment.getString(R.string.sound_test_phrase);
       Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
       presenter.showMessage(message);
    }

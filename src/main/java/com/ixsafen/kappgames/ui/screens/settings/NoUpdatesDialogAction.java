@@ -12,19 +12,19 @@ import kotlin.jvm.internal.Lambda;
  * Callback handed to the updater. Invoking it shows a cancelable message dialog whose only button
  * dismisses it.
  */
-final class AboutDialogAction extends Lambda implements Function0 {
+final class NoUpdatesDialogAction extends Lambda implements Function0 {
    final SettingsAboutAppFragment fragment;
 
    @Override
    public Object invoke() {
-      this.showAboutDialog();
+      this.showNoUpdatesDialog();
       return Unit.INSTANCE;
    }
 
    /**
     * requireContext() throws if the fragment is no longer attached when the callback runs.
     */
-   public final void showAboutDialog() {
+   public final void showNoUpdatesDialog() {
       (new AlertDialog.Builder(this.fragment.requireContext())).setMessage(R.string.no_updates_available).setPositiveButton(android.R.string.ok, (dialog, which) -> dismissDialog(dialog, which)).setCancelable(true).create().show();
    }
 
@@ -32,7 +32,7 @@ final class AboutDialogAction extends Lambda implements Function0 {
       dialog.dismiss();
    }
 
-   AboutDialogAction(SettingsAboutAppFragment fragment) {
+   NoUpdatesDialogAction(SettingsAboutAppFragment fragment) {
       super(0);
       this.fragment = fragment;
    }

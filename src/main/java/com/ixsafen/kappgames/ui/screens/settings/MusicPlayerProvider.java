@@ -12,10 +12,10 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Resolves SoundService from the Koin container reached through the given component callbacks. The
+ * Resolves the MusicPlayer from the Koin container reached through the given component callbacks. The
  * qualifier and parameter supplier may be null; SettingsSoundFragment passes both as null.
  */
-public final class SoundServiceProvider extends Lambda implements Function0 {
+public final class MusicPlayerProvider extends Lambda implements Function0 {
    final ComponentCallbacks callbacks;
    final Qualifier qualifier;
    final Function0 parameters;
@@ -26,7 +26,7 @@ public final class SoundServiceProvider extends Lambda implements Function0 {
       return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(MusicPlayer.class), this.qualifier, this.parameters);
    }
 
-   public SoundServiceProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
+   public MusicPlayerProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
       super(0);
       this.callbacks = callbacks;
       this.qualifier = qualifier;
