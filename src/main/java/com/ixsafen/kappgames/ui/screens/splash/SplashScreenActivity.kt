@@ -26,7 +26,7 @@ class SplashScreenActivity : BaseActivity<MotionSliderBinding>() {
         return ScreenName.SplashScreenScreen.INSTANCE
     }
     private val stageRunner: MessagePresenter by inject()
-    private val appInitializer: GameSettings by inject()
+    private val settings: GameSettings by inject()
     private val analyticsTracker: AnalyticsTracker by inject()
 
     /**
@@ -61,7 +61,7 @@ class SplashScreenActivity : BaseActivity<MotionSliderBinding>() {
             analyticsTracker.startTimer("orientation_usage_time")
         }
 
-        appInitializer.saveLastLaunchTimestamp()
+        settings.saveLastLaunchTimestamp()
         // Stages start on every creation, a recreated activity included, as its counter starts
         // at zero again.
         stageRunner.runStages {

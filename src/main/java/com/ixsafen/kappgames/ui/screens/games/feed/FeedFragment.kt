@@ -14,21 +14,20 @@ import app.extensions.FragmentExtensionsKt.observeInFragment
 import app.game.RewardGameFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import androidx.databinding.ViewDataBinding
-import com.ixsafen.kappgames.ui.screens.games.feed.FeedVM as GameViewModel
 
 class FeedFragment : RewardGameFragment(R.layout.fragment_feed) {
 
     private val binding: FragmentFeedBinding by viewBinding(FragmentFeedBinding::bind)
 
-    private val viewModel: GameViewModel by viewModel()
+    private val viewModel: FeedVM by viewModel()
 
-    override fun createStageViewModel(): GameViewModel = viewModel
+    override fun createStageViewModel(): FeedVM = viewModel
 
     /**
      * Order matters: the view at index i shows task.cardImages[i], so cardImages needs at least 10
      * entries in this same order.
      */
-    private val awardViews: List<ImageView> by lazy {
+    private val foodViews: List<ImageView> by lazy {
         listOf(
             binding.icon2,
             binding.icon4,
@@ -55,7 +54,7 @@ class FeedFragment : RewardGameFragment(R.layout.fragment_feed) {
     override fun getGameBinding(): ViewDataBinding = binding
 
     private fun setupListeners() {
-        awardViews.forEach { view ->
+        foodViews.forEach { view ->
             view.setOnTouchListener(::onCardTouch)
         }
         binding.backImage.setOnDragListener(::onDragEvent)
@@ -90,7 +89,7 @@ class FeedFragment : RewardGameFragment(R.layout.fragment_feed) {
             }
             // Ends every drag, including drops outside backImage, so all cards are shown again.
             DragEvent.ACTION_DRAG_ENDED -> {
-                awardViews.forEach { view ->
+                foodViews.forEach { view ->
                     view.visibility = View.VISIBLE
                 }
             }
@@ -111,7 +110,7 @@ class FeedFragment : RewardGameFragment(R.layout.fragment_feed) {
     private fun setupObservers() {
         observeInFragment(this, viewModel.roundEvents) { round: Any? -> val task = round as FeedRound
             binding.backImage.setImageResource(task.mainImage)
-            awardViews.forEachIndexed { index, cardView ->
+            foodViews.forEachIndexed { index, cardView ->
                 cardView.setImageResource(task.cardImages[index])
             }
         }

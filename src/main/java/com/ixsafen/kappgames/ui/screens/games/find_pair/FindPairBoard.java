@@ -58,20 +58,20 @@ public final class FindPairBoard {
      * The int is the number of pairs already matched, restored together with the dismissed
      * positions.
      */
-    public FindPairBoard(List list, ArrayList arrayList, int i, BoardListener boardListener) {
-        Intrinsics.checkNotNullParameter(list, "cards");
-        Intrinsics.checkNotNullParameter(arrayList, "dismissedCardsPositions");
-        Intrinsics.checkNotNullParameter(boardListener, "listener");
+    public FindPairBoard(List cards, ArrayList dismissedCardsPositions, int matchedPairs, BoardListener listener) {
+        Intrinsics.checkNotNullParameter(cards, "cards");
+        Intrinsics.checkNotNullParameter(dismissedCardsPositions, "dismissedCardsPositions");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.tiles = new ArrayList();
         this.dismissedPositions = new ArrayList();
-        setup(list, arrayList, i, boardListener);
+        setup(cards, dismissedCardsPositions, matchedPairs, listener);
     }
 
     /**
      * Static bridge so FlipBackTask can reach the private closeTile.
      */
-    public static final void closeTileOf(FindPairBoard findPairBoard, int i, ImageView imageView) {
-        findPairBoard.closeTile(i, imageView);
+    public static final void closeTileOf(FindPairBoard board, int index, ImageView view) {
+        board.closeTile(index, view);
     }
 
     /**
@@ -81,33 +81,33 @@ public final class FindPairBoard {
      */
     private final void animateFlip(final ImageView imageView, final Drawable drawable) {
         Intrinsics.checkNotNull(imageView);
-        Animation scaleAnimation = new ScaleAnimation(1.0f, 0.0f, 1.0f, 1.0f, imageView.getWidth() >> 1, imageView.getHeight() >> 1);
-        scaleAnimation.setFillAfter(true);
-        scaleAnimation.setDuration(100L);
-        scaleAnimation.setAnimationListener(new AnimationEndAdapter() { 
+        Animation foldAnimation = new ScaleAnimation(1.0f, 0.0f, 1.0f, 1.0f, imageView.getWidth() >> 1, imageView.getHeight() >> 1);
+        foldAnimation.setFillAfter(true);
+        foldAnimation.setDuration(100L);
+        foldAnimation.setAnimationListener(new AnimationEndAdapter() { 
             public void onAnimationEnd(Animation animation) {
                 Intrinsics.checkNotNullParameter(animation, "animation");
                 imageView.setImageDrawable(drawable);
-                Animation scaleAnimation2 = new ScaleAnimation(0.0f, 1.0f, 1.0f, 1.0f, imageView.getWidth() >> 1, imageView.getHeight() >> 1);
-                scaleAnimation2.setFillAfter(true);
-                scaleAnimation2.setDuration(100L);
-                imageView.startAnimation(scaleAnimation2);
+                Animation unfoldAnimation = new ScaleAnimation(0.0f, 1.0f, 1.0f, 1.0f, imageView.getWidth() >> 1, imageView.getHeight() >> 1);
+                unfoldAnimation.setFillAfter(true);
+                unfoldAnimation.setDuration(100L);
+                imageView.startAnimation(unfoldAnimation);
             }
         });
-        imageView.startAnimation(scaleAnimation);
+        imageView.startAnimation(foldAnimation);
     }
 
     /**
      * Returns false when no tile is waiting or the card keys differ, and the caller then opens the
      * tile normally. On a match both tiles go straight to OPENED and the selection is cleared.
      */
-    private final boolean tryMatch(int i, ImageView imageView) {
+    private final boolean tryMatch(int index, ImageView imageView) {
         if (this.firstIndex == -1) {
             return false;
         }
 
         GameTile firstTile = (GameTile) this.tiles.get(this.firstIndex);
-        GameTile secondTile = (GameTile) this.tiles.get(i);
+        GameTile secondTile = (GameTile) this.tiles.get(index);
 
         if (!Intrinsics.areEqual(firstTile.getCard().getKey(), secondTile.getCard().getKey())) {
             return false;
@@ -124,23 +124,21 @@ public final class FindPairBoard {
         arrayList.add(Integer.valueOf(this.firstIndex));
         ArrayList arrayList2 = this.dismissedPositions;
         Intrinsics.checkNotNull(arrayList2);
-        arrayList2.add(Integer.valueOf(i));
+        arrayList2.add(Integer.valueOf(index));
 
         firstTile.setState(TileState.OPENED);
         secondTile.setState(TileState.OPENED);
 
-        ImageView imageView2 = imageView;
-
-        Context context = imageView2.getContext();
+        Context context = imageView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        imageView.setImageDrawable(loadDrawable(context, i));
+        imageView.setImageDrawable(loadDrawable(context, index));
         
-        ImageView imageView3 = this.firstView;
-        Intrinsics.checkNotNull(imageView3);
+        ImageView firstView = this.firstView;
+        Intrinsics.checkNotNull(firstView);
 
-        Context context2 = imageView2.getContext();
-        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-        imageView3.setImageDrawable(loadDrawable(context2, this.firstIndex));
+        Context firstContext = imageView.getContext();
+        Intrinsics.checkNotNullExpressionValue(firstContext, "getContext(...)");
+        firstView.setImageDrawable(loadDrawable(firstContext, this.firstIndex));
 
         this.openCount = 0;
         this.firstView = null;
@@ -177,10 +175,10 @@ public final class FindPairBoard {
      * Returns null when the image cannot be opened, which leaves the view without a drawable.
      */
     private final Drawable loadDrawable(Context context, int index) {
-        Uri parse = Uri.parse(((GameTile) this.tiles.get(index)).getCard().getImgPath());
+        Uri uri = Uri.parse(((GameTile) this.tiles.get(index)).getCard().getImgPath());
 
-        try (InputStream stream = context.getContentResolver().openInputStream(parse)) {
-            return Drawable.createFromStream(stream, parse.toString());
+        try (InputStream stream = context.getContentResolver().openInputStream(uri)) {
+            return Drawable.createFromStream(stream, uri.toString());
         } catch (IOException e) {
             return null;
         }
@@ -227,9 +225,7 @@ public final class FindPairBoard {
         this.firstView = null;
         Intrinsics.checkNotNull(view);
 
-        ImageView imageView = view;
-
-        animateFlip(imageView, ContextCompat.getDrawable(imageView.getContext(), R.drawable.find_pair_card_back));
+        animateFlip(view, ContextCompat.getDrawable(view.getContext(), R.drawable.find_pair_card_back));
 
         ((GameTile) this.tiles.get(index)).setState(TileState.CLOSED);
         this.openCount--;
@@ -279,19 +275,19 @@ public final class FindPairBoard {
      * Closes the face-up tiles immediately instead of waiting out the delay, and cancels the
      * delayed copy of the same task.
      */
-    private static final void hidePending(FindPairBoard this$0) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        FlipBackTask flipBackTask = this$0.pendingTask;
+    private static final void hidePending(FindPairBoard board) {
+        Intrinsics.checkNotNullParameter(board, "board");
+        FlipBackTask flipBackTask = board.pendingTask;
         if (flipBackTask != null) {
             flipBackTask.run();
         }
-        this$0.openCount = 0;
-        HandlerExtensionsKt.removeCallbacks(this$0.handler, this$0.pendingTask);
+        board.openCount = 0;
+        HandlerExtensionsKt.removeCallbacks(board.handler, board.pendingTask);
     }
 
-    private static final void notifyComplete(FindPairBoard this$0) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        BoardListener boardListener = this$0.listener;
+    private static final void notifyComplete(FindPairBoard board) {
+        Intrinsics.checkNotNullParameter(board, "board");
+        BoardListener boardListener = board.listener;
         if (boardListener != null) {
             boardListener.onComplete();
         }
@@ -368,11 +364,11 @@ public final class FindPairBoard {
             this.view = view;
         }
 
-        public FlipBackTask(int index, ImageView imageView, int pairIndex, ImageView imageView2) {
+        public FlipBackTask(int index, ImageView view, int pairIndex, ImageView pairView) {
             this.index = index;
-            this.view = imageView;
+            this.view = view;
             this.pairIndex = pairIndex;
-            this.pairView = imageView2;
+            this.pairView = pairView;
         }
 
         public void run() {
@@ -412,8 +408,8 @@ public final class FindPairBoard {
         /**
          * Bit 2 of the mask selects the default state, so tiles built this way start CLOSED.
          */
-        public GameTile(Card card, TileState tileState, int i, DefaultConstructorMarker defaultConstructorMarker) {
-            this(card, (i & 2) != 0 ? TileState.CLOSED : tileState);
+        public GameTile(Card card, TileState tileState, int mask, DefaultConstructorMarker marker) {
+            this(card, (mask & 2) != 0 ? TileState.CLOSED : tileState);
         }
 
         /**

@@ -29,9 +29,9 @@ class FindPairFragment : BaseGameFragment(R.layout.fragment_find_pair) {
         categoryRepository.shapes.id,
     )
 
-    private val pageTag = "find_pair"
+    private val gameName = "find_pair"
 
-    override fun getGameId(): String = pageTag
+    override fun getGameId(): String = gameName
 
     override val screenName: Screen.ScreenName.GameFindPairScreen
         get() = Screen.ScreenName.GameFindPairScreen.INSTANCE
@@ -44,7 +44,7 @@ class FindPairFragment : BaseGameFragment(R.layout.fragment_find_pair) {
     private var pairsCounter = 0
     private var playTime = 0
 
-    private var adapter: FindPairBoard? = null
+    private var board: FindPairBoard? = null
 
     override fun onPause() {
         super.onPause()
@@ -61,9 +61,9 @@ class FindPairFragment : BaseGameFragment(R.layout.fragment_find_pair) {
 
         // Copied into an ArrayList so the Bundle gets a Serializable list.
         outState.putSerializable("cards", ArrayList(cards))
-        adapter?.run {
-            outState.putSerializable("dismissedCardsPositions", adapter?.dismissedPositions)
-            outState.putInt("pairsCounter", adapter?.matchedPairs ?: 0)
+        board?.run {
+            outState.putSerializable("dismissedCardsPositions", board?.dismissedPositions)
+            outState.putInt("pairsCounter", board?.matchedPairs ?: 0)
         }
         // The timer value is saved while the view is there, paused or not; otherwise restore reads
         // the default 0.
@@ -87,7 +87,7 @@ class FindPairFragment : BaseGameFragment(R.layout.fragment_find_pair) {
     }
 
     private fun buildBoard() {
-        adapter = FindPairBoard(
+        board = FindPairBoard(
             cards,
             dismissedPositions ?: ArrayList<Int>(),
             pairsCounter,
@@ -104,7 +104,7 @@ class FindPairFragment : BaseGameFragment(R.layout.fragment_find_pair) {
                 CardAdapter(
                     R.layout.item_item_single_symbol,
                     cards = cards,
-                    listener = this@FindPairFragment.adapter!!,
+                    listener = this@FindPairFragment.board!!,
                     dismissedPositions = dismissedPositions,
                 ),
             )

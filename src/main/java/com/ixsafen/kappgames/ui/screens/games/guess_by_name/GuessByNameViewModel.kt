@@ -74,7 +74,7 @@ class GuessByNameViewModel(
             .withShuffle()
             .build()
 
-        // The answer falls back to the card title when no alternative title is set
+        // The hint falls back to the card title when no alternative title is set
         cards.random().apply {
             answerTitle = title
             // The hint uses the alternative title when present. The answer itself is always the
@@ -82,7 +82,7 @@ class GuessByNameViewModel(
             hintText = alternativeTitle ?: title
         }
 
-        cardSlots.forEachIndexed { index, mutableLiveData ->  mutableLiveData.value = Task(cards[index].imgPath, cards[index].title) }
+        cardSlots.forEachIndexed { index, slot ->  slot.value = Task(cards[index].imgPath, cards[index].title) }
         showAnswerMessage()
         showHint()
         // The hint flag was cleared at the start of the stage and turns on one second after the

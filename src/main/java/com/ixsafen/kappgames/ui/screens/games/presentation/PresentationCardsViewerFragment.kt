@@ -40,7 +40,7 @@ class PresentationCardsViewerFragment : BaseGameFragment(R.layout.fragment_prese
     private val binding by bindingDelegate
     private val handler = Handler(Looper.getMainLooper())
     private val autoPlayDelayMs = 1_000L
-    private var cards = emptyList<AlphabetPack>()
+    private var packs = emptyList<AlphabetPack>()
 
     /**
      * A value of -1 means no card has been shown yet. The next forward step from here lands on
@@ -85,14 +85,14 @@ class PresentationCardsViewerFragment : BaseGameFragment(R.layout.fragment_prese
         setupClickListeners()
         setupBottomSheet()
 
-        cards = getDecks() as List<AlphabetPack>
+        packs = getDecks() as List<AlphabetPack>
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
         // Picking a card in the list stops auto-play and moves the pager to that card.
-        val adapter = PresentationCardsAdapter(cards) { position, _ ->
+        val adapter = PresentationCardsAdapter(packs) { position, _ ->
             updateAutoPlay(isAutoPlaying = false)
 
             currentPosition = position
@@ -140,7 +140,7 @@ class PresentationCardsViewerFragment : BaseGameFragment(R.layout.fragment_prese
         // On a fresh start with several packs, a random pack is opened. Otherwise, after
         // autoPlayDelayMs, a forward click moves from -1 to card 0.
         if (savedInstanceState == null) {
-            if (cards.size > 1) {
+            if (packs.size > 1) {
                 showRandomCard()
             }else{
                 binding.root.postDelayed(delayInMillis = autoPlayDelayMs){
@@ -204,11 +204,11 @@ class PresentationCardsViewerFragment : BaseGameFragment(R.layout.fragment_prese
         // of 5, 7 and 4 and index 2, it starts at 12.
         currentPosition = 0
 
-        // The caller checks cards.size > 1, so the bound passed to nextInt is always positive.
-        var randomIndex = Random(System.currentTimeMillis()).nextInt(cards.size)
+        // The caller checks packs.size > 1, so the bound passed to nextInt is always positive.
+        var randomIndex = Random(System.currentTimeMillis()).nextInt(packs.size)
 
         for (i in 0 until randomIndex) {
-            currentPosition += cards[i].count()
+            currentPosition += packs[i].count()
         }
 
         displayCard(currentPosition)
