@@ -65,8 +65,6 @@ public final class AwardDialog implements KoinComponent {
             Function0 onDialogPostListener
     ) {
         try {
-            System.currentTimeMillis();
-
             Map<AwardType, AwardDialogConfig> configs = AwardConfigs.getConfigs();
 
             AwardDialogConfig config = configs.get(type);

@@ -39,9 +39,9 @@ abstract class RewardGameFragment(@LayoutRes layoutId: Int) : BaseFragment(layou
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The store receives the fragment lifecycle events.
+        // The view model receives the fragment lifecycle events.
         lifecycle.addObserver(stageViewModel)
-        // binding variable id of the store
+        // binding variable id of the view model
         getGameBinding().setVariable(1, stageViewModel)
         registerBackHandler()
     }
@@ -97,7 +97,7 @@ abstract class RewardGameFragment(@LayoutRes layoutId: Int) : BaseFragment(layou
     private fun registerBackHandler() {
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                // Back records the exit reason in the store, then goes on to the next handler.
+                // Back records the exit reason in the view model, then goes on to the next handler.
                 stageViewModel.setExitReason("exit")
                 isEnabled = false
                 requireActivity().onBackPressedDispatcher.onBackPressed()

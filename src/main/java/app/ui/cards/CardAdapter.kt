@@ -96,7 +96,7 @@ class CardAdapter(
             }
         } else {
             (holder.itemView as ImageView).setImageResource(R.drawable.ic_baseline_add_box_24)
-            holder.itemView.contentDescription = (holder.itemView as ImageView).context.getString(R.string.add_new_card)
+            holder.itemView.contentDescription = holder.itemView.context.getString(R.string.add_new_card)
 
             holder.itemView.setOnClickListener {
                 messagePresenter.showMessage(R.string.add_new_card)
@@ -111,7 +111,7 @@ class CardAdapter(
                 if (newCardType == ANIM_TYPE_REVERSE) R.drawable.card_add_background else R.drawable.card_animation_drawable
             )
 
-            val background = (holder.itemView as ImageView).background
+            val background = holder.itemView.background
             // Both background drawables must be TransitionDrawable, or this cast throws.
             val animation = background as TransitionDrawable
             animation.startTransition(ANIM_DURATION)
