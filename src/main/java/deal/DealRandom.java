@@ -58,23 +58,23 @@ public final class DealRandom {
             Collection packCards;
             while (iterator.hasNext()) {
                 pack = (AlphabetPack) iterator.next();
-                packCards = (Collection) pack.getCards();
+                packCards = pack.getCards();
                 allCards.addAll(packCards);
             }
 
-            allCards.addAll((Collection) this.cards);
+            allCards.addAll(this.cards);
             return allCards;
         }
 
         private ArrayList randomDeck() {
             int index = DealRandom.getRandom().nextInt(this.decks.size());
             AlphabetPack pack = (AlphabetPack) this.decks.get(index);
-            Collection deck = (Collection) pack.getCards();
+            Collection deck = pack.getCards();
             return new ArrayList(deck);
         }
 
         public final DeckBuilder addFixedCards(List cards) {
-            this.fixedCards.addAll((Collection) cards);
+            this.fixedCards.addAll(cards);
             return this;
         }
 
@@ -84,12 +84,12 @@ public final class DealRandom {
         public final ArrayList<Card> build() {
             ArrayList deck = this.singleDeck ? this.randomDeck() : this.allCards();
             this.count = this.count == 0 ? deck.size() : this.count;
-            this.dealt.addAll((Collection) this.fixedCards);
+            this.dealt.addAll(this.fixedCards);
             int originalSize = deck.size();
             if (this.weighted) {
                 // Only weighted mode removes fixed cards from the deck, so they cannot be drawn
                 // again.
-                deck.removeAll((Collection) this.fixedCards);
+                deck.removeAll(this.fixedCards);
                 this.drawWeighted(deck, deck.size());
             } else if (this.withoutReplacement) {
                 this.drawWithoutReplacement(deck, originalSize);
@@ -113,9 +113,8 @@ public final class DealRandom {
         private void drawWithoutReplacement(ArrayList deck, int originalSize) {
             while (this.dealt.size() < this.count) {
                 int index = DealRandom.getRandom().nextInt(deck.size());
-                int j = index;
                 this.dealt.add(deck.get(index));
-                deck.remove(j);
+                deck.remove(index);
             }
 
         }
@@ -132,7 +131,7 @@ public final class DealRandom {
         }
 
         // Each randomly picked index is dealt up to weight times, then no longer picked.
-        private void drawWeighted(ArrayList array, int originalSize) {
+        private void drawWeighted(ArrayList deck, int originalSize) {
             ArrayList indices = IntRanges.instance.range(0, originalSize - 1);
 
             while (this.dealt.size() < this.count) {
@@ -140,7 +139,7 @@ public final class DealRandom {
                 int drawIndex = ((Number) indices.get(index)).intValue();
 
                 for (int i = 0; i < this.weight && this.dealt.size() < this.count; ++i) {
-                    this.dealt.add(array.get(drawIndex));
+                    this.dealt.add(deck.get(drawIndex));
                 }
 
                 indices.remove(index);
@@ -156,7 +155,7 @@ public final class DealRandom {
 
         public final DeckBuilder setDecks(List decks) {
             ArrayList deckList = new ArrayList();
-            deckList.addAll((Collection) decks);
+            deckList.addAll(decks);
             this.decks = deckList;
             return this;
         }
