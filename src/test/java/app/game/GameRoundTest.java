@@ -143,7 +143,7 @@ public class GameRoundTest {
         idle(2600);
         assertEquals(0, game.roundsOver);
         assertEquals(2, switched.size());
-        assertEquals(((Stage) session.getCurrentStage()).getDestId(), switched.get(1));
+        assertEquals(session.getCurrentStage().getDestId(), switched.get(1));
         // The "?" deck menu stays hidden while a stage runs.
         assertNull(game.getMenuResId());
         session.reset();

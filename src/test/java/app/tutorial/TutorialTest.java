@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.speech.tts.TextToSpeech;
@@ -71,7 +72,7 @@ public class TutorialTest {
         settings = new GameSettings(PreferenceManager.getDefaultSharedPreferences(app));
         DefaultContextExtKt.startKoin(koin -> {
             koin.modules(ModuleDSLKt.module(false, module -> {
-                single(module, SharedPreferences.class, QualifierKt.named("tutorial"), (scope, params) -> app.getSharedPreferences("tutorial", 0));
+                single(module, SharedPreferences.class, QualifierKt.named("tutorial"), (scope, params) -> app.getSharedPreferences("tutorial", Context.MODE_PRIVATE));
                 single(module, GameSettings.class, null, (scope, params) -> settings);
                 return Unit.INSTANCE;
             }));

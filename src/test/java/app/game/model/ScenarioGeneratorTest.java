@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Context;
 
+import com.ixsafen.kappgames.R;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -30,8 +32,8 @@ import kotlin.random.RandomKt;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ScenarioGeneratorTest {
-    private static final int BONUS_GAME = 0x7f090041;
-    private static final int OTHER_GAME = 0x7f090044;
+    private static final int BONUS_GAME = R.id.cards_game;
+    private static final int OTHER_GAME = R.id.quizzes_game;
 
     private GameSettings settings;
 
@@ -98,9 +100,9 @@ public class ScenarioGeneratorTest {
             stageCounts.add(stages.size());
             Stage learn = (Stage) stages.get(0);
             Stage guess = (Stage) stages.get(1);
-            assertEquals(0x7f09004a, learn.getDestId());
+            assertEquals(R.id.cards_alphabet_game, learn.getDestId());
             assertEquals(1, learn.getPrimaryActionsRequired());
-            assertEquals(0x7f090045, guess.getDestId());
+            assertEquals(R.id.find_letter_game, guess.getDestId());
             assertTrue(guess.getPrimaryActionsRequired() == 2 || guess.getPrimaryActionsRequired() == 3);
             for (Object item : stages.subList(2, stages.size())) {
                 Stage optional = (Stage) item;

@@ -58,7 +58,7 @@ public class GuessByNameGameTest {
     }
 
     /** The card the toolbar and the speech name, after checking the deal: six cards of one chosen deck. */
-    private static CardImageView namedCard(ScreenHost host, List<CardImageView> cards, TextToSpeech speech, List<String> deckA, List<String> deckB) {
+    private static CardImageView namedCard(ScreenHost host, List<CardImageView> cards, TextToSpeech speech, List<String> firstDeckTitles, List<String> secondDeckTitles) {
         HashSet<String> shown = new HashSet<>();
         CardImageView named = null;
         String question = ((Toolbar) host.current().requireView().findViewById(R.id.toolbar)).getTitle().toString();
@@ -70,7 +70,7 @@ public class GuessByNameGameTest {
             }
         }
         assertEquals(6, shown.size());
-        assertTrue(deckA.containsAll(shown) || deckB.containsAll(shown));
+        assertTrue(firstDeckTitles.containsAll(shown) || secondDeckTitles.containsAll(shown));
         assertNotNull(named);
         assertEquals(question, shadowOf(speech).getLastSpokenText());
         return named;
