@@ -51,12 +51,12 @@ public class MaterialIntroView extends TextView {
         public MaterialIntroView show() {
             MaterialIntroView view = new MaterialIntroView(activity);
             view.setText(infoText);
-            int[] at = new int[2];
-            target.getLocationInWindow(at);
+            int[] location = new int[2];
+            target.getLocationInWindow(location);
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            params.leftMargin = at[0];
-            params.topMargin = at[1] + target.getHeight();
+            params.leftMargin = location[0];
+            params.topMargin = location[1] + target.getHeight();
             ((ViewGroup) activity.findViewById(android.R.id.content)).addView(view, params);
             return view;
         }
