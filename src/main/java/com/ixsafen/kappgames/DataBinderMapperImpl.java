@@ -11,7 +11,7 @@ import app.binding.AdImageGridBindingImpl;
 import app.binding.AdRecyclerBindingImpl;
 import app.binding.AdRecyclerToolbarAltBindingImpl;
 import app.binding.AdRecyclerToolbarBindingImpl;
-import app.binding.AdToolbarBindingImpl;
+import app.binding.AdToolbarFrameBindingImpl;
 import app.binding.AdToolbarContainerBinding;
 import app.binding.CardButtonBinding;
 import app.binding.CardButtonContainerBinding;
@@ -23,7 +23,7 @@ import app.binding.CardsFragmentBinding;
 import app.binding.CardsPagerCompactBinding;
 import app.binding.CardsPagerWideBinding;
 import app.binding.ConstraintContainerBinding;
-import app.binding.FlashCardBindingImpl;
+import app.binding.FlashCardLettersBindingImpl;
 import app.binding.FlashCardGuidedBinding;
 import app.binding.FlashCardListBindingImpl;
 import app.binding.FlashCardPlainBinding;
@@ -158,12 +158,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for fragment_build_words is invalid. Received: " + tag);
                 case 8:
                     if ("layout/fragment_build_words_2_0".equals(tag)) {
-                        return new FlashCardBindingImpl(component, view);
+                        return new FlashCardLettersBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_build_words_2 is invalid. Received: " + tag);
                 case 9:
                     if ("layout/fragment_counting_0".equals(tag)) {
-                        return new AdToolbarBindingImpl(component, view);
+                        return new AdToolbarFrameBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_counting is invalid. Received: " + tag);
                 case 10:

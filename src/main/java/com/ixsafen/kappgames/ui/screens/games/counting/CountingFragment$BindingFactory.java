@@ -2,7 +2,7 @@ package com.ixsafen.kappgames.ui.screens.games.counting;
 
 import androidx.fragment.app.Fragment;
 
-import app.binding.AdToolbarBinding2;
+import app.binding.AdToolbarFrameBinding;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CountingFragment$BindingFactory extends Lambda implements Function1 {
     public final ViewBinding createBinding(Fragment fragment) {
-        return AdToolbarBinding2.bind(fragment.requireView());
+        return AdToolbarFrameBinding.bind(fragment.requireView());
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.ixsafen.kappgames.ui.screens.games.counting;
 
 import app.analytics.Screen;
-import app.binding.AdToolbarBinding2;
+import app.binding.AdToolbarFrameBinding;
 import deal.DealRandom;
 import app.game.BaseGameFragment;
 import app.model.Card;
@@ -108,8 +108,8 @@ public final class CountingFragment extends BaseGameFragment {
         fragment.completeRound(finished);
     }
 
-    private final AdToolbarBinding2 getBinding4() {
-        return (AdToolbarBinding2) this.binding.getValue(this, bindingProperties[0]);
+    private final AdToolbarFrameBinding getBinding4() {
+        return (AdToolbarFrameBinding) this.binding.getValue(this, bindingProperties[0]);
     }
 
     @Override

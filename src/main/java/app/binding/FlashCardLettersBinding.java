@@ -11,10 +11,10 @@ import com.ixsafen.kappgames.ui.widgets.FlashCardView;
 import com.ixsafen.kappgames.ui.widgets.LettersLayout;
 
 /**
- * Base type for the flash card layout. Each view field is final and assigned once in the
+ * Base type for fragment_build_words_2. Each view field is final and assigned once in the
  * constructor.
  */
-public abstract class FlashCardBinding2 extends ViewDataBinding {
+public abstract class FlashCardLettersBinding extends ViewDataBinding {
 
     @NonNull
     public final FlashCardView flashCardView;
@@ -33,7 +33,7 @@ public abstract class FlashCardBinding2 extends ViewDataBinding {
      * Parameters follow this order, not the field order. Subclasses must pass lettersLayout second
      * and lettersTable last.
      */
-    protected FlashCardBinding2(Object _bindingComponent, View root, int _localFieldCount,
+    protected FlashCardLettersBinding(Object _bindingComponent, View root, int _localFieldCount,
         FlashCardView flashCardView, LettersLayout lettersLayout, ImageButton firstButton,
         ImageButton secondButton, ImageButton thirdButton, TableLayout lettersTable) {
         super(_bindingComponent, root, _localFieldCount);

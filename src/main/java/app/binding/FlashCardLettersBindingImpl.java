@@ -16,10 +16,10 @@ import com.ixsafen.kappgames.ui.widgets.FlashCardView;
 import com.ixsafen.kappgames.ui.widgets.LettersLayout;
 
 /**
- * Binding for the flash card layout with a LinearLayout root. Nothing is bound from data, so
+ * Binding for fragment_build_words_2 with a LinearLayout root. Nothing is bound from data, so
  * executeBindings only resets the flag.
  */
-public class FlashCardBindingImpl extends FlashCardBinding2{
+public class FlashCardLettersBindingImpl extends FlashCardLettersBinding{
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -44,12 +44,12 @@ public class FlashCardBindingImpl extends FlashCardBinding2{
 
     private long mDirtyFlags = -1L;
 
-    public FlashCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FlashCardLettersBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots are the root plus the six views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private FlashCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FlashCardLettersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not index order. The buttons come from
         // slots 4, 5 and 6, and the table from slot 3 comes last.
         super(bindingComponent, root, 0

@@ -16,10 +16,10 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Binding for ad_toolbar with a ConstraintLayout root. No variables exist, so a rebind only clears
+ * fragment_counting binding with a ConstraintLayout root. With no variables, a rebind only clears
  * the flag.
  */
-public class AdToolbarBindingImpl extends AdToolbarBinding2 {
+public class AdToolbarFrameBindingImpl extends AdToolbarFrameBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -45,12 +45,12 @@ public class AdToolbarBindingImpl extends AdToolbarBinding2 {
      */
     private long mDirtyFlags = -1L;
 
-    public AdToolbarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public AdToolbarFrameBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots are the root plus four views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private AdToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AdToolbarFrameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The views are mapped by position: adView from slot 4, appBarLayout from 1, frameLayout
         // from 3 and toolbar from 2.
         super(bindingComponent, root, 0

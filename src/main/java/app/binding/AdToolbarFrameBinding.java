@@ -14,9 +14,9 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Base type for the ad_toolbar layout, exposing the ad, app bar, toolbar and frame views.
+ * Base type for the fragment_counting layout, exposing the ad, app bar, toolbar and frame views.
  */
-public abstract class AdToolbarBinding2 extends ViewDataBinding {
+public abstract class AdToolbarFrameBinding extends ViewDataBinding {
 
     @NonNull
     public final AdView adView;
@@ -31,7 +31,7 @@ public abstract class AdToolbarBinding2 extends ViewDataBinding {
      * The order here is adView, appBarLayout, frameLayout, toolbar, with the frame before the
      * toolbar. Subclasses must match it.
      */
-    protected AdToolbarBinding2(Object _bindingComponent, View root, int _localFieldCount,
+    protected AdToolbarFrameBinding(Object _bindingComponent, View root, int _localFieldCount,
         AdView adView, AppBarLayout appBarLayout, FrameLayout frameLayout, Toolbar toolbar) {
         super(_bindingComponent, root, _localFieldCount);
         this.adView = adView;
@@ -43,7 +43,7 @@ public abstract class AdToolbarBinding2 extends ViewDataBinding {
     /**
      * Binds a view that is already inflated, passing the default binding component.
      */
-    public static AdToolbarBinding2 bind(@NonNull View view) {
+    public static AdToolbarFrameBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
@@ -51,8 +51,8 @@ public abstract class AdToolbarBinding2 extends ViewDataBinding {
      * This method receives DataBindingComponent instance as type Object instead of
      * type {@link androidx.databinding.DataBindingComponent}.
      */
-    public static AdToolbarBinding2 bind(@NonNull View view, @Nullable Object component) {
-        // The view must come from ad_toolbar, because the looked-up binding is cast to this type.
-        return (AdToolbarBinding2) bind(component, view, R.layout.fragment_counting);
+    public static AdToolbarFrameBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must come from fragment_counting, as the binding found is cast to this type.
+        return (AdToolbarFrameBinding) bind(component, view, R.layout.fragment_counting);
     }
 }
