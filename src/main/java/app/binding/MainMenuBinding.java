@@ -13,33 +13,34 @@ import com.ixsafen.kappgames.ui.screens.main_menu.MainMenuViewModel;
  * handlers the buttons call.
  */
 public abstract class MainMenuBinding extends androidx.databinding.ViewDataBinding {
-    public final ImageButton button1;
-    public final ImageButton button2;
-    public final ImageButton button3;
-    public final ImageButton button4;
+    public final ImageButton gamesBtn;
+    public final ImageButton libBtn;
+    public final ImageButton playNowBtn;
+    public final ImageButton settingsBtn;
     public final FrameLayout container;
     public final ImageView logoView;
     protected MainMenuViewModel viewModel;
 
     /**
-     * Arguments are assigned by position: logo, container, then button1 to button4 in order.
+     * Arguments are assigned by position: logo, container, then the games, lib, play-now and
+     * settings buttons in order.
      */
-    protected MainMenuBinding(Object drawable, View textColor, int cache, ImageView recyclerView, FrameLayout adView, ImageButton appBarLayout, ImageButton adProvider, ImageButton cardView1, ImageButton cardView2) {
-        super(drawable, textColor, cache);
-        this.logoView = recyclerView;
-        this.container = adView;
-        this.button1 = appBarLayout;
-        this.button2 = adProvider;
-        this.button3 = cardView1;
-        this.button4 = cardView2;
+    protected MainMenuBinding(Object bindingComponent, View root, int localFieldCount, ImageView logoView, FrameLayout container, ImageButton gamesBtn, ImageButton libBtn, ImageButton playNowBtn, ImageButton settingsBtn) {
+        super(bindingComponent, root, localFieldCount);
+        this.logoView = logoView;
+        this.container = container;
+        this.gamesBtn = gamesBtn;
+        this.libBtn = libBtn;
+        this.playNowBtn = playNowBtn;
+        this.settingsBtn = settingsBtn;
     }
 
-    public static MainMenuBinding bind(View drawable) {
-        return bind(drawable, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    public static MainMenuBinding bind(View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static MainMenuBinding bind(View drawable, Object adProvider) {
-        return (MainMenuBinding) androidx.databinding.ViewDataBinding.bind(adProvider, drawable, R.layout.fragment_main_menu);
+    public static MainMenuBinding bind(View view, Object component) {
+        return (MainMenuBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.fragment_main_menu);
     }
 
     /**

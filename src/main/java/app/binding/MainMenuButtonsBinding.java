@@ -17,10 +17,10 @@ import callback.BindingClickListener;
 public class MainMenuButtonsBinding extends MainMenuBinding implements BindingClickListener.ClickCallback {
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIdToIndex;
-    private final View.OnClickListener thirdClickListener;
-    private final View.OnClickListener fourthClickListener;
-    private final View.OnClickListener firstClickListener;
-    private final View.OnClickListener secondClickListener;
+    private final View.OnClickListener libClickListener;
+    private final View.OnClickListener gamesClickListener;
+    private final View.OnClickListener settingsClickListener;
+    private final View.OnClickListener playNowClickListener;
     private final FrameLayout rootLayout;
     private long pendingFlags = -1;
 
@@ -31,44 +31,44 @@ public class MainMenuButtonsBinding extends MainMenuBinding implements BindingCl
         viewIdToIndex.put(R.id.container, 6);
     }
 
-    public MainMenuButtonsBinding(androidx.databinding.DataBindingComponent flags, View keys) {
-        this(flags, keys, mapBindings(flags, keys, 7, includes, viewIdToIndex));
+    public MainMenuButtonsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, viewIdToIndex));
     }
 
-    private MainMenuButtonsBinding(androidx.databinding.DataBindingComponent setter, View parent, Object keys[]) {
-        // Buttons are mapped in reverse order: slot 4 becomes button1 and slot 1 becomes button4.
+    private MainMenuButtonsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object bindings[]) {
+        // Buttons are mapped in reverse order: slot 4 is gamesBtn and slot 1 is settingsBtn.
         // The logo and container come from viewIdToIndex at 5 and 6.
-        super(setter, parent, 1, (ImageView) keys[5], (FrameLayout) keys[6], (ImageButton) keys[4], (ImageButton) keys[3], (ImageButton) keys[2], (ImageButton) keys[1]);
-        this.button1.setTag(null);
-        this.button2.setTag(null);
-        this.rootLayout = (FrameLayout) keys[0];
+        super(bindingComponent, root, 1, (ImageView) bindings[5], (FrameLayout) bindings[6], (ImageButton) bindings[4], (ImageButton) bindings[3], (ImageButton) bindings[2], (ImageButton) bindings[1]);
+        this.gamesBtn.setTag(null);
+        this.libBtn.setTag(null);
+        this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.button3.setTag(null);
-        this.button4.setTag(null);
-        setRootTag(parent);
+        this.playNowBtn.setTag(null);
+        this.settingsBtn.setTag(null);
+        setRootTag(root);
         // Each listener carries the id that onClick switches on. Listeners are created before
         // invalidateAll schedules the first executeBindings, which hands them to the buttons.
-        this.thirdClickListener = new BindingClickListener(this, 3);
-        this.fourthClickListener = new BindingClickListener(this, 4);
-        this.firstClickListener = new BindingClickListener(this, 1);
-        this.secondClickListener = new BindingClickListener(this, 2);
+        this.libClickListener = new BindingClickListener(this, 3);
+        this.gamesClickListener = new BindingClickListener(this, 4);
+        this.settingsClickListener = new BindingClickListener(this, 1);
+        this.playNowClickListener = new BindingClickListener(this, 2);
         invalidateAll();
     }
 
     @Override
-    protected boolean onFieldChange(int keys, Object flags, int setter) {
-        switch (keys) {
+    protected boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+        switch (localFieldId) {
             case 0:
                 // An unchecked cast. Slot 0 only ever registers the field returned by
                 // getMenuVisible.
-                return onFlagChanged((androidx.databinding.ObservableField<Boolean>) flags, setter);
+                return onFlagChanged((androidx.databinding.ObservableField<Boolean>) observable, fieldId);
         }
         return false;
     }
 
-    private boolean onFlagChanged(androidx.databinding.ObservableField<Boolean> flag, int setter) {
+    private boolean onFlagChanged(androidx.databinding.ObservableField<Boolean> menuVisible, int fieldId) {
         // 0 stands for a change of the whole observable
-        if (setter == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
                 // Bit 1 is within mask 7, so all four buttons are rebound.
                 this.pendingFlags |= 1;
@@ -79,10 +79,10 @@ public class MainMenuButtonsBinding extends MainMenuBinding implements BindingCl
     }
 
     @Override
-    public boolean setVariable(int keys, Object flags) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean result = true;
-        if (1 == keys) {
-            setViewModel((MainMenuViewModel) flags);
+        if (1 == variableId) {
+            setViewModel((MainMenuViewModel) variable);
         } else {
             result = false;
         }
@@ -90,8 +90,8 @@ public class MainMenuButtonsBinding extends MainMenuBinding implements BindingCl
     }
 
     @Override
-    public void setViewModel(MainMenuViewModel flags) {
-        this.viewModel = flags;
+    public void setViewModel(MainMenuViewModel viewModel) {
+        this.viewModel = viewModel;
         synchronized (this) {
             // Bit 2 makes executeBindings fetch the field from the new model.
             this.pendingFlags |= 2;
@@ -101,10 +101,10 @@ public class MainMenuButtonsBinding extends MainMenuBinding implements BindingCl
     }
 
     @Override
-    public final void onClick(int keys, View flags) {
-        switch (keys) {
-            // Id 1 is firstClickListener, which goes to button4. So button4 calls onHelpClicked,
-            // button3 onScenarioClicked, button2 onDecksClicked and button1 onGamesClicked.
+    public final void onClick(int id, View view) {
+        switch (id) {
+            // Id 1 is settingsClickListener, so settingsBtn calls onHelpClicked, playNowBtn
+            // onScenarioClicked, libBtn onDecksClicked and gamesBtn onGamesClicked.
             case 1: {
                 MainMenuViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
@@ -138,33 +138,33 @@ public class MainMenuButtonsBinding extends MainMenuBinding implements BindingCl
 
     @Override
     protected void executeBindings() {
-        long keys = 0;
-        MainMenuViewModel flags = null;
+        long dirtyFlags = 0;
+        MainMenuViewModel viewModel = null;
         synchronized (this) {
             // Read-and-clear under the lock keeps changes made during the update for the next
             // pass.
-            keys = this.pendingFlags;
+            dirtyFlags = this.pendingFlags;
             this.pendingFlags = 0;
         }
-        flags = this.viewModel;
-        androidx.databinding.ObservableField<Boolean> setter = null;
-        boolean updateListener = false;
+        viewModel = this.viewModel;
+        androidx.databinding.ObservableField<Boolean> menuVisible = null;
+        boolean clickable = false;
         // 7 covers all three bits, so any change rereads the field and rebinds all four buttons.
-        if ((keys & 7) != 0) {
-            if (flags != null) {
-                setter = flags.getMenuVisible();
+        if ((dirtyFlags & 7) != 0) {
+            if (viewModel != null) {
+                menuVisible = viewModel.getMenuVisible();
             }
-            updateRegistration(0, setter);
+            updateRegistration(0, menuVisible);
 
             // safeUnbox turns a missing field or a null stored value into false.
-            updateListener = androidx.databinding.ViewDataBinding.safeUnbox(setter != null ? (java.lang.Boolean) setter.get() : null);
+            clickable = androidx.databinding.ViewDataBinding.safeUnbox(menuVisible != null ? menuVisible.get() : null);
         }
-        if ((keys & 7) != 0) {
+        if ((dirtyFlags & 7) != 0) {
             // click listener plus clickable state
-            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.button1, this.fourthClickListener, updateListener);
-            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.button2, this.thirdClickListener, updateListener);
-            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.button3, this.secondClickListener, updateListener);
-            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.button4, this.firstClickListener, updateListener);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.gamesBtn, this.gamesClickListener, clickable);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.libBtn, this.libClickListener, clickable);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.playNowBtn, this.playNowClickListener, clickable);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.settingsBtn, this.settingsClickListener, clickable);
         }
     }
 

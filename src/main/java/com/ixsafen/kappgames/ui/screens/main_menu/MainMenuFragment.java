@@ -231,19 +231,19 @@ public final class MainMenuFragment extends BaseFragment {
         Tutorial session = getTutorial();
         FragmentActivity activity = getActivity();
         Tutorial.TutorialEvent target = Tutorial.TutorialEvent.PLAY_SCENARIO;
-        ImageButton playNowButton = getBinding().button3;
+        ImageButton playNowButton = getBinding().playNowBtn;
         String playNowText = getString(R.string.play_now);
         session.showHint(activity, target, playNowButton, playNowText, ShapeType.CIRCLE, null);
         Tutorial session2 = getTutorial();
         FragmentActivity activity2 = getActivity();
         Tutorial.TutorialEvent target2 = Tutorial.TutorialEvent.SHOW_GAMES;
-        ImageButton gamesButton = getBinding().button1;
+        ImageButton gamesButton = getBinding().gamesBtn;
         String gamesText = getString(R.string.choose_scenario_desc);
         session2.showHint(activity2, target2, gamesButton, gamesText, ShapeType.CIRCLE, null);
         Tutorial session3 = getTutorial();
         FragmentActivity activity3 = getActivity();
         Tutorial.TutorialEvent target3 = Tutorial.TutorialEvent.SHOW_DECKS;
-        ImageButton decksButton = getBinding().button2;
+        ImageButton decksButton = getBinding().libBtn;
         String decksText = getString(R.string.choose_cards_desc);
         session3.showHint(activity3, target3, decksButton, decksText, ShapeType.CIRCLE, null);
     }
@@ -320,16 +320,16 @@ public final class MainMenuFragment extends BaseFragment {
             // ms duration is passed explicitly.
             public final void animateButton(MainMenuViewModel.MenuAction it) {
                 if (it instanceof MainMenuViewModel.MenuAction.HelpAction) {
-                    ImageButton settingsBtn = MainMenuFragment.this.getBinding().button4;
+                    ImageButton settingsBtn = MainMenuFragment.this.getBinding().settingsBtn;
                     ViewAnimationsKt.revealView(settingsBtn, 0, 250L, null, 5, null);
                 } else if (it instanceof MainMenuViewModel.MenuAction.ShowGamesAction) {
-                    ImageButton gamesBtn = MainMenuFragment.this.getBinding().button1;
+                    ImageButton gamesBtn = MainMenuFragment.this.getBinding().gamesBtn;
                     ViewAnimationsKt.revealView(gamesBtn, 0, 250L, null, 5, null);
                 } else if (it instanceof MainMenuViewModel.MenuAction.ShowDecksAction) {
-                    ImageButton libBtn = MainMenuFragment.this.getBinding().button2;
+                    ImageButton libBtn = MainMenuFragment.this.getBinding().libBtn;
                     ViewAnimationsKt.revealView(libBtn, 0, 250L, null, 5, null);
                 } else if (it instanceof MainMenuViewModel.MenuAction.PlayScenarioAction) {
-                    ImageButton playNowBtn = MainMenuFragment.this.getBinding().button3;
+                    ImageButton playNowBtn = MainMenuFragment.this.getBinding().playNowBtn;
                     ViewAnimationsKt.revealView(playNowBtn, 0, 250L, null, 5, null);
                 }
             }
