@@ -33,26 +33,26 @@ public abstract class GuessByNameBinding extends androidx.databinding.ViewDataBi
      * CardImageView arguments fill cardView1 to cardView6 in order, and the last one is the
      * toolbar.
      */
-    protected GuessByNameBinding(Object drawable, View textColor, int cache, AdView recyclerView, AppBarLayout adView, ImageView appBarLayout, CardImageView adProvider, CardImageView cardView1, CardImageView cardView2, CardImageView cardView3, CardImageView cardView4, CardImageView cardView5, Toolbar cardView6) {
-        super(drawable, textColor, cache);
-        this.adView = recyclerView;
-        this.appBarLayout = adView;
-        this.logoImage = appBarLayout;
-        this.cardView1 = adProvider;
-        this.cardView2 = cardView1;
-        this.cardView3 = cardView2;
-        this.cardView4 = cardView3;
-        this.cardView5 = cardView4;
-        this.cardView6 = cardView5;
-        this.toolbar = cardView6;
+    protected GuessByNameBinding(Object bindingComponent, View root, int localFieldCount, AdView adView, AppBarLayout appBarLayout, ImageView logoImage, CardImageView cardView1, CardImageView cardView2, CardImageView cardView3, CardImageView cardView4, CardImageView cardView5, CardImageView cardView6, Toolbar toolbar) {
+        super(bindingComponent, root, localFieldCount);
+        this.adView = adView;
+        this.appBarLayout = appBarLayout;
+        this.logoImage = logoImage;
+        this.cardView1 = cardView1;
+        this.cardView2 = cardView2;
+        this.cardView3 = cardView3;
+        this.cardView4 = cardView4;
+        this.cardView5 = cardView5;
+        this.cardView6 = cardView6;
+        this.toolbar = toolbar;
     }
 
-    public static GuessByNameBinding inflate(View drawable) {
-        return bind(drawable, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    public static GuessByNameBinding bind(View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static GuessByNameBinding bind(View drawable, Object adProvider) {
-        return (GuessByNameBinding) androidx.databinding.ViewDataBinding.bind(adProvider, drawable, R.layout.fragment_gues_by_name);
+    public static GuessByNameBinding bind(View view, Object component) {
+        return (GuessByNameBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.fragment_gues_by_name);
     }
 
     /**

@@ -33,14 +33,14 @@ public class GuessByNameCoordinatorBinding extends GuessByNameBinding {
         viewIdToIndex.put(R.id.adView, 10);
     }
 
-    public GuessByNameCoordinatorBinding(androidx.databinding.DataBindingComponent flags, View keys) {
+    public GuessByNameCoordinatorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Eleven slots: the root at 0, the cards at 1 to 6, and the four ids from viewIdToIndex at
         // 7 to 10.
-        this(flags, keys, mapBindings(flags, keys, 11, includes, viewIdToIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, includes, viewIdToIndex));
     }
 
-    private GuessByNameCoordinatorBinding(androidx.databinding.DataBindingComponent setter, View parent, Object keys[]) {
-        super(setter, parent, 2, (AdView) keys[10], (AppBarLayout) keys[8], (ImageView) keys[7], (CardImageView) keys[1], (CardImageView) keys[2], (CardImageView) keys[3], (CardImageView) keys[4], (CardImageView) keys[5], (CardImageView) keys[6], (Toolbar) keys[9]);
+    private GuessByNameCoordinatorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object bindings[]) {
+        super(bindingComponent, root, 2, (AdView) bindings[10], (AppBarLayout) bindings[8], (ImageView) bindings[7], (CardImageView) bindings[1], (CardImageView) bindings[2], (CardImageView) bindings[3], (CardImageView) bindings[4], (CardImageView) bindings[5], (CardImageView) bindings[6], (Toolbar) bindings[9]);
         // The card views are bound views, so their tags are cleared once mapping is done.
         this.cardView1.setTag(null);
         this.cardView2.setTag(null);
@@ -48,28 +48,28 @@ public class GuessByNameCoordinatorBinding extends GuessByNameBinding {
         this.cardView4.setTag(null);
         this.cardView5.setTag(null);
         this.cardView6.setTag(null);
-        this.rootLayout = (CoordinatorLayout) keys[0];
+        this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootTag(parent);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected boolean onFieldChange(int keys, Object flags, int setter) {
-        switch (keys) {
+    protected boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+        switch (localFieldId) {
             case 0:
                 // Ids 0 and 1 are the registration slots used by updateRegistration in
                 // executeBindings.
-                return onFirstFlagChanged((ObservableBoolean) flags, setter);
+                return onFirstFlagChanged((ObservableBoolean) observable, fieldId);
             case 1:
-                return onSecondFlagChanged((ObservableBoolean) flags, setter);
+                return onSecondFlagChanged((ObservableBoolean) observable, fieldId);
         }
         return false;
     }
 
-    private boolean onFirstFlagChanged(ObservableBoolean flag, int setter) {
+    private boolean onFirstFlagChanged(ObservableBoolean hintVisible, int fieldId) {
         // 0 stands for a change of the whole observable
-        if (setter == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
                 // Bit 1 is inside mask 13, so only cards 1 to 5 are refreshed.
                 this.pendingFlags |= 1;
@@ -79,8 +79,8 @@ public class GuessByNameCoordinatorBinding extends GuessByNameBinding {
         return false;
     }
 
-    private boolean onSecondFlagChanged(ObservableBoolean flag, int setter) {
-        if (setter == 0) {
+    private boolean onSecondFlagChanged(ObservableBoolean hintVisible, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 // Bit 2 is inside mask 14, so only cardView6 is refreshed.
                 this.pendingFlags |= 2;
@@ -91,19 +91,19 @@ public class GuessByNameCoordinatorBinding extends GuessByNameBinding {
     }
 
     @Override
-    public boolean setVariable(int keys, Object flags) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean result = true;
         // Variable id 1 is the view model. Any other id returns false.
-        if (1 == keys) {
-            setViewModel((GuessByNameViewModel) flags);
+        if (1 == variableId) {
+            setViewModel((GuessByNameViewModel) variable);
         } else {
             result = false;
         }
         return result;
     }
 
-    public void setViewModel(GuessByNameViewModel flags) {
-        this.viewModel = flags;
+    public void setViewModel(GuessByNameViewModel viewModel) {
+        this.viewModel = viewModel;
         synchronized (this) {
             // Bit 4 is in both 13 and 14, so a new model re-registers both observables and
             // refreshes all six cards.
@@ -115,24 +115,24 @@ public class GuessByNameCoordinatorBinding extends GuessByNameBinding {
 
     @Override
     protected void executeBindings() {
-        long keys = 0;
-        GuessByNameViewModel flags = null;
+        long dirtyFlags = 0;
+        GuessByNameViewModel viewModel = null;
         synchronized (this) {
             // Flags are read and cleared under the lock, so a change that arrives during the
             // update sets fresh bits for the next pass.
-            keys = this.pendingFlags;
+            dirtyFlags = this.pendingFlags;
             this.pendingFlags = 0;
         }
-        flags = this.viewModel;
-        boolean setter = false;
-        boolean updateListener = false;
+        viewModel = this.viewModel;
+        boolean secondEnabled = false;
+        boolean firstEnabled = false;
         // 13 = 1|4|8, 14 = 2|4|8 and 15 = all four bits. After invalidateAll (8), both branches
         // run. After bit 2 alone, only cardView6 changes.
-        if ((keys & 15) != 0) {
-            if ((keys & 13) != 0) {
+        if ((dirtyFlags & 15) != 0) {
+            if ((dirtyFlags & 13) != 0) {
                 ObservableBoolean firstFlag = null;
-                if (flags != null) {
-                    firstFlag = flags.getHintVisible();
+                if (viewModel != null) {
+                    firstFlag = viewModel.getHintVisible();
                 }
                 // Registering null, or a different observable, drops the listener previously held
                 // in slot 0.
@@ -140,29 +140,29 @@ public class GuessByNameCoordinatorBinding extends GuessByNameBinding {
                 if (firstFlag != null) {
                     // Stays false when there is no model or no observable, which leaves the cards
                     // disabled.
-                    updateListener = firstFlag.get();
+                    firstEnabled = firstFlag.get();
                 }
             }
-            if ((keys & 14) != 0) {
+            if ((dirtyFlags & 14) != 0) {
                 ObservableBoolean secondFlag = null;
-                if (flags != null) {
-                    secondFlag = flags.getHintVisible();
+                if (viewModel != null) {
+                    secondFlag = viewModel.getHintVisible();
                 }
                 updateRegistration(1, secondFlag);
                 if (secondFlag != null) {
-                    setter = secondFlag.get();
+                    secondEnabled = secondFlag.get();
                 }
             }
         }
-        if ((keys & 13) != 0) {
-            this.cardView1.setEnabled(updateListener);
-            this.cardView2.setEnabled(updateListener);
-            this.cardView3.setEnabled(updateListener);
-            this.cardView4.setEnabled(updateListener);
-            this.cardView5.setEnabled(updateListener);
+        if ((dirtyFlags & 13) != 0) {
+            this.cardView1.setEnabled(firstEnabled);
+            this.cardView2.setEnabled(firstEnabled);
+            this.cardView3.setEnabled(firstEnabled);
+            this.cardView4.setEnabled(firstEnabled);
+            this.cardView5.setEnabled(firstEnabled);
         }
-        if ((keys & 14) != 0) {
-            this.cardView6.setEnabled(setter);
+        if ((dirtyFlags & 14) != 0) {
+            this.cardView6.setEnabled(secondEnabled);
         }
     }
 

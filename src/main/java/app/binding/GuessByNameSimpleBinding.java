@@ -36,37 +36,37 @@ public class GuessByNameSimpleBinding extends GuessByNameBinding {
         viewIdToIndex.put(R.id.adView, 10);
     }
 
-    public GuessByNameSimpleBinding(androidx.databinding.DataBindingComponent flags, View keys) {
+    public GuessByNameSimpleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Eleven slots: the root at 0, the cards at 1 to 6, and the mapped ids at 7 to 10.
-        this(flags, keys, mapBindings(flags, keys, 11, includes, viewIdToIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, includes, viewIdToIndex));
     }
 
-    private GuessByNameSimpleBinding(androidx.databinding.DataBindingComponent setter, View parent, Object keys[]) {
-        super(setter, parent, 1, (AdView) keys[10], (AppBarLayout) keys[8], (ImageView) keys[7], (CardImageView) keys[1], (CardImageView) keys[2], (CardImageView) keys[3], (CardImageView) keys[4], (CardImageView) keys[5], (CardImageView) keys[6], (Toolbar) keys[9]);
+    private GuessByNameSimpleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object bindings[]) {
+        super(bindingComponent, root, 1, (AdView) bindings[10], (AppBarLayout) bindings[8], (ImageView) bindings[7], (CardImageView) bindings[1], (CardImageView) bindings[2], (CardImageView) bindings[3], (CardImageView) bindings[4], (CardImageView) bindings[5], (CardImageView) bindings[6], (Toolbar) bindings[9]);
         this.cardView1.setTag(null);
         this.cardView2.setTag(null);
         this.cardView3.setTag(null);
         this.cardView4.setTag(null);
         this.cardView5.setTag(null);
         this.cardView6.setTag(null);
-        this.rootLayout = (CoordinatorLayout) keys[0];
+        this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootTag(parent);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected boolean onFieldChange(int keys, Object flags, int setter) {
-        switch (keys) {
+    protected boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+        switch (localFieldId) {
             case 0:
-                return onFirstFlagChanged((ObservableBoolean) flags, setter);
+                return onFirstFlagChanged((ObservableBoolean) observable, fieldId);
         }
         return false;
     }
 
-    private boolean onFirstFlagChanged(ObservableBoolean flag, int setter) {
+    private boolean onFirstFlagChanged(ObservableBoolean hintVisible, int fieldId) {
         // 0 stands for a change of the whole observable
-        if (setter == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
                 // Bit 1 makes executeBindings reread the value and refresh all six cards.
                 this.pendingFlags |= 1;
@@ -77,18 +77,18 @@ public class GuessByNameSimpleBinding extends GuessByNameBinding {
     }
 
     @Override
-    public boolean setVariable(int keys, Object flags) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean result = true;
-        if (1 == keys) {
-            setViewModel((GuessByNameViewModel) flags);
+        if (1 == variableId) {
+            setViewModel((GuessByNameViewModel) variable);
         } else {
             result = false;
         }
         return result;
     }
 
-    public void setViewModel(GuessByNameViewModel flags) {
-        this.viewModel = flags;
+    public void setViewModel(GuessByNameViewModel viewModel) {
+        this.viewModel = viewModel;
         synchronized (this) {
             // Bit 2 makes the observable be fetched again from the new model and registered again.
             this.pendingFlags |= 2;
@@ -99,35 +99,35 @@ public class GuessByNameSimpleBinding extends GuessByNameBinding {
 
     @Override
     protected void executeBindings() {
-        long keys = 0;
-        GuessByNameViewModel flags = null;
+        long dirtyFlags = 0;
+        GuessByNameViewModel viewModel = null;
         synchronized (this) {
             // Read-and-clear under the lock keeps bits set during the update for a later pass.
-            keys = this.pendingFlags;
+            dirtyFlags = this.pendingFlags;
             this.pendingFlags = 0;
         }
-        flags = this.viewModel;
-        boolean setter = false;
+        viewModel = this.viewModel;
+        boolean enabled = false;
         // 7 = 1|2|4, so any pending bit updates all six cards together.
-        if ((keys & 7) != 0) {
+        if ((dirtyFlags & 7) != 0) {
             ObservableBoolean cardsEnabled = null;
-            if (flags != null) {
-                cardsEnabled = flags.getHintVisible();
+            if (viewModel != null) {
+                cardsEnabled = viewModel.getHintVisible();
             }
             // With no model set, null is registered, which removes the listener held in slot 0.
             updateRegistration(0, cardsEnabled);
             if (cardsEnabled != null) {
                 // Defaults to false, so the cards stay disabled until a model supplies true.
-                setter = cardsEnabled.get();
+                enabled = cardsEnabled.get();
             }
         }
-        if ((keys & 7) != 0) {
-            this.cardView1.setEnabled(setter);
-            this.cardView2.setEnabled(setter);
-            this.cardView3.setEnabled(setter);
-            this.cardView4.setEnabled(setter);
-            this.cardView5.setEnabled(setter);
-            this.cardView6.setEnabled(setter);
+        if ((dirtyFlags & 7) != 0) {
+            this.cardView1.setEnabled(enabled);
+            this.cardView2.setEnabled(enabled);
+            this.cardView3.setEnabled(enabled);
+            this.cardView4.setEnabled(enabled);
+            this.cardView5.setEnabled(enabled);
+            this.cardView6.setEnabled(enabled);
         }
     }
 

@@ -117,7 +117,7 @@ public final class GuessByNameFragment extends RewardGameFragment {
     public static final class BindingFactory extends Lambda implements Function1 {
         public final ViewBinding invoke(Fragment fragment) {
             Intrinsics.checkNotNullParameter(fragment, "fragment");
-            return GuessByNameBinding.inflate(fragment.requireView());
+            return GuessByNameBinding.bind(fragment.requireView());
         }
 
         @Override
