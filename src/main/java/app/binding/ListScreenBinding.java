@@ -21,29 +21,29 @@ public abstract class ListScreenBinding extends androidx.databinding.ViewDataBin
      * A nested binding rather than a view, because it comes from an included layout.
      */
     public final RecyclerListBinding cardsListBottom;
-    public final RecyclerView cardsRecycler;
-    public final ImageView imageView1;
-    public final ImageView imageView2;
-    public final ImageView imageView3;
-    public final RecyclerView historyRecycler;
-    public final RecyclerView listRecycler;
+    public final RecyclerView answerRecycler;
+    public final ImageView toolbarImage;
+    public final ImageView equalsImage;
+    public final ImageView operationImage;
+    public final RecyclerView secondRecycler;
+    public final RecyclerView firstRecycler;
     public final Toolbar toolbar;
 
     /**
      * The parameter order differs from field order. Subclasses must pass array slots in this
      * parameter order.
      */
-    protected ListScreenBinding(Object bindingComponent, View root, int localFieldCount, AdView adView, RecyclerView cardsRecycler, AppBarLayout appBarLayout, ImageView imageView1, RecyclerListBinding cardsListBottom, ImageView imageView2, RecyclerView listRecycler, ImageView imageView3, RecyclerView historyRecycler, Toolbar toolbar) {
+    protected ListScreenBinding(Object bindingComponent, View root, int localFieldCount, AdView adView, RecyclerView answerRecycler, AppBarLayout appBarLayout, ImageView toolbarImage, RecyclerListBinding cardsListBottom, ImageView equalsImage, RecyclerView firstRecycler, ImageView operationImage, RecyclerView secondRecycler, Toolbar toolbar) {
         super(bindingComponent, root, localFieldCount);
         this.adView = adView;
-        this.cardsRecycler = cardsRecycler;
+        this.answerRecycler = answerRecycler;
         this.appBarLayout = appBarLayout;
-        this.imageView1 = imageView1;
+        this.toolbarImage = toolbarImage;
         this.cardsListBottom = cardsListBottom;
-        this.imageView2 = imageView2;
-        this.listRecycler = listRecycler;
-        this.imageView3 = imageView3;
-        this.historyRecycler = historyRecycler;
+        this.equalsImage = equalsImage;
+        this.firstRecycler = firstRecycler;
+        this.operationImage = operationImage;
+        this.secondRecycler = secondRecycler;
         this.toolbar = toolbar;
     }
 

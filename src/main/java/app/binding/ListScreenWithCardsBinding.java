@@ -44,35 +44,35 @@ public class ListScreenWithCardsBinding extends ListScreenBinding {
      */
     private long pendingFlags = -1;
 
-    public ListScreenWithCardsBinding(androidx.databinding.DataBindingComponent flags, View keys) {
-        this(flags, keys, mapBindings(flags, keys, 11, includes, viewIdToIndex));
+    public ListScreenWithCardsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, includes, viewIdToIndex));
     }
 
-    private ListScreenWithCardsBinding(androidx.databinding.DataBindingComponent setter, View parent, Object keys[]) {
+    private ListScreenWithCardsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object bindings[]) {
         // Slot 1 holds a RecyclerListBinding created from the include, not a View. The other slots
         // follow viewIdToIndex.
-        super(setter, parent, 1, (AdView) keys[5], (RecyclerView) keys[10], (AppBarLayout) keys[2], (ImageView) keys[4], (RecyclerListBinding) keys[1], (ImageView) keys[9], (RecyclerView) keys[6], (ImageView) keys[7], (RecyclerView) keys[8], (Toolbar) keys[3]);
+        super(bindingComponent, root, 1, (AdView) bindings[5], (RecyclerView) bindings[10], (AppBarLayout) bindings[2], (ImageView) bindings[4], (RecyclerListBinding) bindings[1], (ImageView) bindings[9], (RecyclerView) bindings[6], (ImageView) bindings[7], (RecyclerView) bindings[8], (Toolbar) bindings[3]);
         // Makes this binding the container of the included one. executeBindings then drives it
         // through executeBindingsOn.
         setContainedBinding(this.cardsListBottom);
-        this.rootLayout = (CoordinatorLayout) keys[0];
+        this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootTag(parent);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected boolean onFieldChange(int keys, Object flags, int setter) {
-        switch (keys) {
+    protected boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+        switch (localFieldId) {
             case 0:
-                return onCardsListBottomChanged((RecyclerListBinding) flags, setter);
+                return onCardsListBottomChanged((RecyclerListBinding) observable, fieldId);
         }
         return false;
     }
 
-    private boolean onCardsListBottomChanged(RecyclerListBinding flag, int setter) {
+    private boolean onCardsListBottomChanged(RecyclerListBinding cardsListBottom, int fieldId) {
         // 0 stands for a change of the whole observable
-        if (setter == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
                 // Bit 1 marks this binding dirty when the included binding changes as a whole.
                 this.pendingFlags |= 1;
@@ -83,9 +83,8 @@ public class ListScreenWithCardsBinding extends ListScreenBinding {
     }
 
     @Override
-    public boolean setVariable(int keys, Object flags) {
-        boolean result = true;
-        return result;
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

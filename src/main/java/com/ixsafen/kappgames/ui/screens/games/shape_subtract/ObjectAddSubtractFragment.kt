@@ -19,11 +19,11 @@ import com.google.android.gms.ads.AdView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 // The binding names this screen's views by another layout's ids.
-private val FragmentObjectAddSubtractBinding.first get() = listRecycler
-private val FragmentObjectAddSubtractBinding.second get() = historyRecycler
-private val FragmentObjectAddSubtractBinding.answer get() = cardsRecycler
-private val FragmentObjectAddSubtractBinding.operation get() = imageView3
-private val FragmentObjectAddSubtractBinding.equals get() = imageView2
+private val FragmentObjectAddSubtractBinding.first get() = firstRecycler
+private val FragmentObjectAddSubtractBinding.second get() = secondRecycler
+private val FragmentObjectAddSubtractBinding.answer get() = answerRecycler
+private val FragmentObjectAddSubtractBinding.operation get() = operationImage
+private val FragmentObjectAddSubtractBinding.equals get() = equalsImage
 
 class ObjectAddSubtractFragment: BaseGameFragment(R.layout.fragment_object_add_subtract) {
     private val binding by viewBinding(FragmentObjectAddSubtractBinding::bind)
