@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Base type for the ad_image_grid layout: a background image, eleven icons, an ad view and a
+ * Base type for the fragment_feed layout: a background image, eleven icons, an ad view and a
  * toolbar bar. Every field is final.
  */
 public abstract class AdImageGridBinding extends ViewDataBinding {
@@ -85,7 +85,7 @@ public abstract class AdImageGridBinding extends ViewDataBinding {
      * type {@link androidx.databinding.DataBindingComponent}.
      */
     public static AdImageGridBinding bind(@NonNull View view, @Nullable Object component) {
-        // The view must come from ad_image_grid, because the looked-up binding is cast to this
+        // The view must come from fragment_feed, because the looked-up binding is cast to this
         // type.
         return (AdImageGridBinding) bind(component, view, R.layout.fragment_feed);
     }

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Binding for ad_image_grid with a ConstraintLayout root. Nothing is bound from data, so
+ * Binding for fragment_feed with a ConstraintLayout root. Nothing is bound from data, so
  * executeBindings only resets the flag.
  */
 public class AdImageGridBindingImpl extends AdImageGridBinding {

@@ -12,7 +12,7 @@ import com.ixsafen.kappgames.R;
 import com.google.android.gms.ads.AdView;
 
 /**
- * Base type for the ad_recycler layout, holding an ad view and a recycler.
+ * Base type for the fragment_decks_chooser layout, holding an ad view and a recycler.
  */
 public abstract class AdRecyclerBinding extends ViewDataBinding {
 
@@ -40,7 +40,7 @@ public abstract class AdRecyclerBinding extends ViewDataBinding {
      * type {@link androidx.databinding.DataBindingComponent}.
      */
     public static AdRecyclerBinding bind(@NonNull View view, @Nullable Object component) {
-        // The view must come from ad_recycler, because the looked-up binding is cast to this type.
+        // The view must be from fragment_decks_chooser, as the binding found is cast to this type.
         return (AdRecyclerBinding) bind(component, view, R.layout.fragment_decks_chooser);
     }
 }

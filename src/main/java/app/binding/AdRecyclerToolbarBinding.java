@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Base type for the ad_recycler_toolbar layout. More than one implementation produces it, so
+ * Base type for the fragment_deck_cards layout. More than one implementation produces it, so
  * callers hold this type.
  */
 public abstract class AdRecyclerToolbarBinding extends ViewDataBinding {
@@ -53,7 +53,7 @@ public abstract class AdRecyclerToolbarBinding extends ViewDataBinding {
      * type {@link androidx.databinding.DataBindingComponent}.
      */
     public static AdRecyclerToolbarBinding bind(@NonNull View view, @Nullable Object component) {
-        // The view must come from ad_recycler_toolbar, because the looked-up binding is cast to
+        // The view must come from fragment_deck_cards, because the looked-up binding is cast to
         // this type.
         return (AdRecyclerToolbarBinding) bind(component, view, R.layout.fragment_deck_cards);
     }

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Base type for the ad_timer_recycler layout: an ad, app bar, image, recycler, timer and toolbar.
+ * Base type for fragment_find_pair: an ad, app bar, image, recycler, timer and toolbar.
  */
 public abstract class AdTimerRecyclerBinding extends ViewDataBinding {
     @NonNull
@@ -59,7 +59,7 @@ public abstract class AdTimerRecyclerBinding extends ViewDataBinding {
      * type {@link androidx.databinding.DataBindingComponent}.
      */
     public static AdTimerRecyclerBinding bind(@NonNull View view, @Nullable Object component) {
-        // The view must come from ad_timer_recycler, because the looked-up binding is cast to this
+        // The view must come from fragment_find_pair, because the looked-up binding is cast to this
         // type.
         return (AdTimerRecyclerBinding) bind(component, view, R.layout.fragment_find_pair);
     }
