@@ -463,10 +463,10 @@ public abstract class StyleableIds {
     };
 
     /**
-     * Holds the same three ids as attrSet035 at indexes 0 to 2, plus 2130968974 at index 3. Those
+     * Has cardListSliderItemView's three ids at indexes 0 to 2, plus 2130968974 at index 3. Those
      * first three indexes mean the same id in both arrays; index 3 exists only here.
      */
-    public static final int[] attrSet034 = new int[] {
+    public static final int[] cardListItemView = new int[] {
         16843033,
         16843041,
         16843087,
@@ -474,10 +474,10 @@ public abstract class StyleableIds {
     };
 
     /**
-     * Same first three ids as attrSet034, without its fourth entry. Reading index 3 through this
+     * Same first three ids as cardListItemView, less its fourth entry. Reading index 3 through this
      * array is out of range.
      */
-    public static final int[] attrSet035 = new int[] {
+    public static final int[] cardListSliderItemView = new int[] {
         16843033,
         16843041,
         16843087
