@@ -88,7 +88,7 @@ public class AdToolbarContainerBinding extends AdToolbarBinding {
   }
 
   @Override
-  public boolean setVariable(int localFieldId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return true;
   }
 }

@@ -82,7 +82,7 @@ public class CardButtonContainerBinding extends ButtonTextBinding {
   }
 
   @Override
-  public boolean setVariable(int localFieldId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return true;
   }
 }

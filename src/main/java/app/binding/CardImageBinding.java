@@ -77,7 +77,7 @@ public class CardImageBinding extends SingleImageBinding {
   }
 
   @Override
-  public boolean setVariable(int localFieldId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return true;
   }
 }

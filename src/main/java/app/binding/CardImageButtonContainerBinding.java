@@ -86,7 +86,7 @@ public class CardImageButtonContainerBinding extends CardImageButtonBinding {
   }
 
   @Override
-  public boolean setVariable(int localFieldId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return true;
   }
 }

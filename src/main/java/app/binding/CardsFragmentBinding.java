@@ -58,7 +58,7 @@ public class CardsFragmentBinding extends ListScreenBinding {
 	 * Bit 0 records a change the included binding reports as field 0. Any other field id is
 	 * ignored.
 	 */
-	private boolean onChangeCardsListBottom( @NonNull final RecyclerListBinding ViewBinding, int fieldId ) {
+	private boolean onChangeCardsListBottom( @NonNull final RecyclerListBinding includedBinding, int fieldId ) {
 		if ( fieldId == 0 ) {
 			synchronized ( this ) {
 				this.mDirtyFlags |= 1L;

@@ -52,7 +52,7 @@ public class CardsPagerCompactBinding extends CardsPagerBinding {
 	 * Only field id 0 from the included binding sets bit 0. Returning true tells the caller a
 	 * rebind is needed.
 	 */
-	private boolean onChangeCardsBottom( @NonNull final RecyclerListBinding ViewBinding, int fieldId ) {
+	private boolean onChangeCardsBottom( @NonNull final RecyclerListBinding includedBinding, int fieldId ) {
 		if ( fieldId == 0 ) {
 			synchronized ( this ) {
 				this.mDirtyFlags |= 1L;

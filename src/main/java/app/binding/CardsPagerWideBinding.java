@@ -54,7 +54,7 @@ public class CardsPagerWideBinding extends CardsPagerBinding {
 	/**
 	 * Bit 0 is the only bit the include can set, and only for field id 0.
 	 */
-	private boolean onChangeCardsBottom( @NonNull final RecyclerListBinding ViewBinding, int fieldId ) {
+	private boolean onChangeCardsBottom( @NonNull final RecyclerListBinding includedBinding, int fieldId ) {
 		if ( fieldId == 0 ) {
 			synchronized ( this ) {
 				this.mDirtyFlags |= 1L;

@@ -61,7 +61,7 @@ public class ConstraintContainerBinding extends ConstraintBaseBinding {
   }
 
   @Override
-  public boolean setVariable(int localFieldId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return true;
   }
 }

@@ -52,7 +52,7 @@ public abstract class FlashCardBinding extends ViewDataBinding {
 	}
 
 	@NonNull
-	public static FlashCardBinding inflate( @NonNull View view ) {
+	public static FlashCardBinding bind( @NonNull View view ) {
 		return bind( view, DataBindingUtil.getDefaultComponent() );
 	}
 

@@ -67,7 +67,7 @@ public class FragmentContainerBinding extends FragmentHostBinding {
   }
 
   @Override
-  public boolean setVariable(int localFieldId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return true;
   }
 }

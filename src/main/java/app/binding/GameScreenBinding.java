@@ -38,30 +38,30 @@ public class GameScreenBinding extends AdTimerRecyclerBinding {
         viewIdToIndex.put(R.id.recyclerView, 6);
     }
 
-    public GameScreenBinding(androidx.databinding.DataBindingComponent flags, View keys) {
+    public GameScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 7 must be one more than the highest index in viewIdToIndex, because the constructor
         // below reads slots 0 to 6.
-        this(flags, keys, mapBindings(flags, keys, 7, includes, viewIdToIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, viewIdToIndex));
     }
 
-    private GameScreenBinding(androidx.databinding.DataBindingComponent setter, View parent, Object keys[]) {
+    private GameScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object bindings[]) {
         // Slots are matched to superclass parameters by position. A wrong index fails the cast or
         // binds the wrong view.
-        super(setter, parent, 0, (AdView) keys[4], (AppBarLayout) keys[2], (ImageView) keys[1], (RecyclerView) keys[6], (TimerView) keys[5], (Toolbar) keys[3]);
-        this.rootLayout = (FrameLayout) keys[0];
+        super(bindingComponent, root, 0, (AdView) bindings[4], (AppBarLayout) bindings[2], (ImageView) bindings[1], (RecyclerView) bindings[6], (TimerView) bindings[5], (Toolbar) bindings[3]);
+        this.rootLayout = (FrameLayout) bindings[0];
         // The root's tag is cleared before setRootTag attaches this binding to it.
         this.rootLayout.setTag(null);
-        setRootTag(parent);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected boolean onFieldChange(int keys, Object flags, int setter) {
+    protected boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(int flags, Object updateListener) {
+    public boolean setVariable(int variableId, Object variable) {
         // Every id is accepted, but nothing is stored.
         return true;
     }

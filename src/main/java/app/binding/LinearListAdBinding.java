@@ -29,28 +29,28 @@ public class LinearListAdBinding extends ListAdBinding {
         viewIdToIndex.put(R.id.recyclerView, 2);
     }
 
-    public LinearListAdBinding(androidx.databinding.DataBindingComponent flags, View keys) {
+    public LinearListAdBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: the root at 0, plus the two indices in viewIdToIndex.
-        this(flags, keys, mapBindings(flags, keys, 3, includes, viewIdToIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewIdToIndex));
     }
 
-    private LinearListAdBinding(androidx.databinding.DataBindingComponent setter, View parent, Object keys[]) {
+    private LinearListAdBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object bindings[]) {
         // The ad view comes from slot 1 and the list from slot 2. Changing an index in
         // viewIdToIndex requires changing the matching cast.
-        super(setter, parent, 0, (AdView) keys[1], (RecyclerView) keys[2]);
-        this.rootLayout = (LinearLayout) keys[0];
+        super(bindingComponent, root, 0, (AdView) bindings[1], (RecyclerView) bindings[2]);
+        this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootTag(parent);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected boolean onFieldChange(int keys, Object flags, int setter) {
+    protected boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(int flags, Object updateListener) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 

@@ -14,21 +14,21 @@ public abstract class ListAdBinding extends androidx.databinding.ViewDataBinding
     public final AdView adView;
     public final RecyclerView recyclerView;
 
-    protected ListAdBinding(Object setter, View flags, int onClickListener, AdView keys, RecyclerView parent) {
-        super(setter, flags, onClickListener);
-        this.adView = keys;
-        this.recyclerView = parent;
+    protected ListAdBinding(Object bindingComponent, View root, int localFieldCount, AdView adView, RecyclerView recyclerView) {
+        super(bindingComponent, root, localFieldCount);
+        this.adView = adView;
+        this.recyclerView = recyclerView;
     }
 
     /**
      * Takes an existing view and binds it with the default component. Nothing is inflated here.
      */
-    public static ListAdBinding bind(View flags) {
-        return bind(flags, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    public static ListAdBinding bind(View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ListAdBinding bind(View flags, Object updateListener) {
+    public static ListAdBinding bind(View view, Object component) {
         // The result is cast to ListAdBinding, so this layout id has to map to a subclass of it.
-        return (ListAdBinding) androidx.databinding.ViewDataBinding.bind(updateListener, flags, R.layout.fragment_games_list);
+        return (ListAdBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.fragment_games_list);
     }
 }

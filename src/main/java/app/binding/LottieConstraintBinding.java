@@ -85,7 +85,7 @@ public class LottieConstraintBinding extends LottieViewBinding {
   }
 
   @Override
-  public boolean setVariable(int localFieldId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return true;
   }
 }

@@ -84,7 +84,7 @@ public class LottieConstraintScreenBinding extends LottieViewBinding {
   }
 
   @Override
-  public boolean setVariable(int localFieldId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return true;
   }
 }

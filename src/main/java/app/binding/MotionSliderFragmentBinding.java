@@ -95,7 +95,7 @@ public class MotionSliderFragmentBinding extends MotionSliderBinding {
   }
 
   @Override
-  public boolean setVariable(int localFieldId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return true;
   }
 }

@@ -43,7 +43,7 @@ public abstract class PagerAdBinding extends ViewDataBinding {
 	}
 
 	@NonNull
-	public static PagerAdBinding inflate( @NonNull View view ) {
+	public static PagerAdBinding bind( @NonNull View view ) {
 		return bind( view, DataBindingUtil.getDefaultComponent() );
 	}
 

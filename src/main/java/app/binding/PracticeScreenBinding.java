@@ -37,29 +37,29 @@ public class PracticeScreenBinding extends AdTimerRecyclerBinding {
         viewIdToIndex.put(R.id.recyclerView, 6);
     }
 
-    public PracticeScreenBinding(androidx.databinding.DataBindingComponent flags, View keys) {
+    public PracticeScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The slot count of 7 covers the root plus indices 1 to 6 from viewIdToIndex. Adding an id
         // with a higher index means raising it.
-        this(flags, keys, mapBindings(flags, keys, 7, includes, viewIdToIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, viewIdToIndex));
     }
 
-    private PracticeScreenBinding(androidx.databinding.DataBindingComponent setter, View parent, Object keys[]) {
+    private PracticeScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object bindings[]) {
         // Casts follow the superclass parameter order, not slot order. For example, slot 6 is the
         // RecyclerView.
-        super(setter, parent, 0, (AdView) keys[4], (AppBarLayout) keys[2], (ImageView) keys[1], (RecyclerView) keys[6], (TimerView) keys[5], (Toolbar) keys[3]);
-        this.rootLayout = (FrameLayout) keys[0];
+        super(bindingComponent, root, 0, (AdView) bindings[4], (AppBarLayout) bindings[2], (ImageView) bindings[1], (RecyclerView) bindings[6], (TimerView) bindings[5], (Toolbar) bindings[3]);
+        this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootTag(parent);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected boolean onFieldChange(int keys, Object flags, int setter) {
+    protected boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(int flags, Object updateListener) {
+    public boolean setVariable(int variableId, Object variable) {
         // Returns true for any id while keeping nothing.
         return true;
     }

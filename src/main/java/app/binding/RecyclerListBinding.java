@@ -17,11 +17,11 @@ public abstract class RecyclerListBinding extends androidx.databinding.ViewDataB
   public final RecyclerView list;
 
   protected RecyclerListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout root, RecyclerView recyclerView) {
+      LinearLayout bottomSheet, RecyclerView list) {
     super(_bindingComponent, _root, _localFieldCount
     );
-    this.bottomSheet = root;
-    this.list = recyclerView;
+    this.bottomSheet = bottomSheet;
+    this.list = list;
   }
 
 }

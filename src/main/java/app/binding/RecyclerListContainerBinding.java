@@ -38,7 +38,7 @@ public class RecyclerListContainerBinding extends RecyclerListBinding {
         , (LinearLayout) bindings[0]
         , (RecyclerView) bindings[1]
         );
-    // this.root is the parent's field, filled by super, so it cannot be used before that call.
+    // this.bottomSheet is the parent's field, set by super, so it cannot be used before that call.
     this.bottomSheet.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -77,7 +77,7 @@ public class RecyclerListContainerBinding extends RecyclerListBinding {
   }
 
   @Override
-  public boolean setVariable(int localFieldId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return true;
   }
 }

@@ -81,7 +81,7 @@ public class SliderPairContainerBinding extends SliderPairBinding {
   }
 
   @Override
-  public boolean setVariable(int localFieldId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     // No variables are declared, so every id is reported as accepted and the value is dropped.
     return true;
   }
