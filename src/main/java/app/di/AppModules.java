@@ -37,10 +37,10 @@ public abstract class AppModules {
     }
 
     /**
-     * Opens the file named "tutorial" in mode 0, which is Context.MODE_PRIVATE.
+     * Opens the private preference file named "tutorial".
      */
     private static final SharedPreferences openTutorialPreferences(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("tutorial", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("tutorial", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         return sharedPreferences;
     }

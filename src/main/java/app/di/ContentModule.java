@@ -48,14 +48,14 @@ final class ContentModule extends Lambda implements Function1 {
      */
     public final void defineModule(Module module) {
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        AppLanguageDefinition appLanguageCreate = AppLanguageDefinition.INSTANCE;
+        AppLanguageDefinition repositoryCreate = AppLanguageDefinition.INSTANCE;
         ScopeRegistry.Companion scopes = ScopeRegistry.Companion;
-        StringQualifier qualifier = scopes.getRootScopeQualifier();
+        StringQualifier repositoryScopeQualifier = scopes.getRootScopeQualifier();
         Kind singleton = Kind.Singleton;
-        List secondaryTypes = CollectionsKt.emptyList();
+        List repositorySecondaryTypes = CollectionsKt.emptyList();
         // CategoryRepository is registered here, not in ScreenModule. ScenarioSession and
         // GuessByNameViewModel need it, so this module must be loaded alongside the screen module.
-        BeanDefinition repositoryBean = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(CategoryRepository.class), null, appLanguageCreate, singleton, secondaryTypes);
+        BeanDefinition repositoryBean = new BeanDefinition(repositoryScopeQualifier, Reflection.getOrCreateKotlinClass(CategoryRepository.class), null, repositoryCreate, singleton, repositorySecondaryTypes);
         SingleInstanceFactory repositoryFactory = new SingleInstanceFactory(repositoryBean);
         module.indexPrimaryType(repositoryFactory);
         if (module.get_createdAtStart()) {
@@ -67,9 +67,9 @@ final class ContentModule extends Lambda implements Function1 {
         // that tells the nine packs apart.
         StringQualifier alphabetEnName = QualifierKt.named("alphabet-en");
         AlphabetEnDefinition alphabetEnCreate = AlphabetEnDefinition.INSTANCE;
-        StringQualifier qualifier2 = scopes.getRootScopeQualifier();
-        List secondaryTypes2 = CollectionsKt.emptyList();
-        BeanDefinition alphabetEnBean = new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(AlphabetPack.class), alphabetEnName, alphabetEnCreate, singleton, secondaryTypes2);
+        StringQualifier alphabetEnScopeQualifier = scopes.getRootScopeQualifier();
+        List alphabetEnSecondaryTypes = CollectionsKt.emptyList();
+        BeanDefinition alphabetEnBean = new BeanDefinition(alphabetEnScopeQualifier, Reflection.getOrCreateKotlinClass(AlphabetPack.class), alphabetEnName, alphabetEnCreate, singleton, alphabetEnSecondaryTypes);
         SingleInstanceFactory alphabetEnFactory = new SingleInstanceFactory(alphabetEnBean);
         module.indexPrimaryType(alphabetEnFactory);
         if (module.get_createdAtStart()) {
@@ -81,9 +81,9 @@ final class ContentModule extends Lambda implements Function1 {
         // would put two registrations under one key.
         StringQualifier alphabetUkName = QualifierKt.named("alphabet-uk");
         AlphabetUkDefinition alphabetUkCreate = AlphabetUkDefinition.INSTANCE;
-        StringQualifier qualifier3 = scopes.getRootScopeQualifier();
-        List secondaryTypes3 = CollectionsKt.emptyList();
-        BeanDefinition alphabetUkBean = new BeanDefinition(qualifier3, Reflection.getOrCreateKotlinClass(AlphabetPack.class), alphabetUkName, alphabetUkCreate, singleton, secondaryTypes3);
+        StringQualifier alphabetUkScopeQualifier = scopes.getRootScopeQualifier();
+        List alphabetUkSecondaryTypes = CollectionsKt.emptyList();
+        BeanDefinition alphabetUkBean = new BeanDefinition(alphabetUkScopeQualifier, Reflection.getOrCreateKotlinClass(AlphabetPack.class), alphabetUkName, alphabetUkCreate, singleton, alphabetUkSecondaryTypes);
         SingleInstanceFactory alphabetUkFactory = new SingleInstanceFactory(alphabetUkBean);
         module.indexPrimaryType(alphabetUkFactory);
         if (module.get_createdAtStart()) {
@@ -93,9 +93,9 @@ final class ContentModule extends Lambda implements Function1 {
 
         StringQualifier animalsName = QualifierKt.named("animals");
         AnimalsDefinition animalsCreate = AnimalsDefinition.INSTANCE;
-        StringQualifier qualifier4 = scopes.getRootScopeQualifier();
-        List secondaryTypes4 = CollectionsKt.emptyList();
-        BeanDefinition animalsBean = new BeanDefinition(qualifier4, Reflection.getOrCreateKotlinClass(AlphabetPack.class), animalsName, animalsCreate, singleton, secondaryTypes4);
+        StringQualifier animalsScopeQualifier = scopes.getRootScopeQualifier();
+        List animalsSecondaryTypes = CollectionsKt.emptyList();
+        BeanDefinition animalsBean = new BeanDefinition(animalsScopeQualifier, Reflection.getOrCreateKotlinClass(AlphabetPack.class), animalsName, animalsCreate, singleton, animalsSecondaryTypes);
         SingleInstanceFactory animalsFactory = new SingleInstanceFactory(animalsBean);
         module.indexPrimaryType(animalsFactory);
         if (module.get_createdAtStart()) {
@@ -105,9 +105,9 @@ final class ContentModule extends Lambda implements Function1 {
 
         StringQualifier bodyPartsName = QualifierKt.named("body-parts");
         BodyPartsDefinition bodyPartsCreate = BodyPartsDefinition.INSTANCE;
-        StringQualifier qualifier5 = scopes.getRootScopeQualifier();
-        List secondaryTypes5 = CollectionsKt.emptyList();
-        BeanDefinition bodyPartsBean = new BeanDefinition(qualifier5, Reflection.getOrCreateKotlinClass(AlphabetPack.class), bodyPartsName, bodyPartsCreate, singleton, secondaryTypes5);
+        StringQualifier bodyPartsScopeQualifier = scopes.getRootScopeQualifier();
+        List bodyPartsSecondaryTypes = CollectionsKt.emptyList();
+        BeanDefinition bodyPartsBean = new BeanDefinition(bodyPartsScopeQualifier, Reflection.getOrCreateKotlinClass(AlphabetPack.class), bodyPartsName, bodyPartsCreate, singleton, bodyPartsSecondaryTypes);
         SingleInstanceFactory bodyPartsFactory = new SingleInstanceFactory(bodyPartsBean);
         module.indexPrimaryType(bodyPartsFactory);
         if (module.get_createdAtStart()) {
@@ -117,9 +117,9 @@ final class ContentModule extends Lambda implements Function1 {
 
         StringQualifier colorsName = QualifierKt.named("colors");
         ColorsDefinition colorsCreate = ColorsDefinition.INSTANCE;
-        StringQualifier qualifier6 = scopes.getRootScopeQualifier();
-        List secondaryTypes6 = CollectionsKt.emptyList();
-        BeanDefinition colorsBean = new BeanDefinition(qualifier6, Reflection.getOrCreateKotlinClass(AlphabetPack.class), colorsName, colorsCreate, singleton, secondaryTypes6);
+        StringQualifier colorsScopeQualifier = scopes.getRootScopeQualifier();
+        List colorsSecondaryTypes = CollectionsKt.emptyList();
+        BeanDefinition colorsBean = new BeanDefinition(colorsScopeQualifier, Reflection.getOrCreateKotlinClass(AlphabetPack.class), colorsName, colorsCreate, singleton, colorsSecondaryTypes);
         SingleInstanceFactory colorsFactory = new SingleInstanceFactory(colorsBean);
         module.indexPrimaryType(colorsFactory);
         if (module.get_createdAtStart()) {
@@ -131,9 +131,9 @@ final class ContentModule extends Lambda implements Function1 {
         // FruitsVegetablesDefinition. Callers must use the string exactly as written here.
         StringQualifier fruitsName = QualifierKt.named("fruits-vegetables");
         FruitsVegetablesDefinition fruitsCreate = FruitsVegetablesDefinition.INSTANCE;
-        StringQualifier qualifier7 = scopes.getRootScopeQualifier();
-        List secondaryTypes7 = CollectionsKt.emptyList();
-        BeanDefinition fruitsBean = new BeanDefinition(qualifier7, Reflection.getOrCreateKotlinClass(AlphabetPack.class), fruitsName, fruitsCreate, singleton, secondaryTypes7);
+        StringQualifier fruitsScopeQualifier = scopes.getRootScopeQualifier();
+        List fruitsSecondaryTypes = CollectionsKt.emptyList();
+        BeanDefinition fruitsBean = new BeanDefinition(fruitsScopeQualifier, Reflection.getOrCreateKotlinClass(AlphabetPack.class), fruitsName, fruitsCreate, singleton, fruitsSecondaryTypes);
         SingleInstanceFactory fruitsFactory = new SingleInstanceFactory(fruitsBean);
         module.indexPrimaryType(fruitsFactory);
         if (module.get_createdAtStart()) {
@@ -143,9 +143,9 @@ final class ContentModule extends Lambda implements Function1 {
 
         StringQualifier numbersName = QualifierKt.named("numbers");
         NumbersDefinition numbersCreate = NumbersDefinition.INSTANCE;
-        StringQualifier qualifier8 = scopes.getRootScopeQualifier();
-        List secondaryTypes8 = CollectionsKt.emptyList();
-        BeanDefinition numbersBean = new BeanDefinition(qualifier8, Reflection.getOrCreateKotlinClass(AlphabetPack.class), numbersName, numbersCreate, singleton, secondaryTypes8);
+        StringQualifier numbersScopeQualifier = scopes.getRootScopeQualifier();
+        List numbersSecondaryTypes = CollectionsKt.emptyList();
+        BeanDefinition numbersBean = new BeanDefinition(numbersScopeQualifier, Reflection.getOrCreateKotlinClass(AlphabetPack.class), numbersName, numbersCreate, singleton, numbersSecondaryTypes);
         SingleInstanceFactory numbersFactory = new SingleInstanceFactory(numbersBean);
         module.indexPrimaryType(numbersFactory);
         if (module.get_createdAtStart()) {
@@ -155,9 +155,9 @@ final class ContentModule extends Lambda implements Function1 {
 
         StringQualifier shapesName = QualifierKt.named("shapes");
         ShapesDefinition shapesCreate = ShapesDefinition.INSTANCE;
-        StringQualifier qualifier9 = scopes.getRootScopeQualifier();
-        List secondaryTypes9 = CollectionsKt.emptyList();
-        BeanDefinition shapesBean = new BeanDefinition(qualifier9, Reflection.getOrCreateKotlinClass(AlphabetPack.class), shapesName, shapesCreate, singleton, secondaryTypes9);
+        StringQualifier shapesScopeQualifier = scopes.getRootScopeQualifier();
+        List shapesSecondaryTypes = CollectionsKt.emptyList();
+        BeanDefinition shapesBean = new BeanDefinition(shapesScopeQualifier, Reflection.getOrCreateKotlinClass(AlphabetPack.class), shapesName, shapesCreate, singleton, shapesSecondaryTypes);
         SingleInstanceFactory shapesFactory = new SingleInstanceFactory(shapesBean);
         module.indexPrimaryType(shapesFactory);
         if (module.get_createdAtStart()) {
@@ -167,9 +167,9 @@ final class ContentModule extends Lambda implements Function1 {
 
         StringQualifier vehiclesName = QualifierKt.named("vehicles");
         VehiclesDefinition vehiclesCreate = VehiclesDefinition.INSTANCE;
-        StringQualifier qualifier10 = scopes.getRootScopeQualifier();
-        List secondaryTypes10 = CollectionsKt.emptyList();
-        BeanDefinition vehiclesBean = new BeanDefinition(qualifier10, Reflection.getOrCreateKotlinClass(AlphabetPack.class), vehiclesName, vehiclesCreate, singleton, secondaryTypes10);
+        StringQualifier vehiclesScopeQualifier = scopes.getRootScopeQualifier();
+        List vehiclesSecondaryTypes = CollectionsKt.emptyList();
+        BeanDefinition vehiclesBean = new BeanDefinition(vehiclesScopeQualifier, Reflection.getOrCreateKotlinClass(AlphabetPack.class), vehiclesName, vehiclesCreate, singleton, vehiclesSecondaryTypes);
         SingleInstanceFactory vehiclesFactory = new SingleInstanceFactory(vehiclesBean);
         module.indexPrimaryType(vehiclesFactory);
         if (module.get_createdAtStart()) {

@@ -21,7 +21,7 @@ final class ContextServiceDefinition extends Lambda implements Function2 {
     }
 
     /**
-     * Builds the MessagePresenter singleton from the container's Context. DataSource, Progress and
+     * Builds the MessagePresenter singleton from the container's Context. DataSource, Tutorial and
      * GameVmContext all receive this one instance.
      */
     public final MessagePresenter create(Scope $this$single, ParametersHolder it) {

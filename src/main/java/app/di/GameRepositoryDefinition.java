@@ -26,7 +26,7 @@ final class GameRepositoryDefinition extends Lambda implements Function2 {
     }
 
     /**
-     * Builds GameVmContext, which is also exposed as GameRepository. It pulls six dependencies.
+     * Builds GameVmContext, which is also exposed as BaseVmContext. It pulls six dependencies.
      * Storage is Factory-built, so this singleton receives a Storage made just for it.
      */
     public final GameVmContext create(Scope $this$single, ParametersHolder it) {

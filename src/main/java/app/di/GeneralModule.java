@@ -55,10 +55,10 @@ final class GeneralModule extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(module, "$this$module");
         RemoteConfigDefinition remoteConfigCreate = RemoteConfigDefinition.INSTANCE;
         ScopeRegistry.Companion scopes = ScopeRegistry.Companion;
-        StringQualifier qualifier = scopes.getRootScopeQualifier();
+        StringQualifier remoteConfigScopeQualifier = scopes.getRootScopeQualifier();
         Kind singleton = Kind.Singleton;
-        List secondaryTypes = CollectionsKt.emptyList();
-        BeanDefinition remoteConfigBean = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(FirebaseRemoteConfig.class), null, remoteConfigCreate, singleton, secondaryTypes);
+        List remoteConfigSecondaryTypes = CollectionsKt.emptyList();
+        BeanDefinition remoteConfigBean = new BeanDefinition(remoteConfigScopeQualifier, Reflection.getOrCreateKotlinClass(FirebaseRemoteConfig.class), null, remoteConfigCreate, singleton, remoteConfigSecondaryTypes);
         SingleInstanceFactory remoteConfigFactory = new SingleInstanceFactory(remoteConfigBean);
         module.indexPrimaryType(remoteConfigFactory);
         if (module.get_createdAtStart()) {
@@ -67,9 +67,9 @@ final class GeneralModule extends Lambda implements Function1 {
         new KoinDefinition(module, remoteConfigFactory);
 
         ClockDefinition clockCreate = ClockDefinition.INSTANCE;
-        StringQualifier qualifier2 = scopes.getRootScopeQualifier();
-        List secondaryTypes2 = CollectionsKt.emptyList();
-        BeanDefinition clockBean = new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(Random.class), null, clockCreate, singleton, secondaryTypes2);
+        StringQualifier clockScopeQualifier = scopes.getRootScopeQualifier();
+        List clockSecondaryTypes = CollectionsKt.emptyList();
+        BeanDefinition clockBean = new BeanDefinition(clockScopeQualifier, Reflection.getOrCreateKotlinClass(Random.class), null, clockCreate, singleton, clockSecondaryTypes);
         SingleInstanceFactory clockFactory = new SingleInstanceFactory(clockBean);
         module.indexPrimaryType(clockFactory);
         if (module.get_createdAtStart()) {
@@ -78,9 +78,9 @@ final class GeneralModule extends Lambda implements Function1 {
         new KoinDefinition(module, clockFactory);
 
         ResourcesDefinition resourcesCreate = ResourcesDefinition.INSTANCE;
-        StringQualifier qualifier3 = scopes.getRootScopeQualifier();
-        List secondaryTypes3 = CollectionsKt.emptyList();
-        BeanDefinition resourcesBean = new BeanDefinition(qualifier3, Reflection.getOrCreateKotlinClass(Resources.class), null, resourcesCreate, singleton, secondaryTypes3);
+        StringQualifier resourcesScopeQualifier = scopes.getRootScopeQualifier();
+        List resourcesSecondaryTypes = CollectionsKt.emptyList();
+        BeanDefinition resourcesBean = new BeanDefinition(resourcesScopeQualifier, Reflection.getOrCreateKotlinClass(Resources.class), null, resourcesCreate, singleton, resourcesSecondaryTypes);
         SingleInstanceFactory resourcesFactory = new SingleInstanceFactory(resourcesBean);
         module.indexPrimaryType(resourcesFactory);
         if (module.get_createdAtStart()) {
@@ -89,11 +89,11 @@ final class GeneralModule extends Lambda implements Function1 {
         new KoinDefinition(module, resourcesFactory);
 
         DefaultPreferencesDefinition defaultPreferencesCreate = DefaultPreferencesDefinition.INSTANCE;
-        StringQualifier qualifier4 = scopes.getRootScopeQualifier();
-        List secondaryTypes4 = CollectionsKt.emptyList();
+        StringQualifier defaultPreferencesScopeQualifier = scopes.getRootScopeQualifier();
+        List defaultPreferencesSecondaryTypes = CollectionsKt.emptyList();
         // This SharedPreferences binding has no name. The "tutorial" one below shares the type and
         // is told apart only by its name.
-        BeanDefinition defaultPreferencesBean = new BeanDefinition(qualifier4, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, defaultPreferencesCreate, singleton, secondaryTypes4);
+        BeanDefinition defaultPreferencesBean = new BeanDefinition(defaultPreferencesScopeQualifier, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, defaultPreferencesCreate, singleton, defaultPreferencesSecondaryTypes);
         SingleInstanceFactory defaultPreferencesFactory = new SingleInstanceFactory(defaultPreferencesBean);
         module.indexPrimaryType(defaultPreferencesFactory);
         if (module.get_createdAtStart()) {
@@ -105,9 +105,9 @@ final class GeneralModule extends Lambda implements Function1 {
         // unnamed one above. Without it, both would carry the same type and no name.
         StringQualifier tutorialName = QualifierKt.named("tutorial");
         TutorialPreferencesDefinition tutorialPreferencesCreate = TutorialPreferencesDefinition.INSTANCE;
-        StringQualifier qualifier5 = scopes.getRootScopeQualifier();
-        List secondaryTypes5 = CollectionsKt.emptyList();
-        BeanDefinition tutorialPreferencesBean = new BeanDefinition(qualifier5, Reflection.getOrCreateKotlinClass(SharedPreferences.class), tutorialName, tutorialPreferencesCreate, singleton, secondaryTypes5);
+        StringQualifier tutorialPreferencesScopeQualifier = scopes.getRootScopeQualifier();
+        List tutorialPreferencesSecondaryTypes = CollectionsKt.emptyList();
+        BeanDefinition tutorialPreferencesBean = new BeanDefinition(tutorialPreferencesScopeQualifier, Reflection.getOrCreateKotlinClass(SharedPreferences.class), tutorialName, tutorialPreferencesCreate, singleton, tutorialPreferencesSecondaryTypes);
         SingleInstanceFactory tutorialPreferencesFactory = new SingleInstanceFactory(tutorialPreferencesBean);
         module.indexPrimaryType(tutorialPreferencesFactory);
         if (module.get_createdAtStart()) {

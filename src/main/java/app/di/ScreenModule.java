@@ -64,14 +64,14 @@ final class ScreenModule extends Lambda implements Function1 {
      */
     public final void defineModule(Module module) {
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        GameEngineDefinition gameEngineCreate = GameEngineDefinition.INSTANCE;
+        GameEngineDefinition sessionCreate = GameEngineDefinition.INSTANCE;
         ScopeRegistry.Companion scopes = ScopeRegistry.Companion;
-        StringQualifier qualifier = scopes.getRootScopeQualifier();
+        StringQualifier sessionScopeQualifier = scopes.getRootScopeQualifier();
         Kind singleton = Kind.Singleton;
-        List secondaryTypes = CollectionsKt.emptyList();
+        List sessionSecondaryTypes = CollectionsKt.emptyList();
         // ScenarioSession needs AnalyticsTracker, ScenarioGenerator and CategoryRepository.
         // CategoryRepository comes from the content module, not from this one.
-        BeanDefinition sessionBean = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ScenarioSession.class), null, gameEngineCreate, singleton, secondaryTypes);
+        BeanDefinition sessionBean = new BeanDefinition(sessionScopeQualifier, Reflection.getOrCreateKotlinClass(ScenarioSession.class), null, sessionCreate, singleton, sessionSecondaryTypes);
         SingleInstanceFactory sessionFactory = new SingleInstanceFactory(sessionBean);
         module.indexPrimaryType(sessionFactory);
         if (module.get_createdAtStart()) {
@@ -79,12 +79,12 @@ final class ScreenModule extends Lambda implements Function1 {
         }
         new KoinDefinition(module, sessionFactory);
 
-        ScoreTrackerDefinition scoreTrackerCreate = ScoreTrackerDefinition.INSTANCE;
-        StringQualifier qualifier2 = scopes.getRootScopeQualifier();
-        List secondaryTypes2 = CollectionsKt.emptyList();
+        ScenarioGeneratorDefinition generatorCreate = ScenarioGeneratorDefinition.INSTANCE;
+        StringQualifier generatorScopeQualifier = scopes.getRootScopeQualifier();
+        List generatorSecondaryTypes = CollectionsKt.emptyList();
         // ScenarioGenerator takes the Random clock from GeneralModule and the GameSettings
         // singleton registered below.
-        BeanDefinition generatorBean = new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(ScenarioGenerator.class), null, scoreTrackerCreate, singleton, secondaryTypes2);
+        BeanDefinition generatorBean = new BeanDefinition(generatorScopeQualifier, Reflection.getOrCreateKotlinClass(ScenarioGenerator.class), null, generatorCreate, singleton, generatorSecondaryTypes);
         SingleInstanceFactory generatorFactory = new SingleInstanceFactory(generatorBean);
         module.indexPrimaryType(generatorFactory);
         if (module.get_createdAtStart()) {
@@ -92,10 +92,10 @@ final class ScreenModule extends Lambda implements Function1 {
         }
         new KoinDefinition(module, generatorFactory);
 
-        ContextServiceDefinition contextServiceCreate = ContextServiceDefinition.INSTANCE;
-        StringQualifier qualifier3 = scopes.getRootScopeQualifier();
-        List secondaryTypes3 = CollectionsKt.emptyList();
-        BeanDefinition presenterBean = new BeanDefinition(qualifier3, Reflection.getOrCreateKotlinClass(MessagePresenter.class), null, contextServiceCreate, singleton, secondaryTypes3);
+        ContextServiceDefinition presenterCreate = ContextServiceDefinition.INSTANCE;
+        StringQualifier presenterScopeQualifier = scopes.getRootScopeQualifier();
+        List presenterSecondaryTypes = CollectionsKt.emptyList();
+        BeanDefinition presenterBean = new BeanDefinition(presenterScopeQualifier, Reflection.getOrCreateKotlinClass(MessagePresenter.class), null, presenterCreate, singleton, presenterSecondaryTypes);
         SingleInstanceFactory presenterFactory = new SingleInstanceFactory(presenterBean);
         module.indexPrimaryType(presenterFactory);
         if (module.get_createdAtStart()) {
@@ -103,12 +103,12 @@ final class ScreenModule extends Lambda implements Function1 {
         }
         new KoinDefinition(module, presenterFactory);
 
-        PreferencesStoreDefinition preferencesStoreCreate = PreferencesStoreDefinition.INSTANCE;
-        StringQualifier qualifier5 = scopes.getRootScopeQualifier();
-        List secondaryTypes5 = CollectionsKt.emptyList();
+        PreferencesStoreDefinition settingsCreate = PreferencesStoreDefinition.INSTANCE;
+        StringQualifier settingsScopeQualifier = scopes.getRootScopeQualifier();
+        List settingsSecondaryTypes = CollectionsKt.emptyList();
         // GameSettings reads the unnamed SharedPreferences from GeneralModule. Many singletons
         // here depend on it, including Tutorial, AdManager and ScenarioGenerator.
-        BeanDefinition settingsBean = new BeanDefinition(qualifier5, Reflection.getOrCreateKotlinClass(GameSettings.class), null, preferencesStoreCreate, singleton, secondaryTypes5);
+        BeanDefinition settingsBean = new BeanDefinition(settingsScopeQualifier, Reflection.getOrCreateKotlinClass(GameSettings.class), null, settingsCreate, singleton, settingsSecondaryTypes);
         SingleInstanceFactory settingsFactory = new SingleInstanceFactory(settingsBean);
         module.indexPrimaryType(settingsFactory);
         if (module.get_createdAtStart()) {
@@ -116,10 +116,10 @@ final class ScreenModule extends Lambda implements Function1 {
         }
         new KoinDefinition(module, settingsFactory);
 
-        ProgressDefinition progressCreate = ProgressDefinition.INSTANCE;
-        StringQualifier qualifier6 = scopes.getRootScopeQualifier();
-        List secondaryTypes6 = CollectionsKt.emptyList();
-        BeanDefinition progressBean = new BeanDefinition(qualifier6, Reflection.getOrCreateKotlinClass(Tutorial.class), null, progressCreate, singleton, secondaryTypes6);
+        TutorialDefinition tutorialCreate = TutorialDefinition.INSTANCE;
+        StringQualifier progressScopeQualifier = scopes.getRootScopeQualifier();
+        List progressSecondaryTypes = CollectionsKt.emptyList();
+        BeanDefinition progressBean = new BeanDefinition(progressScopeQualifier, Reflection.getOrCreateKotlinClass(Tutorial.class), null, tutorialCreate, singleton, progressSecondaryTypes);
         SingleInstanceFactory progressFactory = new SingleInstanceFactory(progressBean);
         module.indexPrimaryType(progressFactory);
         if (module.get_createdAtStart()) {
@@ -127,12 +127,10 @@ final class ScreenModule extends Lambda implements Function1 {
         }
         new KoinDefinition(module, progressFactory);
 
-        AudioPlayerDefinition audioPlayerCreate = AudioPlayerDefinition.INSTANCE;
-        StringQualifier qualifier7 = scopes.getRootScopeQualifier();
-        List secondaryTypes7 = CollectionsKt.emptyList();
-        // AudioPlayerDefinition builds the AnalyticsTracker; its class name does not match the
-        // type it binds.
-        BeanDefinition trackerBean = new BeanDefinition(qualifier7, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, audioPlayerCreate, singleton, secondaryTypes7);
+        AnalyticsTrackerDefinition trackerCreate = AnalyticsTrackerDefinition.INSTANCE;
+        StringQualifier trackerScopeQualifier = scopes.getRootScopeQualifier();
+        List trackerSecondaryTypes = CollectionsKt.emptyList();
+        BeanDefinition trackerBean = new BeanDefinition(trackerScopeQualifier, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, trackerCreate, singleton, trackerSecondaryTypes);
         SingleInstanceFactory trackerFactory = new SingleInstanceFactory(trackerBean);
         module.indexPrimaryType(trackerFactory);
         if (module.get_createdAtStart()) {
@@ -140,12 +138,12 @@ final class ScreenModule extends Lambda implements Function1 {
         }
         new KoinDefinition(module, trackerFactory);
 
-        AnalyticsDefinition analyticsCreate = AnalyticsDefinition.INSTANCE;
-        StringQualifier qualifier8 = scopes.getRootScopeQualifier();
-        List secondaryTypes8 = CollectionsKt.emptyList();
-        // AnalyticsDefinition builds the AdManager. AdManager needs RemoteConfigWrapper, which in
+        AdManagerDefinition adManagerCreate = AdManagerDefinition.INSTANCE;
+        StringQualifier adManagerScopeQualifier = scopes.getRootScopeQualifier();
+        List adManagerSecondaryTypes = CollectionsKt.emptyList();
+        // AdManagerDefinition builds the AdManager. AdManager needs RemoteConfigWrapper, which in
         // turn wraps the remote config singleton from GeneralModule.
-        BeanDefinition adManagerBean = new BeanDefinition(qualifier8, Reflection.getOrCreateKotlinClass(AdManager.class), null, analyticsCreate, singleton, secondaryTypes8);
+        BeanDefinition adManagerBean = new BeanDefinition(adManagerScopeQualifier, Reflection.getOrCreateKotlinClass(AdManager.class), null, adManagerCreate, singleton, adManagerSecondaryTypes);
         SingleInstanceFactory adManagerFactory = new SingleInstanceFactory(adManagerBean);
         module.indexPrimaryType(adManagerFactory);
         if (module.get_createdAtStart()) {
@@ -154,9 +152,9 @@ final class ScreenModule extends Lambda implements Function1 {
         new KoinDefinition(module, adManagerFactory);
 
         RemoteConfigWrapperDefinition remoteConfigWrapperCreate = RemoteConfigWrapperDefinition.INSTANCE;
-        StringQualifier qualifier9 = scopes.getRootScopeQualifier();
-        List secondaryTypes9 = CollectionsKt.emptyList();
-        BeanDefinition wrapperBean = new BeanDefinition(qualifier9, Reflection.getOrCreateKotlinClass(RemoteConfigWrapper.class), null, remoteConfigWrapperCreate, singleton, secondaryTypes9);
+        StringQualifier wrapperScopeQualifier = scopes.getRootScopeQualifier();
+        List wrapperSecondaryTypes = CollectionsKt.emptyList();
+        BeanDefinition wrapperBean = new BeanDefinition(wrapperScopeQualifier, Reflection.getOrCreateKotlinClass(RemoteConfigWrapper.class), null, remoteConfigWrapperCreate, singleton, wrapperSecondaryTypes);
         SingleInstanceFactory wrapperFactory = new SingleInstanceFactory(wrapperBean);
         module.indexPrimaryType(wrapperFactory);
         if (module.get_createdAtStart()) {
@@ -173,12 +171,12 @@ final class ScreenModule extends Lambda implements Function1 {
         }
         new KoinDefinition(module, musicPlayerFactory);
 
-        GameRepositoryDefinition gameRepositoryCreate = GameRepositoryDefinition.INSTANCE;
-        StringQualifier qualifier10 = scopes.getRootScopeQualifier();
-        List secondaryTypes10 = CollectionsKt.emptyList();
+        GameRepositoryDefinition vmContextCreate = GameRepositoryDefinition.INSTANCE;
+        StringQualifier vmContextScopeQualifier = scopes.getRootScopeQualifier();
+        List vmContextSecondaryTypes = CollectionsKt.emptyList();
         // GameVmContext is a Singleton but takes a Factory-built Storage. The Storage it receives
         // is the one created when GameVmContext itself was built.
-        BeanDefinition vmContextBean = new BeanDefinition(qualifier10, Reflection.getOrCreateKotlinClass(GameVmContext.class), null, gameRepositoryCreate, singleton, secondaryTypes10);
+        BeanDefinition vmContextBean = new BeanDefinition(vmContextScopeQualifier, Reflection.getOrCreateKotlinClass(GameVmContext.class), null, vmContextCreate, singleton, vmContextSecondaryTypes);
         SingleInstanceFactory vmContextFactory = new SingleInstanceFactory(vmContextBean);
         module.indexPrimaryType(vmContextFactory);
         if (module.get_createdAtStart()) {
@@ -186,12 +184,12 @@ final class ScreenModule extends Lambda implements Function1 {
         }
         new KoinDefinition(module, vmContextFactory);
 
-        GameRepositoryBinding gameRepositoryBindingCreate = GameRepositoryBinding.INSTANCE;
-        StringQualifier qualifier11 = scopes.getRootScopeQualifier();
-        List secondaryTypes11 = CollectionsKt.emptyList();
+        GameRepositoryBinding baseVmContextCreate = GameRepositoryBinding.INSTANCE;
+        StringQualifier repositoryScopeQualifier = scopes.getRootScopeQualifier();
+        List repositorySecondaryTypes = CollectionsKt.emptyList();
         // BaseVmContext resolves to the GameVmContext instance cast to BaseVmContext, so both
         // types reach the same object.
-        BeanDefinition repositoryBean = new BeanDefinition(qualifier11, Reflection.getOrCreateKotlinClass(BaseVmContext.class), null, gameRepositoryBindingCreate, singleton, secondaryTypes11);
+        BeanDefinition repositoryBean = new BeanDefinition(repositoryScopeQualifier, Reflection.getOrCreateKotlinClass(BaseVmContext.class), null, baseVmContextCreate, singleton, repositorySecondaryTypes);
         SingleInstanceFactory repositoryFactory = new SingleInstanceFactory(repositoryBean);
         module.indexPrimaryType(repositoryFactory);
         if (module.get_createdAtStart()) {
@@ -204,17 +202,17 @@ final class ScreenModule extends Lambda implements Function1 {
         // blocks take.
         Kind factoryKind = Kind.Factory;
         StorageDefinition storageCreate = StorageDefinition.INSTANCE;
-        StringQualifier qualifier12 = scopes.getRootScopeQualifier();
-        List secondaryTypes12 = CollectionsKt.emptyList();
-        BeanDefinition storageBean = new BeanDefinition(qualifier12, Reflection.getOrCreateKotlinClass(Storage.class), null, storageCreate, factoryKind, secondaryTypes12);
+        StringQualifier storageScopeQualifier = scopes.getRootScopeQualifier();
+        List storageSecondaryTypes = CollectionsKt.emptyList();
+        BeanDefinition storageBean = new BeanDefinition(storageScopeQualifier, Reflection.getOrCreateKotlinClass(Storage.class), null, storageCreate, factoryKind, storageSecondaryTypes);
         FactoryInstanceFactory storageFactory = new FactoryInstanceFactory(storageBean);
         module.indexPrimaryType(storageFactory);
         new KoinDefinition(module, storageFactory);
 
-        DataSourceDefinition dataSourceCreate = DataSourceDefinition.INSTANCE;
-        StringQualifier qualifier13 = scopes.getRootScopeQualifier();
-        List secondaryTypes13 = CollectionsKt.emptyList();
-        BeanDefinition dataSourceBean = new BeanDefinition(qualifier13, Reflection.getOrCreateKotlinClass(GetSpeechEngineStatusUseCase.class), null, dataSourceCreate, factoryKind, secondaryTypes13);
+        DataSourceDefinition speechEngineStatusCreate = DataSourceDefinition.INSTANCE;
+        StringQualifier dataSourceScopeQualifier = scopes.getRootScopeQualifier();
+        List dataSourceSecondaryTypes = CollectionsKt.emptyList();
+        BeanDefinition dataSourceBean = new BeanDefinition(dataSourceScopeQualifier, Reflection.getOrCreateKotlinClass(GetSpeechEngineStatusUseCase.class), null, speechEngineStatusCreate, factoryKind, dataSourceSecondaryTypes);
         FactoryInstanceFactory dataSourceFactory = new FactoryInstanceFactory(dataSourceBean);
         module.indexPrimaryType(dataSourceFactory);
         new KoinDefinition(module, dataSourceFactory);
@@ -222,27 +220,27 @@ final class ScreenModule extends Lambda implements Function1 {
         // View models are Factory, so each lookup gets a fresh one. The singletons they hold, such
         // as GameVmContext, stay shared between them.
         MainMenuViewModelDefinition mainMenuViewModelCreate = MainMenuViewModelDefinition.INSTANCE;
-        StringQualifier qualifier16 = scopes.getRootScopeQualifier();
-        List secondaryTypes16 = CollectionsKt.emptyList();
-        BeanDefinition mainMenuBean = new BeanDefinition(qualifier16, Reflection.getOrCreateKotlinClass(MainMenuViewModel.class), null, mainMenuViewModelCreate, factoryKind, secondaryTypes16);
+        StringQualifier mainMenuScopeQualifier = scopes.getRootScopeQualifier();
+        List mainMenuSecondaryTypes = CollectionsKt.emptyList();
+        BeanDefinition mainMenuBean = new BeanDefinition(mainMenuScopeQualifier, Reflection.getOrCreateKotlinClass(MainMenuViewModel.class), null, mainMenuViewModelCreate, factoryKind, mainMenuSecondaryTypes);
         FactoryInstanceFactory mainMenuFactory = new FactoryInstanceFactory(mainMenuBean);
         module.indexPrimaryType(mainMenuFactory);
         new KoinDefinition(module, mainMenuFactory);
 
         GuessByNameViewModelDefinition guessByNameCreate = GuessByNameViewModelDefinition.INSTANCE;
-        StringQualifier qualifier17 = scopes.getRootScopeQualifier();
-        List secondaryTypes17 = CollectionsKt.emptyList();
-        BeanDefinition guessByNameBean = new BeanDefinition(qualifier17, Reflection.getOrCreateKotlinClass(GuessByNameViewModel.class), null, guessByNameCreate, factoryKind, secondaryTypes17);
+        StringQualifier guessByNameScopeQualifier = scopes.getRootScopeQualifier();
+        List guessByNameSecondaryTypes = CollectionsKt.emptyList();
+        BeanDefinition guessByNameBean = new BeanDefinition(guessByNameScopeQualifier, Reflection.getOrCreateKotlinClass(GuessByNameViewModel.class), null, guessByNameCreate, factoryKind, guessByNameSecondaryTypes);
         FactoryInstanceFactory guessByNameFactory = new FactoryInstanceFactory(guessByNameBean);
         module.indexPrimaryType(guessByNameFactory);
         new KoinDefinition(module, guessByNameFactory);
 
-        ProfileViewModelDefinition profileViewModelCreate = ProfileViewModelDefinition.INSTANCE;
-        StringQualifier qualifier18 = scopes.getRootScopeQualifier();
-        List secondaryTypes18 = CollectionsKt.emptyList();
-        // ProfileViewModelDefinition builds FeedVM (the screens' GameViewModel) from the clock
+        FeedViewModelDefinition feedViewModelCreate = FeedViewModelDefinition.INSTANCE;
+        StringQualifier gameViewModelScopeQualifier = scopes.getRootScopeQualifier();
+        List gameViewModelSecondaryTypes = CollectionsKt.emptyList();
+        // FeedViewModelDefinition builds FeedVM (the screens' GameViewModel) from the clock
         // singleton and GameVmContext.
-        BeanDefinition gameViewModelBean = new BeanDefinition(qualifier18, Reflection.getOrCreateKotlinClass(FeedVM.class), null, profileViewModelCreate, factoryKind, secondaryTypes18);
+        BeanDefinition gameViewModelBean = new BeanDefinition(gameViewModelScopeQualifier, Reflection.getOrCreateKotlinClass(FeedVM.class), null, feedViewModelCreate, factoryKind, gameViewModelSecondaryTypes);
         FactoryInstanceFactory gameViewModelFactory = new FactoryInstanceFactory(gameViewModelBean);
         module.indexPrimaryType(gameViewModelFactory);
         new KoinDefinition(module, gameViewModelFactory);

@@ -14,15 +14,15 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.random.Random;
 
-final class ProfileViewModelDefinition extends Lambda implements Function2 {
-    public static final ProfileViewModelDefinition INSTANCE = new ProfileViewModelDefinition();
+final class FeedViewModelDefinition extends Lambda implements Function2 {
+    public static final FeedViewModelDefinition INSTANCE = new FeedViewModelDefinition();
 
-    ProfileViewModelDefinition() {
+    FeedViewModelDefinition() {
         super(2);
     }
 
     /**
-     * Builds GameViewModel, not a profile model. It gets the same clock instance as
+     * Builds FeedVM, the screens' game view model. It gets the same clock instance as
      * ScenarioGenerator, along with the shared GameVmContext.
      */
     public final FeedVM create(Scope $this$viewModel, ParametersHolder it) {

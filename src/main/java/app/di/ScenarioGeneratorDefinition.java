@@ -14,15 +14,15 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.random.Random;
 
-final class ScoreTrackerDefinition extends Lambda implements Function2 {
-    public static final ScoreTrackerDefinition INSTANCE = new ScoreTrackerDefinition();
+final class ScenarioGeneratorDefinition extends Lambda implements Function2 {
+    public static final ScenarioGeneratorDefinition INSTANCE = new ScenarioGeneratorDefinition();
 
-    ScoreTrackerDefinition() {
+    ScenarioGeneratorDefinition() {
         super(2);
     }
 
     /**
-     * Builds ScenarioGenerator, not a score tracker. It uses the Random clock singleton, seeded at
+     * Builds ScenarioGenerator. It uses the Random clock singleton, seeded at
      * its own creation, and the GameSettings singleton.
      */
     public final ScenarioGenerator create(Scope $this$single, ParametersHolder it) {

@@ -13,15 +13,15 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class AudioPlayerDefinition extends Lambda implements Function2 {
-    public static final AudioPlayerDefinition INSTANCE = new AudioPlayerDefinition();
+final class AnalyticsTrackerDefinition extends Lambda implements Function2 {
+    public static final AnalyticsTrackerDefinition INSTANCE = new AnalyticsTrackerDefinition();
 
-    AudioPlayerDefinition() {
+    AnalyticsTrackerDefinition() {
         super(2);
     }
 
     /**
-     * Despite the class name, this builds the AnalyticsTracker singleton from Context.
+     * Builds the AnalyticsTracker singleton from Context.
      * ScenarioSession, Tutorial and GameVmContext share it.
      */
     public final AnalyticsTracker create(Scope $this$single, ParametersHolder it) {

@@ -15,15 +15,15 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class AnalyticsDefinition extends Lambda implements Function2 {
-    public static final AnalyticsDefinition INSTANCE = new AnalyticsDefinition();
+final class AdManagerDefinition extends Lambda implements Function2 {
+    public static final AdManagerDefinition INSTANCE = new AdManagerDefinition();
 
-    AnalyticsDefinition() {
+    AdManagerDefinition() {
         super(2);
     }
 
     /**
-     * Despite the class name, this builds AdManager. Its RemoteConfigWrapper wraps the remote
+     * Builds the AdManager singleton. Its RemoteConfigWrapper wraps the remote
      * config singleton that GeneralModule configured at creation.
      */
     public final AdManager create(Scope $this$single, ParametersHolder it) {

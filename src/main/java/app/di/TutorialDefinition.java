@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class ProgressDefinition extends Lambda implements Function2 {
-    public static final ProgressDefinition INSTANCE = new ProgressDefinition();
+final class TutorialDefinition extends Lambda implements Function2 {
+    public static final TutorialDefinition INSTANCE = new TutorialDefinition();
 
-    ProgressDefinition() {
+    TutorialDefinition() {
         super(2);
     }
 
