@@ -22,7 +22,7 @@ public final class GameSettings implements KoinComponent {
      * A second preference store, resolved through TutorialPrefsInitializer with the "tutorial"
      * key; only getTutorialMainState reads it.
      */
-    private final Lazy prefsLazy;
+    private final Lazy tutorialPrefs;
     private final SharedPreferences prefs;
     private long launchTime;
 
@@ -38,17 +38,17 @@ public final class GameSettings implements KoinComponent {
 
     public GameSettings(SharedPreferences sharedPreferences) {
         this.prefs = sharedPreferences;
-        StringQualifier KEY_PROVIDER = QualifierKt.named("tutorial");
-        prefsLazy = LazyKt.lazy(
+        StringQualifier tutorialName = QualifierKt.named("tutorial");
+        tutorialPrefs = LazyKt.lazy(
                 KoinPlatformTools.INSTANCE.defaultLazyMode(),
-                new TutorialPrefsInitializer(this, KEY_PROVIDER, null)
+                new TutorialPrefsInitializer(this, tutorialName, null)
         );
 
         launchTime = System.currentTimeMillis();
     }
 
-    private SharedPreferences getPrefs() {
-        return (SharedPreferences) prefsLazy.getValue();
+    private SharedPreferences getTutorialPrefs() {
+        return (SharedPreferences) tutorialPrefs.getValue();
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class GameSettings implements KoinComponent {
         // The main store wins; only when it lacks the key does the tutorial store's last_state
         // apply, then PLAY_SCENARIO. States are saved as enum ordinals, so reordering
         // Tutorial.TutorialEvent changes what saved values mean.
-        int defaultVal = getPrefs().getInt(LAST_STATE_KEY, Tutorial.TutorialEvent.PLAY_SCENARIO.ordinal());
+        int defaultVal = getTutorialPrefs().getInt(LAST_STATE_KEY, Tutorial.TutorialEvent.PLAY_SCENARIO.ordinal());
         return prefs.getInt(TUTORIAL_MAIN_STATE_KEY, defaultVal);
     }
 

@@ -11,21 +11,21 @@ import org.koin.core.qualifier.Qualifier;
 
 public final class TutorialPrefsInitializer extends Lambda implements Function0 {
     final KoinComponent holder;
-    final Qualifier key;
+    final Qualifier qualifier;
     final Function0 block;
 
-    public TutorialPrefsInitializer(KoinComponent dependencyHolder, Qualifier valueProvider, Function0 block) {
+    public TutorialPrefsInitializer(KoinComponent holder, Qualifier qualifier, Function0 block) {
         super(0);
-        this.holder = dependencyHolder;
-        this.key = valueProvider;
+        this.holder = holder;
+        this.qualifier = qualifier;
         this.block = block;
     }
 
     @Override
     public Object invoke() {
-        KoinComponent dependencyHolder = this.holder;
-        // Looks up a SharedPreferences instance by class through the holder, qualified by key;
-        // GameSettings passes the "tutorial" provider and a null block.
-        return dependencyHolder.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), this.key, this.block);
+        KoinComponent holder = this.holder;
+        // Looks up a SharedPreferences instance by class through the holder, with that qualifier;
+        // GameSettings passes the "tutorial" name and a null block.
+        return holder.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), this.qualifier, this.block);
     }
 }
