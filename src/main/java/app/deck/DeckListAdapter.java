@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
@@ -57,23 +56,23 @@ public final class DeckListAdapter extends RecyclerView.Adapter implements KoinC
     private final Lazy settingsLazy;
 
     public static final class SettingsInitializer extends Lambda implements Function0 {
-        final KoinComponent dependencyHolder;
-        final Qualifier valueProvider;
+        final KoinComponent holder;
+        final Qualifier qualifier;
         final Function0 parameters;
 
-        public SettingsInitializer(KoinComponent dependencyHolder, Qualifier valueProvider, Function0 function0) {
+        public SettingsInitializer(KoinComponent holder, Qualifier qualifier, Function0 parameters) {
             super(0);
-            this.dependencyHolder = dependencyHolder;
-            this.valueProvider = valueProvider;
-            this.parameters = function0;
+            this.holder = holder;
+            this.qualifier = qualifier;
+            this.parameters = parameters;
         }
 
         @Override
         public final Object invoke() {
-            KoinComponent dependencyHolder = this.dependencyHolder;
-            Qualifier valueProvider = this.valueProvider;
-            Function0 function0 = this.parameters;
-            return dependencyHolder.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(GameSettings.class), valueProvider, function0);
+            KoinComponent holder = this.holder;
+            Qualifier qualifier = this.qualifier;
+            Function0 parameters = this.parameters;
+            return holder.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(GameSettings.class), qualifier, parameters);
         }
     }
 
@@ -88,7 +87,7 @@ public final class DeckListAdapter extends RecyclerView.Adapter implements KoinC
 
     public static final class DeckViewHolder extends RecyclerView.ViewHolder {
         private TextView titleView;
-        private ImageView colorView;
+        private ImageView iconView;
         private ImageView checkView;
         private ImageView openButton;
         private TextView countView;
@@ -96,21 +95,21 @@ public final class DeckListAdapter extends RecyclerView.Adapter implements KoinC
         public DeckViewHolder(View view) {
             super(view);
             Intrinsics.checkNotNullParameter(view, "v");
-            View findViewById = view.findViewById(R.id.deck_name);
-            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-            this.titleView = (TextView) findViewById;
-            View findViewById2 = view.findViewById(R.id.deck_icon);
-            Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-            this.colorView = (ImageView) findViewById2;
-            View findViewById3 = view.findViewById(R.id.check_icon);
-            Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
-            this.checkView = (ImageView) findViewById3;
-            View findViewById4 = view.findViewById(R.id.open_icon);
-            Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
-            this.openButton = (ImageView) findViewById4;
-            View findViewById5 = view.findViewById(R.id.word_count_label);
-            Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
-            this.countView = (TextView) findViewById5;
+            View deckName = view.findViewById(R.id.deck_name);
+            Intrinsics.checkNotNullExpressionValue(deckName, "findViewById(...)");
+            this.titleView = (TextView) deckName;
+            View deckIcon = view.findViewById(R.id.deck_icon);
+            Intrinsics.checkNotNullExpressionValue(deckIcon, "findViewById(...)");
+            this.iconView = (ImageView) deckIcon;
+            View checkIcon = view.findViewById(R.id.check_icon);
+            Intrinsics.checkNotNullExpressionValue(checkIcon, "findViewById(...)");
+            this.checkView = (ImageView) checkIcon;
+            View openIcon = view.findViewById(R.id.open_icon);
+            Intrinsics.checkNotNullExpressionValue(openIcon, "findViewById(...)");
+            this.openButton = (ImageView) openIcon;
+            View wordCountLabel = view.findViewById(R.id.word_count_label);
+            Intrinsics.checkNotNullExpressionValue(wordCountLabel, "findViewById(...)");
+            this.countView = (TextView) wordCountLabel;
         }
 
         public final ImageView getCheckView() {
@@ -121,8 +120,8 @@ public final class DeckListAdapter extends RecyclerView.Adapter implements KoinC
             return this.openButton;
         }
 
-        public final ImageView getColorView() {
-            return this.colorView;
+        public final ImageView getIconView() {
+            return this.iconView;
         }
         public final TextView getCountView() {
             return this.countView;
@@ -147,12 +146,10 @@ public final class DeckListAdapter extends RecyclerView.Adapter implements KoinC
             for (AlphabetPack deck : decks) {
                 // The saved set is read again for each deck. This first call also triggers the
                 // lazy settings lookup.
-                Set selectedDecks = getSettings().getSelectedDecks(groupKey);
-                if (selectedDecks != null) {
-                Set selectedDecksNames = selectedDecks;
-                if (selectedDecksNames.contains(deck.getId())) {
-                        Set selectedDecksTemp = DeckListAdapter.this.selectedDecks;
-                        selectedDecksTemp.add(deck);
+                Set savedIds = getSettings().getSelectedDecks(groupKey);
+                if (savedIds != null) {
+                if (savedIds.contains(deck.getId())) {
+                        this.selectedDecks.add(deck);
                     }
                 }
             }
@@ -163,11 +160,11 @@ public final class DeckListAdapter extends RecyclerView.Adapter implements KoinC
      * Selected decks as ids, the form kept in settings. The order follows HashSet iteration, so it
      * is unspecified.
      */
-    private final ArrayList selectedDeckNames() {
-        ArrayList namesList = new ArrayList();
+    private final ArrayList selectedDeckIds() {
+        ArrayList ids = new ArrayList();
         for (AlphabetPack deck : (HashSet<AlphabetPack>) DeckListAdapter.this.selectedDecks)
-            namesList.add(deck.getId());
-        return namesList;
+            ids.add(deck.getId());
+        return ids;
     }
 
     private final GameSettings getSettings() {
@@ -203,23 +200,23 @@ public final class DeckListAdapter extends RecyclerView.Adapter implements KoinC
     private final void saveSelection() {
         if (this.groupKey != null) {
             GameSettings settings = getSettings();
-            String str = this.groupKey;
+            String key = this.groupKey;
             // Replaces whatever was stored for this group with a fresh copy. An empty selection
             // saves an empty set.
-            settings.setSelectedDecks(str, new HashSet(selectedDeckNames()));
+            settings.setSelectedDecks(key, new HashSet(selectedDeckIds()));
         }
     }
 
     /**
      * Removes the deck if it is selected and adds it otherwise, then passes the position on.
      */
-    private final void toggleSelection(int i, AlphabetPack deck) {
+    private final void toggleSelection(int position, AlphabetPack deck) {
         if (this.selectedDecks.contains(deck)) {
             this.selectedDecks.remove(deck);
         } else {
             this.selectedDecks.add(deck);
         }
-        notifyItemChanged(i);
+        notifyItemChanged(position);
     }
 
     @Override
@@ -238,24 +235,23 @@ public final class DeckListAdapter extends RecyclerView.Adapter implements KoinC
         return this.decks.size();
     }
 
-    public void bindDeck(DeckViewHolder holder, int i) {
+    public void bindDeck(DeckViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        final AlphabetPack deck = (AlphabetPack)this.decks.get(i);
+        final AlphabetPack deck = (AlphabetPack)this.decks.get(position);
         holder.getTitleView().setText(deck.getTitle());
-        ImageViewExtensionsKt.loadImage(holder.getColorView(), deck.getImageUrl());
-        holder.getColorView().setBackgroundColor(deck.getColor());
+        ImageViewExtensionsKt.loadImage(holder.getIconView(), deck.getImageUrl());
+        holder.getIconView().setBackgroundColor(deck.getColor());
         Context context = this.context;
         TextView countView = holder.getCountView();
-        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // Without a context the format string is "", so the count label ends up blank and the
         // count is ignored.
-        String string = context != null ? context.getString(R.string.word_count) : null;
-        if (string == null) {
-            string = "";
+        String wordCountFormat = context != null ? context.getString(R.string.word_count) : null;
+        if (wordCountFormat == null) {
+            wordCountFormat = "";
         }
-        final String format = String.format(string, Arrays.copyOf(new Object[]{deck.getCount()}, 1));
-        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-        countView.setText(format);
+        final String countText = String.format(wordCountFormat, Arrays.copyOf(new Object[]{deck.getCount()}, 1));
+        Intrinsics.checkNotNullExpressionValue(countText, "format(...)");
+        countView.setText(countText);
         // Listeners are reassigned on every bind, so a recycled holder never acts on its previous
         // deck.
         holder.itemView.setOnClickListener(v -> onCardClick(this, holder, deck, v));
@@ -271,12 +267,12 @@ public final class DeckListAdapter extends RecyclerView.Adapter implements KoinC
 
     @Override
     public Koin getKoin() {
-        return KoinComponent.DefaultImpls.getKoin((KoinComponent) this);
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Every holder comes from onCreateViewHolder, so the cast always holds.
-        bindDeck((DeckViewHolder) holder, i);
+        bindDeck((DeckViewHolder) holder, position);
     }
 }
