@@ -53,7 +53,7 @@ public final class BottomSheetUtilsKt {
                         * bottomSheet.getHeight());
 
                 for (View view : views) {
-                    view.setTranslationY((float)(-offset));
+                    view.setTranslationY(-offset);
                 }
 
             }

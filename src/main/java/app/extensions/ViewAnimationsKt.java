@@ -39,7 +39,7 @@ public final class ViewAnimationsKt {
                         (int)(view.getX() + view.getWidth() / 2),
                         (int)(view.getY() + view.getHeight() / 2),
                         0.0F,
-                        (float)revealView.getHeight());
+                        revealView.getHeight());
         anim.setDuration(duration);
         // The view is made visible before the animation starts so that the reveal is drawn.
         revealView.setVisibility(View.VISIBLE);

@@ -16,18 +16,18 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class CardStageViewModel extends GameStageViewModel {
 
     private final CategoryRepository cardsRepository;
-    private final String[] fallbackNames;
+    private final String[] excludedNames;
 
     public CardStageViewModel(CategoryRepository cardsRepository, GameVmContext gameVmContext) {
         super(gameVmContext);
         Intrinsics.checkNotNullParameter(cardsRepository, "cardsRepository");
         Intrinsics.checkNotNullParameter(gameVmContext, "gameVmContext");
         this.cardsRepository = cardsRepository;
-        this.fallbackNames = new String[0];
+        this.excludedNames = new String[0];
     }
 
-    protected String[] getFallbackNames() {
-        return this.fallbackNames;
+    protected String[] getExcludedNames() {
+        return this.excludedNames;
     }
 
     /**
@@ -49,10 +49,10 @@ public abstract class CardStageViewModel extends GameStageViewModel {
                 .getSelectedIds(getStageId());
 
         // With nothing selected for this stage (null or empty ids), loads every category except
-        // the fallback names, which is an empty array unless a subclass overrides
-        // getFallbackNames.
+        // the excluded names, which is an empty array unless a subclass overrides
+        // getExcludedNames.
         if (categoryIds == null || categoryIds.isEmpty()) {
-            return this.cardsRepository.getCategoriesExcept(getFallbackNames());
+            return this.cardsRepository.getCategoriesExcept(getExcludedNames());
         }
         return this.cardsRepository.getCategoriesByIds(categoryIds);
     }
