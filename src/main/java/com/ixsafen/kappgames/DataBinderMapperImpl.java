@@ -107,8 +107,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // Unknown layouts return null rather than throwing. For example, R.layout.fragment_feed
         // maps to 12, and tag "layout/fragment_feed_0" then builds AdImageGridBindingImpl.
-        int localizedLayoutId = viewLayoutIds.get(layoutId);
-        if (localizedLayoutId > 0) {
+        int layoutIndex = viewLayoutIds.get(layoutId);
+        if (layoutIndex > 0) {
             Object tag = view.getTag();
             // A known layout whose root has no tag is an error, reported as RuntimeException. This
             // is distinct from the IllegalArgumentException thrown for a wrong tag.
@@ -118,7 +118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Tags are matched exactly as "layout/<name>_0" or "layout-land/<name>_0". Any other
             // string, including a variant not listed for that layout, throws with the received tag
             // in the message.
-            switch (localizedLayoutId) {
+            switch (layoutIndex) {
                 case 1:
                     // Single-variant layouts accept only the "layout/" tag, so a "layout-land/"
                     // tag for them throws.

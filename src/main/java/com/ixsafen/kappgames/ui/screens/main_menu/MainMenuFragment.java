@@ -59,7 +59,7 @@ public final class MainMenuFragment extends BaseFragment {
      * Reflection metadata for the binding delegate; getBinding reads index 0, so the property name
      * and getter descriptor must stay in step with it.
      */
-    static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(MainMenuFragment.class, "binding", "getBinding()Lcom/ixsafen/kappgames/databinding/MainMenuBinding;", 0))};
+    static final KProperty[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(MainMenuFragment.class, "binding", "getBinding()Lcom/ixsafen/kappgames/databinding/MainMenuBinding;", 0))};
     private final ViewBindingProperty bindingDelegate;
     private final Lazy engineLazy;
     private final Lazy viewModelLazy;
@@ -94,7 +94,7 @@ public final class MainMenuFragment extends BaseFragment {
             }
         });
         final Fragment fragment = this;
-        final Function0<Fragment> function0 = new Function0<Fragment>() {
+        final Function0<Fragment> ownerProducer = new Function0<Fragment>() {
             @Override
             public final Fragment invoke() {
                 return fragment;
@@ -109,11 +109,11 @@ public final class MainMenuFragment extends BaseFragment {
 
             @Override
             public final MainMenuViewModel invoke() {
-                ViewModelStore viewModelStore = ((ViewModelStoreOwner) function0.invoke()).getViewModelStore();
-                Function0 function02 = this.extrasProducer;
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
+                Function0 producer = this.extrasProducer;
                 // extrasProducer is always null here, so the fragment's default creation extras
                 // are always used.
-                CreationExtras creationExtras = function02 != null ? (CreationExtras) function02.invoke() : null;
+                CreationExtras creationExtras = producer != null ? (CreationExtras) producer.invoke() : null;
                 if (creationExtras == null) {
                     creationExtras = fragment.getDefaultViewModelCreationExtras();
                 }
@@ -123,7 +123,7 @@ public final class MainMenuFragment extends BaseFragment {
     }
 
     private final MainMenuBinding getBinding() {
-        return (MainMenuBinding) this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
+        return (MainMenuBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
     }
 
     private final ScenarioSession getEngine() {
@@ -144,8 +144,8 @@ public final class MainMenuFragment extends BaseFragment {
             activity.finish();
         }
         AppExit appExit = AppExit.INSTANCE;
-        Context requireContext = requireContext();
-        appExit.exit(requireContext);
+        Context context = requireContext();
+        appExit.exit(context);
     }
 
     /**
@@ -153,8 +153,8 @@ public final class MainMenuFragment extends BaseFragment {
      */
     private final void onScenarioCompleted() {
         AwardDialog awardDialog = AwardDialog.INSTANCE;
-        FragmentActivity requireActivity = requireActivity();
-        awardDialog.show(requireActivity, AwardType.COMPLETE, new Function0<Unit>() {
+        FragmentActivity activity = requireActivity();
+        awardDialog.show(activity, AwardType.COMPLETE, new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 reopenMenu();
@@ -207,10 +207,10 @@ public final class MainMenuFragment extends BaseFragment {
      * Loads an interstitial ad for the in-game placement; the completion callback ignores the
      * result.
      */
-    private final void requestPermissions() {
-        AdManager analytics = getAdManager();
-        Context requireContext = requireContext();
-        analytics.load(requireContext, R.string.interstitialAdId, InterstitialPlace.InGamePlace.INSTANCE, new Function0<Unit>() {
+    private final void loadInterstitialAd() {
+        AdManager adManager = getAdManager();
+        Context context = requireContext();
+        adManager.load(context, R.string.interstitialAdId, InterstitialPlace.InGamePlace.INSTANCE, new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 doNothing();
@@ -228,24 +228,24 @@ public final class MainMenuFragment extends BaseFragment {
      * the default circle shape and no description.
      */
     private final void setupNavButtons() {
-        Tutorial session = getTutorial();
-        FragmentActivity activity = getActivity();
-        Tutorial.TutorialEvent target = Tutorial.TutorialEvent.PLAY_SCENARIO;
+        Tutorial playNowTutorial = getTutorial();
+        FragmentActivity playNowActivity = getActivity();
+        Tutorial.TutorialEvent playNowTarget = Tutorial.TutorialEvent.PLAY_SCENARIO;
         ImageButton playNowButton = getBinding().playNowBtn;
         String playNowText = getString(R.string.play_now);
-        session.showHint(activity, target, playNowButton, playNowText, ShapeType.CIRCLE, null);
-        Tutorial session2 = getTutorial();
-        FragmentActivity activity2 = getActivity();
-        Tutorial.TutorialEvent target2 = Tutorial.TutorialEvent.SHOW_GAMES;
+        playNowTutorial.showHint(playNowActivity, playNowTarget, playNowButton, playNowText, ShapeType.CIRCLE, null);
+        Tutorial gamesTutorial = getTutorial();
+        FragmentActivity gamesActivity = getActivity();
+        Tutorial.TutorialEvent gamesTarget = Tutorial.TutorialEvent.SHOW_GAMES;
         ImageButton gamesButton = getBinding().gamesBtn;
         String gamesText = getString(R.string.choose_scenario_desc);
-        session2.showHint(activity2, target2, gamesButton, gamesText, ShapeType.CIRCLE, null);
-        Tutorial session3 = getTutorial();
-        FragmentActivity activity3 = getActivity();
-        Tutorial.TutorialEvent target3 = Tutorial.TutorialEvent.SHOW_DECKS;
+        gamesTutorial.showHint(gamesActivity, gamesTarget, gamesButton, gamesText, ShapeType.CIRCLE, null);
+        Tutorial decksTutorial = getTutorial();
+        FragmentActivity decksActivity = getActivity();
+        Tutorial.TutorialEvent decksTarget = Tutorial.TutorialEvent.SHOW_DECKS;
         ImageButton decksButton = getBinding().libBtn;
         String decksText = getString(R.string.choose_cards_desc);
-        session3.showHint(activity3, target3, decksButton, decksText, ShapeType.CIRCLE, null);
+        decksTutorial.showHint(decksActivity, decksTarget, decksButton, decksText, ShapeType.CIRCLE, null);
     }
 
     /**
@@ -278,8 +278,8 @@ public final class MainMenuFragment extends BaseFragment {
                     // Both speech prompts, for downloading and for failure, end in the same exit
                     // path when confirmed.
                     SynthesizerPromptDialogs synthesizerPromptDialogs = SynthesizerPromptDialogs.INSTANCE;
-                    FragmentActivity requireActivity = MainMenuFragment.this.requireActivity();
-                    synthesizerPromptDialogs.showUpdatePrompt(requireActivity, new Function0<Unit>() {
+                    FragmentActivity activity = MainMenuFragment.this.requireActivity();
+                    synthesizerPromptDialogs.showUpdatePrompt(activity, new Function0<Unit>() {
                         @Override
                         public Unit invoke() {
                             install();
@@ -291,9 +291,9 @@ public final class MainMenuFragment extends BaseFragment {
                         }
                     });
                 } else if (it instanceof MainMenuViewModel.MenuAction.SpeechFailedAction) {
-                    SynthesizerPromptDialogs synthesizerPromptDialogs2 = SynthesizerPromptDialogs.INSTANCE;
-                    FragmentActivity requireActivity2 = MainMenuFragment.this.requireActivity();
-                    synthesizerPromptDialogs2.showInstallPrompt(requireActivity2, new Function0<Unit>() {
+                    SynthesizerPromptDialogs synthesizerPromptDialogs = SynthesizerPromptDialogs.INSTANCE;
+                    FragmentActivity activity = MainMenuFragment.this.requireActivity();
+                    synthesizerPromptDialogs.showInstallPrompt(activity, new Function0<Unit>() {
                         @Override
                         public Unit invoke() {
                             install();
@@ -342,9 +342,9 @@ public final class MainMenuFragment extends BaseFragment {
         super.onResume();
         // The update check refreshes the speech status from its callback, so the status may change
         // after onResume returns.
-        InAppUpdater instance = InAppUpdater.instance;
-        View requireView = requireView();
-        instance.checkFromView(requireView, new Function0<Unit>() {
+        InAppUpdater updater = InAppUpdater.instance;
+        View view = requireView();
+        updater.checkFromView(view, new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 refreshSpeechStatus();
@@ -369,7 +369,7 @@ public final class MainMenuFragment extends BaseFragment {
         // Registered as a lifecycle observer on the fragment's own lifecycle, not on the view's.
         getLifecycle().addObserver(getViewModel());
         setBackground(R.drawable.main_menu_background, 0.6f);
-        requestPermissions();
+        loadInterstitialAd();
         // Observers come last because their callbacks call getBinding(), which needs the view
         // created above.
         observeViewState();

@@ -4,14 +4,14 @@ package com.ixsafen.kappgames.ui.screens.games.counting;
  * Ends the round as finished each time the counting view reports that its deck is done.
  */
 public final class CountingFragment$DeckStateListener implements CountingView.DeckStateListener {
-    final CountingFragment this$0;
+    final CountingFragment fragment;
 
-    CountingFragment$DeckStateListener(CountingFragment countingFragment) {
-        this.this$0 = countingFragment;
+    CountingFragment$DeckStateListener(CountingFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onFinished() {
-        CountingFragment.notifyRoundEnd(this.this$0, true);
+        CountingFragment.notifyRoundEnd(this.fragment, true);
     }
 }

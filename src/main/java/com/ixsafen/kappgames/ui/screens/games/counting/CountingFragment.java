@@ -47,12 +47,12 @@ public final class CountingFragment extends BaseGameFragment {
         this.exceptions = new String[]{getCategoryRepository().getAlphabetEn().getId(), getCategoryRepository().getAlphabetUk().getId(), getCategoryRepository().getNumbers().getId(), getCategoryRepository().getColors().getId(), getCategoryRepository().getShapes().getId()};
     }
 
-    private static final void setupGameView(CountingFragment this$0) {
-        FragmentActivity requireActivity = this$0.requireActivity();
+    private static final void setupGameView(CountingFragment fragment) {
+        FragmentActivity activity = fragment.requireActivity();
         // Passes the root view's area, for example 1080 × 1920 = 2073600. This runs from a posted
         // Runnable so the view has had a chance to be measured; before measuring, both sizes read
         // 0.
-        this$0.countingView = new CountingView(requireActivity, this$0.getBinding4().frameLayout, this$0.getBinding4().getRoot().getWidth() * this$0.getBinding4().getRoot().getHeight(), new CountingFragment$DeckStateListener(this$0));
+        fragment.countingView = new CountingView(activity, fragment.getBinding().frameLayout, fragment.getBinding().getRoot().getWidth() * fragment.getBinding().getRoot().getHeight(), new CountingFragment$DeckStateListener(fragment));
     }
 
     private final void dealCard() {
@@ -85,7 +85,7 @@ public final class CountingFragment extends BaseGameFragment {
     private final void showCard(Card card, long seed) {
         // Starts the card after 500 ms. If countingView is still null by then, this deal never
         // reaches the view.
-        getBinding4().frameLayout.postDelayed(new Runnable() {
+        getBinding().frameLayout.postDelayed(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
                 if (CountingFragment.this.getView() == null) return;
@@ -108,7 +108,7 @@ public final class CountingFragment extends BaseGameFragment {
         fragment.completeRound(finished);
     }
 
-    private final AdToolbarFrameBinding getBinding4() {
+    private final AdToolbarFrameBinding getBinding() {
         return (AdToolbarFrameBinding) this.binding.getValue(this, bindingProperties[0]);
     }
 
@@ -149,15 +149,14 @@ public final class CountingFragment extends BaseGameFragment {
 
     @Override
     protected AdView getAdView() {
-        AdView adView = getBinding4().adView;
-        return adView;
+        return getBinding().adView;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getBinding4().toolbar.setTitle(getString(R.string.keep_quantity_order));
-        getBinding4().frameLayout.post(new Runnable() {
+        getBinding().toolbar.setTitle(getString(R.string.keep_quantity_order));
+        getBinding().frameLayout.post(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
                 CountingFragment.setupGameView(CountingFragment.this);

@@ -51,7 +51,7 @@ import java.util.List;
  * card's title.
  */
 public final class GuessByNameFragment extends RewardGameFragment {
-    static final /* synthetic */ KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(GuessByNameFragment.class, "binding", "getBinding()Lcom/ixsafen/kappgames/databinding/FragmentGuesByNameBinding;", 0))};
+    static final /* synthetic */ KProperty[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(GuessByNameFragment.class, "binding", "getBinding()Lcom/ixsafen/kappgames/databinding/FragmentGuesByNameBinding;", 0))};
     /**
      * NONE mode does no locking, so the view model must first be read from a single thread.
      */
@@ -79,24 +79,24 @@ public final class GuessByNameFragment extends RewardGameFragment {
      */
     public static final class ViewModelFactory extends Lambda implements Function0 {
         private final Fragment fragment;
-        private final Qualifier valueProvider;
+        private final Qualifier qualifier;
         private final Function0 ownerProducer;
         private final Function0 extrasProducer;
         private final Function0 parametersProducer;
 
-        public ViewModelFactory(Fragment fragment, Qualifier valueProvider, Function0 function0, Function0 function02, Function0 function03) {
+        public ViewModelFactory(Fragment fragment, Qualifier qualifier, Function0 ownerProducer, Function0 extrasProducer, Function0 parametersProducer) {
             super(0);
             this.fragment = fragment;
-            this.valueProvider = valueProvider;
-            this.ownerProducer = function0;
-            this.extrasProducer = function02;
-            this.parametersProducer = function03;
+            this.qualifier = qualifier;
+            this.ownerProducer = ownerProducer;
+            this.extrasProducer = extrasProducer;
+            this.parametersProducer = parametersProducer;
         }
 
         @Override
         public final ViewModel invoke() {
             Fragment fragment = this.fragment;
-            Qualifier valueProvider = this.valueProvider;
+            Qualifier qualifier = this.qualifier;
             Function0 ownerProducer = this.ownerProducer;
             Function0 extrasProducer = this.extrasProducer;
             Function0 parametersProducer = this.parametersProducer;
@@ -110,7 +110,7 @@ public final class GuessByNameFragment extends RewardGameFragment {
             }
 
             Scope currentScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(GuessByNameViewModel.class), store, null, extras, valueProvider, currentScope, parametersProducer);
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(GuessByNameViewModel.class), store, null, extras, qualifier, currentScope, parametersProducer);
         }
     }
 
@@ -155,7 +155,7 @@ public final class GuessByNameFragment extends RewardGameFragment {
     }
 
     private final GuessByNameBinding getBinding() {
-        return (GuessByNameBinding) this.binding.getValue(this, $$delegatedProperties[0]);
+        return (GuessByNameBinding) this.binding.getValue(this, bindingProperties[0]);
     }
 
     private final GuessByNameViewModel getViewModel() {
@@ -198,8 +198,8 @@ public final class GuessByNameFragment extends RewardGameFragment {
 
             // Kotlin Unit-returning lambdas are represented as invoke(Object): Object in bytecode.
             @Override
-            public Object invoke(Object p1) {
-                invoke((String) p1);
+            public Object invoke(Object message) {
+                invoke((String) message);
                 return Unit.INSTANCE;
             }
 
@@ -215,7 +215,7 @@ public final class GuessByNameFragment extends RewardGameFragment {
         Iterator iterator = getViewModel().getCardSlots().iterator();
         int index = 0;
         while (iterator.hasNext()) {
-            MutableLiveData task = (MutableLiveData) iterator.next();
+            MutableLiveData slot = (MutableLiveData) iterator.next();
 
             // Index overflow guard of Kotlin's indexed iteration
             if (index < 0) {
@@ -227,10 +227,10 @@ public final class GuessByNameFragment extends RewardGameFragment {
             int position = index;
             index++;
             final class TaskObserver extends Lambda implements Function1 {
-                private static void onCardClicked(GuessByNameFragment this$0, GuessByNameViewModel.Task task, View it) {
-                    Intrinsics.checkNotNullParameter(this$0, "this$0");
+                private static void onCardClicked(GuessByNameFragment fragment, GuessByNameViewModel.Task task, View it) {
+                    Intrinsics.checkNotNullParameter(fragment, "fragment");
                     Intrinsics.checkNotNullParameter(task, "$task");
-                    this$0.getViewModel().onCardSelected(task.getTitle());
+                    fragment.getViewModel().onCardSelected(task.getTitle());
                 }
 
                 /**
@@ -238,12 +238,12 @@ public final class GuessByNameFragment extends RewardGameFragment {
                  * listener, so a tap always reports the latest title shown in that slot. Any new
                  * task also hides the hint.
                  */
-                public final void invoke(GuessByNameViewModel.Task task2) {
-                    Intrinsics.checkNotNullParameter(task2, "task");
-                    ((CardImageView) GuessByNameFragment.this.getCards().get(position)).setImage(task2.getImgPath());
-                    ((CardImageView) GuessByNameFragment.this.getCards().get(position)).setContentDescription(task2.getTitle());
-                    GuessByNameBinding bindingOf = GuessByNameFragment.this.getBinding();
-                    GuessByNameViewModel viewModel = bindingOf.getViewModel();
+                public final void invoke(GuessByNameViewModel.Task task) {
+                    Intrinsics.checkNotNullParameter(task, "task");
+                    ((CardImageView) GuessByNameFragment.this.getCards().get(position)).setImage(task.getImgPath());
+                    ((CardImageView) GuessByNameFragment.this.getCards().get(position)).setContentDescription(task.getTitle());
+                    GuessByNameBinding gameBinding = GuessByNameFragment.this.getBinding();
+                    GuessByNameViewModel viewModel = gameBinding.getViewModel();
                     if (viewModel != null) {
                         ObservableBoolean visible = viewModel.getHintVisible();
                         if (visible != null) {
@@ -252,13 +252,13 @@ public final class GuessByNameFragment extends RewardGameFragment {
                     }
 
                     ((CardImageView) GuessByNameFragment.this.getCards().get(position)).setOnClickListener(view -> {
-                        onCardClicked(GuessByNameFragment.this, task2, view);
+                        onCardClicked(GuessByNameFragment.this, task, view);
                     });
                 }
 
                 @Override
-                public Object invoke(Object p1) {
-                    invoke((GuessByNameViewModel.Task) p1);
+                public Object invoke(Object task) {
+                    invoke((GuessByNameViewModel.Task) task);
                     return Unit.INSTANCE;
                 }
 
@@ -267,7 +267,7 @@ public final class GuessByNameFragment extends RewardGameFragment {
                 }
             }
 
-            FragmentExtensionsKt.observeWithViewLifecycle(this, task, new TaskObserver());
+            FragmentExtensionsKt.observeWithViewLifecycle(this, slot, new TaskObserver());
         }
     }
 }

@@ -124,7 +124,7 @@ class ObjectAddSubtractFragment: BaseGameFragment(R.layout.fragment_object_add_s
     private fun layoutHistory() {
         // Holds the cards tapped this round. A new list is made each time layoutHistory runs, so
         // taps from an earlier round never carry over.
-        val res = mutableListOf<Card>()
+        val chosenCards = mutableListOf<Card>()
         binding.root.post {
             val width = binding.root.width
             val half = answerCards.size / 2
@@ -135,10 +135,10 @@ class ObjectAddSubtractFragment: BaseGameFragment(R.layout.fragment_object_add_s
             binding.cardsListBottom.list.adapter = historyAdapter
             historyAdapter.replaceCards(answerCards)
             historyAdapter.setListener { _, card ->
-                res.add(card!!)
+                chosenCards.add(card!!)
                 // A result of 0 adds the card and waits for more, 1 adds it and ends the round as
                 // won, and 2 ends it as lost.
-                when (controller.checkAnswer(res)) {
+                when (controller.checkAnswer(chosenCards)) {
                     0 -> (binding.answer.adapter as AnswerCardsAdapter).addCard(card)
                     1 -> {
                         // The sheet starts hiding now, and hideSheet calls finishRound one second
@@ -151,7 +151,7 @@ class ObjectAddSubtractFragment: BaseGameFragment(R.layout.fragment_object_add_s
                         (binding.answer.adapter as AnswerCardsAdapter).addPlaceholder()
                         // The wrong card is dropped again so later checks see only accepted cards,
                         // while the answer row shows a placeholder in its place.
-                        res.removeAt(res.size - 1)
+                        chosenCards.removeAt(chosenCards.size - 1)
                     }
                 }
             }
@@ -205,14 +205,14 @@ class ObjectAddSubtractFragment: BaseGameFragment(R.layout.fragment_object_add_s
         historyAdapter.setLayout(spacing, width, 6)
     }
 
-    private fun setupAnswerAdapter(res: List<Card>) {
+    private fun setupAnswerAdapter(answer: List<Card>) {
         // The adapter is created once, and later rounds only reset it to the new answer size.
         if (binding.answer.adapter == null)
             binding.answer.adapter =
-                AnswerCardsAdapter(spacing, binding.root.width, 5, res.size) { _, _ ->
+                AnswerCardsAdapter(spacing, binding.root.width, 5, answer.size) { _, _ ->
                 }
         else{
-            (binding.answer.adapter as AnswerCardsAdapter).reset(res.size)
+            (binding.answer.adapter as AnswerCardsAdapter).reset(answer.size)
         }
     }
 
