@@ -48,7 +48,7 @@ final class ContentModule extends Lambda implements Function1 {
      */
     public final void defineModule(Module module) {
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        AppLanguageDefinition repositoryCreate = AppLanguageDefinition.INSTANCE;
+        CategoryRepositoryDefinition repositoryCreate = CategoryRepositoryDefinition.INSTANCE;
         ScopeRegistry.Companion scopes = ScopeRegistry.Companion;
         StringQualifier repositoryScopeQualifier = scopes.getRootScopeQualifier();
         Kind singleton = Kind.Singleton;

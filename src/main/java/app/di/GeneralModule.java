@@ -66,10 +66,10 @@ final class GeneralModule extends Lambda implements Function1 {
         }
         new KoinDefinition(module, remoteConfigFactory);
 
-        ClockDefinition clockCreate = ClockDefinition.INSTANCE;
+        RandomDefinition randomCreate = RandomDefinition.INSTANCE;
         StringQualifier clockScopeQualifier = scopes.getRootScopeQualifier();
         List clockSecondaryTypes = CollectionsKt.emptyList();
-        BeanDefinition clockBean = new BeanDefinition(clockScopeQualifier, Reflection.getOrCreateKotlinClass(Random.class), null, clockCreate, singleton, clockSecondaryTypes);
+        BeanDefinition clockBean = new BeanDefinition(clockScopeQualifier, Reflection.getOrCreateKotlinClass(Random.class), null, randomCreate, singleton, clockSecondaryTypes);
         SingleInstanceFactory clockFactory = new SingleInstanceFactory(clockBean);
         module.indexPrimaryType(clockFactory);
         if (module.get_createdAtStart()) {

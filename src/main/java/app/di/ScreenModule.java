@@ -64,7 +64,7 @@ final class ScreenModule extends Lambda implements Function1 {
      */
     public final void defineModule(Module module) {
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        GameEngineDefinition sessionCreate = GameEngineDefinition.INSTANCE;
+        ScenarioSessionDefinition sessionCreate = ScenarioSessionDefinition.INSTANCE;
         ScopeRegistry.Companion scopes = ScopeRegistry.Companion;
         StringQualifier sessionScopeQualifier = scopes.getRootScopeQualifier();
         Kind singleton = Kind.Singleton;
@@ -92,7 +92,7 @@ final class ScreenModule extends Lambda implements Function1 {
         }
         new KoinDefinition(module, generatorFactory);
 
-        ContextServiceDefinition presenterCreate = ContextServiceDefinition.INSTANCE;
+        MessagePresenterDefinition presenterCreate = MessagePresenterDefinition.INSTANCE;
         StringQualifier presenterScopeQualifier = scopes.getRootScopeQualifier();
         List presenterSecondaryTypes = CollectionsKt.emptyList();
         BeanDefinition presenterBean = new BeanDefinition(presenterScopeQualifier, Reflection.getOrCreateKotlinClass(MessagePresenter.class), null, presenterCreate, singleton, presenterSecondaryTypes);
@@ -103,7 +103,7 @@ final class ScreenModule extends Lambda implements Function1 {
         }
         new KoinDefinition(module, presenterFactory);
 
-        PreferencesStoreDefinition settingsCreate = PreferencesStoreDefinition.INSTANCE;
+        GameSettingsDefinition settingsCreate = GameSettingsDefinition.INSTANCE;
         StringQualifier settingsScopeQualifier = scopes.getRootScopeQualifier();
         List settingsSecondaryTypes = CollectionsKt.emptyList();
         // GameSettings reads the unnamed SharedPreferences from GeneralModule. Many singletons
@@ -171,7 +171,7 @@ final class ScreenModule extends Lambda implements Function1 {
         }
         new KoinDefinition(module, musicPlayerFactory);
 
-        GameRepositoryDefinition vmContextCreate = GameRepositoryDefinition.INSTANCE;
+        GameVmContextDefinition vmContextCreate = GameVmContextDefinition.INSTANCE;
         StringQualifier vmContextScopeQualifier = scopes.getRootScopeQualifier();
         List vmContextSecondaryTypes = CollectionsKt.emptyList();
         // GameVmContext is a Singleton but takes a Factory-built Storage. The Storage it receives
@@ -184,7 +184,7 @@ final class ScreenModule extends Lambda implements Function1 {
         }
         new KoinDefinition(module, vmContextFactory);
 
-        GameRepositoryBinding baseVmContextCreate = GameRepositoryBinding.INSTANCE;
+        BaseVmContextBinding baseVmContextCreate = BaseVmContextBinding.INSTANCE;
         StringQualifier repositoryScopeQualifier = scopes.getRootScopeQualifier();
         List repositorySecondaryTypes = CollectionsKt.emptyList();
         // BaseVmContext resolves to the GameVmContext instance cast to BaseVmContext, so both
@@ -209,7 +209,7 @@ final class ScreenModule extends Lambda implements Function1 {
         module.indexPrimaryType(storageFactory);
         new KoinDefinition(module, storageFactory);
 
-        DataSourceDefinition speechEngineStatusCreate = DataSourceDefinition.INSTANCE;
+        SpeechEngineStatusDefinition speechEngineStatusCreate = SpeechEngineStatusDefinition.INSTANCE;
         StringQualifier dataSourceScopeQualifier = scopes.getRootScopeQualifier();
         List dataSourceSecondaryTypes = CollectionsKt.emptyList();
         BeanDefinition dataSourceBean = new BeanDefinition(dataSourceScopeQualifier, Reflection.getOrCreateKotlinClass(GetSpeechEngineStatusUseCase.class), null, speechEngineStatusCreate, factoryKind, dataSourceSecondaryTypes);

@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class GameRepositoryDefinition extends Lambda implements Function2 {
-    public static final GameRepositoryDefinition INSTANCE = new GameRepositoryDefinition();
+final class GameVmContextDefinition extends Lambda implements Function2 {
+    public static final GameVmContextDefinition INSTANCE = new GameVmContextDefinition();
 
-    GameRepositoryDefinition() {
+    GameVmContextDefinition() {
         super(2);
     }
 

@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class GameEngineDefinition extends Lambda implements Function2 {
-    public static final GameEngineDefinition INSTANCE = new GameEngineDefinition();
+final class ScenarioSessionDefinition extends Lambda implements Function2 {
+    public static final ScenarioSessionDefinition INSTANCE = new ScenarioSessionDefinition();
 
-    GameEngineDefinition() {
+    ScenarioSessionDefinition() {
         super(2);
     }
 

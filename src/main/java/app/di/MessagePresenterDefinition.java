@@ -13,16 +13,16 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class ContextServiceDefinition extends Lambda implements Function2 {
-    public static final ContextServiceDefinition INSTANCE = new ContextServiceDefinition();
+final class MessagePresenterDefinition extends Lambda implements Function2 {
+    public static final MessagePresenterDefinition INSTANCE = new MessagePresenterDefinition();
 
-    ContextServiceDefinition() {
+    MessagePresenterDefinition() {
         super(2);
     }
 
     /**
-     * Builds the MessagePresenter singleton from the container's Context. DataSource, Tutorial and
-     * GameVmContext all receive this one instance.
+     * Builds the MessagePresenter singleton from the container's Context.
+     * GetSpeechEngineStatusUseCase, Tutorial and GameVmContext all receive this one instance.
      */
     public final MessagePresenter create(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");

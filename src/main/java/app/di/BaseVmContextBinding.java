@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class GameRepositoryBinding extends Lambda implements Function2 {
-    public static final GameRepositoryBinding INSTANCE = new GameRepositoryBinding();
+final class BaseVmContextBinding extends Lambda implements Function2 {
+    public static final BaseVmContextBinding INSTANCE = new BaseVmContextBinding();
 
-    GameRepositoryBinding() {
+    BaseVmContextBinding() {
         super(2);
     }
 

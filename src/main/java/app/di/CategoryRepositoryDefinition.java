@@ -13,15 +13,15 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-final class AppLanguageDefinition extends Lambda implements Function2 {
-    public static final AppLanguageDefinition INSTANCE = new AppLanguageDefinition();
+final class CategoryRepositoryDefinition extends Lambda implements Function2 {
+    public static final CategoryRepositoryDefinition INSTANCE = new CategoryRepositoryDefinition();
 
-    AppLanguageDefinition() {
+    CategoryRepositoryDefinition() {
         super(2);
     }
 
     /**
-     * Despite the class name, this builds the CategoryRepository. The label comes from a string
+     * Builds the CategoryRepository. The label comes from a string
      * resource, read once at creation and passed in as a plain String.
      */
     public final CategoryRepository create(Scope $this$single, ParametersHolder it) {

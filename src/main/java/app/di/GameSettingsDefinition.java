@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class PreferencesStoreDefinition extends Lambda implements Function2 {
-    public static final PreferencesStoreDefinition INSTANCE = new PreferencesStoreDefinition();
+final class GameSettingsDefinition extends Lambda implements Function2 {
+    public static final GameSettingsDefinition INSTANCE = new GameSettingsDefinition();
 
-    PreferencesStoreDefinition() {
+    GameSettingsDefinition() {
         super(2);
     }
 

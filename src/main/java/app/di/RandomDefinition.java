@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.random.Random;
 import kotlin.random.RandomKt;
 
-final class ClockDefinition extends Lambda implements Function2 {
-    public static final ClockDefinition INSTANCE = new ClockDefinition();
+final class RandomDefinition extends Lambda implements Function2 {
+    public static final RandomDefinition INSTANCE = new RandomDefinition();
 
-    ClockDefinition() {
+    RandomDefinition() {
         super(2);
     }
 

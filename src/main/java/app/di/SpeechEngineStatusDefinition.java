@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class DataSourceDefinition extends Lambda implements Function2 {
-    public static final DataSourceDefinition INSTANCE = new DataSourceDefinition();
+final class SpeechEngineStatusDefinition extends Lambda implements Function2 {
+    public static final SpeechEngineStatusDefinition INSTANCE = new SpeechEngineStatusDefinition();
 
-    DataSourceDefinition() {
+    SpeechEngineStatusDefinition() {
         super(2);
     }
 
