@@ -18,7 +18,7 @@ import app.ui.cards.CardAdapter as AnswerCardsAdapter
 import com.google.android.gms.ads.AdView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
-// The binding names this screen's views by another layout's ids.
+// The views by their ids in the layout.
 private val FragmentObjectAddSubtractBinding.first get() = firstRecycler
 private val FragmentObjectAddSubtractBinding.second get() = secondRecycler
 private val FragmentObjectAddSubtractBinding.answer get() = answerRecycler
