@@ -52,11 +52,11 @@ public final class DeckChooserFragment extends BaseFragment {
         super(R.layout.fragment_decks_chooser);
         Function1 dispatcher = UtilsKt.emptyVbCallback();
         // The factory calls requireView, so reading the binding before the view exists throws.
-        this.binding = FragmentViewBindings.viewBindingFragmentWithCallbacks(this, new DeckChooserFragment$BindingFactory(), dispatcher);
+        this.binding = FragmentViewBindings.viewBindingFragmentWithCallbacks(this, new DeckChooserBindingFactory(), dispatcher);
         this.exceptions = new String[0];
         // The repository is looked up once, on first access, and the lookup is synchronized
         // against concurrent callers.
-        this.repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DeckChooserFragment$RepositoryProvider(this, null, null));
+        this.repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DeckChooserRepositoryProvider(this, null, null));
     }
 
     /**

@@ -51,11 +51,11 @@ public final class DeckCardsFragment extends BaseFragment {
     public DeckCardsFragment() {
         super(R.layout.fragment_deck_cards);
         Function1 dispatcher = UtilsKt.emptyVbCallback();
-        this.binding = FragmentViewBindings.viewBindingFragmentWithCallbacks(this, new DeckCardsFragment$BindingFactory(), dispatcher);
+        this.binding = FragmentViewBindings.viewBindingFragmentWithCallbacks(this, new DeckCardsBindingFactory(), dispatcher);
         this.cards = CollectionsKt.emptyList();
         // The repository is looked up once, on first access, and the lookup is synchronized
         // against concurrent callers.
-        this.repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DeckCardsFragment$RepositoryProvider(this, null, null));
+        this.repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DeckCardsRepositoryProvider(this, null, null));
     }
 
     /**

@@ -40,7 +40,7 @@ public final class CountingFragment extends BaseGameFragment {
 
     public CountingFragment() {
         super(R.layout.fragment_counting);
-        this.binding = FragmentViewBindings.viewBindingFragmentWithCallbacks(this, new CountingFragment$BindingFactory(), UtilsKt.emptyVbCallback());
+        this.binding = FragmentViewBindings.viewBindingFragmentWithCallbacks(this, new CountingBindingFactory(), UtilsKt.emptyVbCallback());
         this.gameId = "counting";
         // Built in the constructor, so getScoreStore must already work before the fragment is
         // attached. It holds the ids of the letter, number, colour and shape decks.
@@ -52,7 +52,7 @@ public final class CountingFragment extends BaseGameFragment {
         // Passes the root view's area, for example 1080 × 1920 = 2073600. This runs from a posted
         // Runnable so the view has had a chance to be measured; before measuring, both sizes read
         // 0.
-        fragment.countingView = new CountingView(activity, fragment.getBinding().frameLayout, fragment.getBinding().getRoot().getWidth() * fragment.getBinding().getRoot().getHeight(), new CountingFragment$DeckStateListener(fragment));
+        fragment.countingView = new CountingView(activity, fragment.getBinding().frameLayout, fragment.getBinding().getRoot().getWidth() * fragment.getBinding().getRoot().getHeight(), new DeckStateListener(fragment));
     }
 
     private final void dealCard() {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the counting binding from the fragment's current view. requireView throws if no view
  * exists yet.
  */
-public final class CountingFragment$BindingFactory extends Lambda implements Function1 {
+public final class CountingBindingFactory extends Lambda implements Function1 {
     public final ViewBinding createBinding(Fragment fragment) {
         return AdToolbarFrameBinding.bind(fragment.requireView());
     }
@@ -24,7 +24,7 @@ public final class CountingFragment$BindingFactory extends Lambda implements Fun
         return createBinding((Fragment) o);
     }
 
-    public CountingFragment$BindingFactory() {
+    public CountingBindingFactory() {
         super(1);
     }
 }

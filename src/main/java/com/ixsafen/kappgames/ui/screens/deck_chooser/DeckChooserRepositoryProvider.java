@@ -15,12 +15,12 @@ import org.koin.core.qualifier.Qualifier;
  * Supplies the CategoryRepository when first asked, looked up from the host component. The
  * fragment always passes null for the qualifier and parameters.
  */
-public final class DeckChooserFragment$RepositoryProvider extends Lambda implements Function0 {
+public final class DeckChooserRepositoryProvider extends Lambda implements Function0 {
     final ComponentCallbacks $this_inject;
     final Function0 $parameters;
     final Qualifier $qualifier;
 
-    public DeckChooserFragment$RepositoryProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
+    public DeckChooserRepositoryProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$this_inject = componentCallbacks;
         this.$qualifier = qualifier;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the deck cards binding from the fragment's current view. requireView throws if no view
  * exists yet.
  */
-public final class DeckCardsFragment$BindingFactory extends Lambda implements Function1 {
+public final class DeckCardsBindingFactory extends Lambda implements Function1 {
     public final ViewBinding createBinding(Fragment fragment) {
         return AdRecyclerToolbarBinding.bind(fragment.requireView());
     }
@@ -23,7 +23,7 @@ public final class DeckCardsFragment$BindingFactory extends Lambda implements Fu
         return createBinding((Fragment) o);
     }
 
-    public DeckCardsFragment$BindingFactory() {
+    public DeckCardsBindingFactory() {
         super(1);
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the deck chooser binding from the fragment's current view. requireView throws if no view
  * exists yet.
  */
-public final class DeckChooserFragment$BindingFactory extends Lambda implements Function1 {
+public final class DeckChooserBindingFactory extends Lambda implements Function1 {
     public final ViewBinding createBinding(Fragment fragment) {
         return AdRecyclerBinding.bind(fragment.requireView());
     }
@@ -23,7 +23,7 @@ public final class DeckChooserFragment$BindingFactory extends Lambda implements 
         return createBinding((Fragment) o);
     }
 
-    public DeckChooserFragment$BindingFactory() {
+    public DeckChooserBindingFactory() {
         super(1);
     }
 }

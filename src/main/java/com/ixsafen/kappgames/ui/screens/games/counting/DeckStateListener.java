@@ -3,10 +3,10 @@ package com.ixsafen.kappgames.ui.screens.games.counting;
 /**
  * Ends the round as finished each time the counting view reports that its deck is done.
  */
-public final class CountingFragment$DeckStateListener implements CountingView.DeckStateListener {
+public final class DeckStateListener implements CountingView.DeckStateListener {
     final CountingFragment fragment;
 
-    CountingFragment$DeckStateListener(CountingFragment fragment) {
+    DeckStateListener(CountingFragment fragment) {
         this.fragment = fragment;
     }
 
