@@ -26,10 +26,10 @@ final class AdManagerDefinition extends Lambda implements Function2 {
      * Builds the AdManager singleton. Its RemoteConfigWrapper wraps the remote
      * config singleton that GeneralModule configured at creation.
      */
-    public final AdManager create(Scope $this$single, ParametersHolder it) {
-        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+    public final AdManager create(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new AdManager((Context) $this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (GameSettings) $this$single.get(Reflection.getOrCreateKotlinClass(GameSettings.class), null, null), (RemoteConfigWrapper) $this$single.get(Reflection.getOrCreateKotlinClass(RemoteConfigWrapper.class), null, null));
+        return new AdManager((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (GameSettings) scope.get(Reflection.getOrCreateKotlinClass(GameSettings.class), null, null), (RemoteConfigWrapper) scope.get(Reflection.getOrCreateKotlinClass(RemoteConfigWrapper.class), null, null));
     }
 
     @Override

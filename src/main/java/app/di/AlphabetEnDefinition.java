@@ -25,10 +25,10 @@ final class AlphabetEnDefinition extends Lambda implements Function2 {
      * Source for the "alphabet-en" pack: an EnglishAlphabet built from the container's Context.
      * Only the AlphabetPack it builds is registered.
      */
-    public final AlphabetPack create(Scope $this$single, ParametersHolder it) {
-        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+    public final AlphabetPack create(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new EnglishAlphabet((Context) $this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getDeck();
+        return new EnglishAlphabet((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getDeck();
     }
 
     @Override

@@ -24,10 +24,10 @@ final class AnalyticsTrackerDefinition extends Lambda implements Function2 {
      * Builds the AnalyticsTracker singleton from Context.
      * ScenarioSession, Tutorial and GameVmContext share it.
      */
-    public final AnalyticsTracker create(Scope $this$single, ParametersHolder it) {
-        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+    public final AnalyticsTracker create(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new AnalyticsTracker((Context) $this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        return new AnalyticsTracker((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 
     @Override

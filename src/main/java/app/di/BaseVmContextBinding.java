@@ -23,10 +23,10 @@ final class BaseVmContextBinding extends Lambda implements Function2 {
      * Returns the GameVmContext singleton cast to BaseVmContext. The cast throws
      * ClassCastException if GameVmContext is not a BaseVmContext.
      */
-    public final BaseVmContext create(Scope $this$single, ParametersHolder it) {
-        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+    public final BaseVmContext create(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(it, "it");
-        return (BaseVmContext) $this$single.get(Reflection.getOrCreateKotlinClass(GameVmContext.class), null, null);
+        return (BaseVmContext) scope.get(Reflection.getOrCreateKotlinClass(GameVmContext.class), null, null);
     }
 
     @Override

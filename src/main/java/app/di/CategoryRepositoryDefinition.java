@@ -24,10 +24,10 @@ final class CategoryRepositoryDefinition extends Lambda implements Function2 {
      * Builds the CategoryRepository. The label comes from a string
      * resource, read once at creation and passed in as a plain String.
      */
-    public final CategoryRepository create(Scope $this$single, ParametersHolder it) {
-        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+    public final CategoryRepository create(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(it, "it");
-        String label = ModuleExtKt.androidContext($this$single).getResources().getString(R.string.app_language);
+        String label = ModuleExtKt.androidContext(scope).getResources().getString(R.string.app_language);
         Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
         return new CategoryRepository(label);
     }

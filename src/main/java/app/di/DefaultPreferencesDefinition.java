@@ -24,10 +24,10 @@ final class DefaultPreferencesDefinition extends Lambda implements Function2 {
      * The unnamed SharedPreferences binding, which GameSettings resolves by passing no name. It is
      * built from the container's Context, so Context must be resolvable when this runs.
      */
-    public final SharedPreferences create(Scope $this$single, ParametersHolder it) {
-        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+    public final SharedPreferences create(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(it, "it");
-        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences((Context) $this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
         Intrinsics.checkNotNullExpressionValue(preferences, "getDefaultSharedPreferences(...)");
         return preferences;
     }

@@ -25,10 +25,10 @@ final class FeedViewModelDefinition extends Lambda implements Function2 {
      * Builds FeedVM, the screens' game view model. It gets the same clock instance as
      * ScenarioGenerator, along with the shared GameVmContext.
      */
-    public final FeedVM create(Scope $this$viewModel, ParametersHolder it) {
-        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+    public final FeedVM create(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new FeedVM((Random) $this$viewModel.get(Reflection.getOrCreateKotlinClass(Random.class), null, null), (GameVmContext) $this$viewModel.get(Reflection.getOrCreateKotlinClass(GameVmContext.class), null, null));
+        return new FeedVM((Random) scope.get(Reflection.getOrCreateKotlinClass(Random.class), null, null), (GameVmContext) scope.get(Reflection.getOrCreateKotlinClass(GameVmContext.class), null, null));
     }
 
     @Override

@@ -25,10 +25,10 @@ final class FruitsVegetablesDefinition extends Lambda implements Function2 {
      * Source for the "fruits-vegetables" pack: a FruitsAndVegetablesDeck built from the
      * container's Context. Only the built AlphabetPack is registered.
      */
-    public final AlphabetPack create(Scope $this$single, ParametersHolder it) {
-        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+    public final AlphabetPack create(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new FruitsAndVegetablesDeck((Context) $this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getDeck();
+        return new FruitsAndVegetablesDeck((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getDeck();
     }
 
     @Override

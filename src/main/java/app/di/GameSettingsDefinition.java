@@ -20,12 +20,12 @@ final class GameSettingsDefinition extends Lambda implements Function2 {
         super(2);
     }
 
-    public final GameSettings create(Scope $this$single, ParametersHolder it) {
-        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+    public final GameSettings create(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(it, "it");
         // Asks for SharedPreferences with no name. It therefore gets the unnamed default
         // preferences, not the "tutorial" binding.
-        return new GameSettings((SharedPreferences) $this$single.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
+        return new GameSettings((SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
     }
 
     @Override

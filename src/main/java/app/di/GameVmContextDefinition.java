@@ -29,10 +29,10 @@ final class GameVmContextDefinition extends Lambda implements Function2 {
      * Builds GameVmContext, which is also exposed as BaseVmContext. It pulls six dependencies.
      * Storage is Factory-built, so this singleton receives a Storage made just for it.
      */
-    public final GameVmContext create(Scope $this$single, ParametersHolder it) {
-        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+    public final GameVmContext create(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new GameVmContext((ScenarioSession) $this$single.get(Reflection.getOrCreateKotlinClass(ScenarioSession.class), null, null), (MessagePresenter) $this$single.get(Reflection.getOrCreateKotlinClass(MessagePresenter.class), null, null), (Storage) $this$single.get(Reflection.getOrCreateKotlinClass(Storage.class), null, null), (Resources) $this$single.get(Reflection.getOrCreateKotlinClass(Resources.class), null, null), (GameSettings) $this$single.get(Reflection.getOrCreateKotlinClass(GameSettings.class), null, null), (AnalyticsTracker) $this$single.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
+        return new GameVmContext((ScenarioSession) scope.get(Reflection.getOrCreateKotlinClass(ScenarioSession.class), null, null), (MessagePresenter) scope.get(Reflection.getOrCreateKotlinClass(MessagePresenter.class), null, null), (Storage) scope.get(Reflection.getOrCreateKotlinClass(Storage.class), null, null), (Resources) scope.get(Reflection.getOrCreateKotlinClass(Resources.class), null, null), (GameSettings) scope.get(Reflection.getOrCreateKotlinClass(GameSettings.class), null, null), (AnalyticsTracker) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
     }
 
     @Override

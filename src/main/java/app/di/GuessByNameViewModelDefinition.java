@@ -25,10 +25,10 @@ final class GuessByNameViewModelDefinition extends Lambda implements Function2 {
      * Needs CategoryRepository, which is registered in the content module. That module must be
      * loaded before this view model is requested. GameVmContext is the shared singleton.
      */
-    public final GuessByNameViewModel create(Scope $this$viewModel, ParametersHolder it) {
-        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+    public final GuessByNameViewModel create(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new GuessByNameViewModel((CategoryRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(CategoryRepository.class), null, null), (GameVmContext) $this$viewModel.get(Reflection.getOrCreateKotlinClass(GameVmContext.class), null, null));
+        return new GuessByNameViewModel((CategoryRepository) scope.get(Reflection.getOrCreateKotlinClass(CategoryRepository.class), null, null), (GameVmContext) scope.get(Reflection.getOrCreateKotlinClass(GameVmContext.class), null, null));
     }
 
     @Override

@@ -26,10 +26,10 @@ final class MainMenuViewModelDefinition extends Lambda implements Function2 {
      * A new MainMenuViewModel per request. Tutorial and BaseVmContext are shared singletons.
      * GetSpeechEngineStatusUseCase is Factory-built, so each view model gets its own.
      */
-    public final MainMenuViewModel create(Scope $this$viewModel, ParametersHolder it) {
-        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+    public final MainMenuViewModel create(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new MainMenuViewModel((Tutorial) $this$viewModel.get(Reflection.getOrCreateKotlinClass(Tutorial.class), null, null), (BaseVmContext) $this$viewModel.get(Reflection.getOrCreateKotlinClass(BaseVmContext.class), null, null), (GetSpeechEngineStatusUseCase) $this$viewModel.get(Reflection.getOrCreateKotlinClass(GetSpeechEngineStatusUseCase.class), null, null));
+        return new MainMenuViewModel((Tutorial) scope.get(Reflection.getOrCreateKotlinClass(Tutorial.class), null, null), (BaseVmContext) scope.get(Reflection.getOrCreateKotlinClass(BaseVmContext.class), null, null), (GetSpeechEngineStatusUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetSpeechEngineStatusUseCase.class), null, null));
     }
 
     @Override

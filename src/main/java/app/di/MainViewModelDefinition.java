@@ -21,8 +21,8 @@ final class MainViewModelDefinition extends Lambda implements Function2 {
         super(2);
     }
 
-    public final MainVM create(Scope $this$viewModel, ParametersHolder it) {
-        return new MainVM((MusicPlayer) $this$viewModel.get(Reflection.getOrCreateKotlinClass(MusicPlayer.class), null, null), (BaseVmContext) $this$viewModel.get(Reflection.getOrCreateKotlinClass(BaseVmContext.class), null, null));
+    public final MainVM create(Scope scope, ParametersHolder it) {
+        return new MainVM((MusicPlayer) scope.get(Reflection.getOrCreateKotlinClass(MusicPlayer.class), null, null), (BaseVmContext) scope.get(Reflection.getOrCreateKotlinClass(BaseVmContext.class), null, null));
     }
 
     @Override

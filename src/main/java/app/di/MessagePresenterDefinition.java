@@ -24,10 +24,10 @@ final class MessagePresenterDefinition extends Lambda implements Function2 {
      * Builds the MessagePresenter singleton from the container's Context.
      * GetSpeechEngineStatusUseCase, Tutorial and GameVmContext all receive this one instance.
      */
-    public final MessagePresenter create(Scope $this$single, ParametersHolder it) {
-        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+    public final MessagePresenter create(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new MessagePresenter((Context) $this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        return new MessagePresenter((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 
     @Override

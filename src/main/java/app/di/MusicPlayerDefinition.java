@@ -22,8 +22,8 @@ final class MusicPlayerDefinition extends Lambda implements Function2 {
         super(2);
     }
 
-    public final MusicPlayer create(Scope $this$single, ParametersHolder it) {
-        return new MusicPlayer((Context) $this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (GameSettings) $this$single.get(Reflection.getOrCreateKotlinClass(GameSettings.class), null, null));
+    public final MusicPlayer create(Scope scope, ParametersHolder it) {
+        return new MusicPlayer((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (GameSettings) scope.get(Reflection.getOrCreateKotlinClass(GameSettings.class), null, null));
     }
 
     @Override

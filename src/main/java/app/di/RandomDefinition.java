@@ -22,8 +22,8 @@ final class RandomDefinition extends Lambda implements Function2 {
      * This is a Singleton, so the time seed is read once, at first creation. Every consumer gets
      * that same seeded instance.
      */
-    public final Random create(Scope $this$single, ParametersHolder it) {
-        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+    public final Random create(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(it, "it");
         // seeded with the current time
         return RandomKt.Random(System.currentTimeMillis());

@@ -23,8 +23,8 @@ final class RemoteConfigDefinition extends Lambda implements Function2 {
      * Builds the remote config as a Singleton. The settings from RemoteConfigSettingsInit are
      * applied before the instance is returned to anyone.
      */
-    public final FirebaseRemoteConfig create(Scope $this$single, ParametersHolder it) {
-        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+    public final FirebaseRemoteConfig create(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(it, "it");
         FirebaseRemoteConfig remoteConfig = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE);
         remoteConfig.setConfigSettingsAsync(RemoteConfigKt.remoteConfigSettings(RemoteConfigSettingsInit.INSTANCE));

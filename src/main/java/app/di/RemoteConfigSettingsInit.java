@@ -20,9 +20,9 @@ final class RemoteConfigSettingsInit extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void configure(FirebaseRemoteConfigSettings.Builder $this$remoteConfigSettings) {
-        Intrinsics.checkNotNullParameter($this$remoteConfigSettings, "$this$remoteConfigSettings");
-        $this$remoteConfigSettings.setMinimumFetchIntervalInSeconds(3600L);
+    public final void configure(FirebaseRemoteConfigSettings.Builder settings) {
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        settings.setMinimumFetchIntervalInSeconds(3600L);
     }
 
     @Override

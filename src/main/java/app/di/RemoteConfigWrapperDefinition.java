@@ -20,12 +20,12 @@ final class RemoteConfigWrapperDefinition extends Lambda implements Function2 {
         super(2);
     }
 
-    public final RemoteConfigWrapper create(Scope $this$single, ParametersHolder it) {
-        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+    public final RemoteConfigWrapper create(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(it, "it");
         // Takes the remote config singleton from GeneralModule. The wrapper therefore sees the
         // settings that RemoteConfigSettingsInit applied when that instance was built.
-        return new RemoteConfigWrapper((FirebaseRemoteConfig) $this$single.get(Reflection.getOrCreateKotlinClass(FirebaseRemoteConfig.class), null, null));
+        return new RemoteConfigWrapper((FirebaseRemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(FirebaseRemoteConfig.class), null, null));
     }
 
     @Override

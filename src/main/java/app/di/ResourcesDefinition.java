@@ -23,10 +23,10 @@ final class ResourcesDefinition extends Lambda implements Function2 {
      * Registered as a Singleton. Resources are taken from the scope once and then handed to
      * GameVmContext on each lookup.
      */
-    public final Resources create(Scope $this$single, ParametersHolder it) {
-        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+    public final Resources create(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(it, "it");
-        Resources resources = ModuleExtKt.androidContext($this$single).getResources();
+        Resources resources = ModuleExtKt.androidContext(scope).getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         return resources;
     }

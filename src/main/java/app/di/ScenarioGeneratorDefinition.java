@@ -25,10 +25,10 @@ final class ScenarioGeneratorDefinition extends Lambda implements Function2 {
      * Builds ScenarioGenerator. It uses the Random clock singleton, seeded at
      * its own creation, and the GameSettings singleton.
      */
-    public final ScenarioGenerator create(Scope $this$single, ParametersHolder it) {
-        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+    public final ScenarioGenerator create(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new ScenarioGenerator((Random) $this$single.get(Reflection.getOrCreateKotlinClass(Random.class), null, null), (GameSettings) $this$single.get(Reflection.getOrCreateKotlinClass(GameSettings.class), null, null));
+        return new ScenarioGenerator((Random) scope.get(Reflection.getOrCreateKotlinClass(Random.class), null, null), (GameSettings) scope.get(Reflection.getOrCreateKotlinClass(GameSettings.class), null, null));
     }
 
     @Override

@@ -25,10 +25,10 @@ final class ScenarioSessionDefinition extends Lambda implements Function2 {
      * Builds the ScenarioSession singleton. CategoryRepository comes from the content module, so
      * that module must be loaded before the session is first requested.
      */
-    public final ScenarioSession create(Scope $this$single, ParametersHolder it) {
-        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+    public final ScenarioSession create(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new ScenarioSession((AnalyticsTracker) $this$single.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), (ScenarioGenerator) $this$single.get(Reflection.getOrCreateKotlinClass(ScenarioGenerator.class), null, null), (CategoryRepository) $this$single.get(Reflection.getOrCreateKotlinClass(CategoryRepository.class), null, null));
+        return new ScenarioSession((AnalyticsTracker) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), (ScenarioGenerator) scope.get(Reflection.getOrCreateKotlinClass(ScenarioGenerator.class), null, null), (CategoryRepository) scope.get(Reflection.getOrCreateKotlinClass(CategoryRepository.class), null, null));
     }
 
     @Override

@@ -25,10 +25,10 @@ final class SpeechEngineStatusDefinition extends Lambda implements Function2 {
      * Factory: each lookup gets a new GetSpeechEngineStatusUseCase. Every one is built with the shared
      * MessagePresenter singleton and the container's Context.
      */
-    public final GetSpeechEngineStatusUseCase create(Scope $this$factory, ParametersHolder it) {
-        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+    public final GetSpeechEngineStatusUseCase create(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new GetSpeechEngineStatusUseCase((Context) $this$factory.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (MessagePresenter) $this$factory.get(Reflection.getOrCreateKotlinClass(MessagePresenter.class), null, null));
+        return new GetSpeechEngineStatusUseCase((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (MessagePresenter) scope.get(Reflection.getOrCreateKotlinClass(MessagePresenter.class), null, null));
     }
 
     @Override

@@ -25,10 +25,10 @@ final class StorageDefinition extends Lambda implements Function2 {
      * Factory: every lookup builds a new Storage from Context and GameSettings. The GameSettings
      * passed in is the shared singleton.
      */
-    public final Storage create(Scope $this$factory, ParametersHolder it) {
-        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+    public final Storage create(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new Storage((Context) $this$factory.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (GameSettings) $this$factory.get(Reflection.getOrCreateKotlinClass(GameSettings.class), null, null));
+        return new Storage((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (GameSettings) scope.get(Reflection.getOrCreateKotlinClass(GameSettings.class), null, null));
     }
 
     @Override

@@ -25,10 +25,10 @@ final class TutorialDefinition extends Lambda implements Function2 {
      * Singleton Tutorial built from three other singletons: GameSettings, MessagePresenter and
      * AnalyticsTracker. In these modules, MainMenuViewModel is its consumer.
      */
-    public final Tutorial create(Scope $this$single, ParametersHolder it) {
-        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+    public final Tutorial create(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new Tutorial((GameSettings) $this$single.get(Reflection.getOrCreateKotlinClass(GameSettings.class), null, null), (MessagePresenter) $this$single.get(Reflection.getOrCreateKotlinClass(MessagePresenter.class), null, null), (AnalyticsTracker) $this$single.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
+        return new Tutorial((GameSettings) scope.get(Reflection.getOrCreateKotlinClass(GameSettings.class), null, null), (MessagePresenter) scope.get(Reflection.getOrCreateKotlinClass(MessagePresenter.class), null, null), (AnalyticsTracker) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
     }
 
     @Override

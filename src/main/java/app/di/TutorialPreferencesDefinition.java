@@ -23,10 +23,10 @@ final class TutorialPreferencesDefinition extends Lambda implements Function2 {
      * Backs the binding named "tutorial". It opens the same file as
      * AppModules.getTutorialPreferences, so both paths read and write one preference file.
      */
-    public final SharedPreferences create(Scope $this$single, ParametersHolder it) {
-        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+    public final SharedPreferences create(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(it, "it");
-        return AppModules.getTutorialPreferences((Context) $this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        return AppModules.getTutorialPreferences((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 
     @Override

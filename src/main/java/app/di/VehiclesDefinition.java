@@ -25,10 +25,10 @@ final class VehiclesDefinition extends Lambda implements Function2 {
      * Builds the vehicles pack from the container's Context. Only the result of getDeck() is
      * registered; the VehiclesCategory object is not kept here.
      */
-    public final AlphabetPack create(Scope $this$single, ParametersHolder it) {
-        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+    public final AlphabetPack create(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new VehiclesCategory((Context) $this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getDeck();
+        return new VehiclesCategory((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getDeck();
     }
 
     @Override

@@ -27,10 +27,10 @@ public final class App extends Application {
         // Configuration block given to KoinStarter.start. It runs once, inside the registry's
         // lock, after the application object is registered.
         final class StartKoinBlock extends Lambda implements Function1 {
-            public final void configure(KoinApplication $this$startKoin) {
-                Intrinsics.checkNotNullParameter($this$startKoin, "$this$startKoin");
-                KoinExtKt.androidContext($this$startKoin, App.this);
-                KoinExtKt.androidLogger($this$startKoin, Level.ERROR);
+            public final void configure(KoinApplication koinApplication) {
+                Intrinsics.checkNotNullParameter(koinApplication, "koinApplication");
+                KoinExtKt.androidContext(koinApplication, App.this);
+                KoinExtKt.androidLogger(koinApplication, Level.ERROR);
                 Module[] modules = new Module[3];
                 modules[0] = AppModules.getGeneralModule();
                 modules[1] = AppModules.getScreenModule();
@@ -39,7 +39,7 @@ public final class App extends Application {
                 String string = App.this.getString(R.string.locale);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 modules[2] = AppModules.createLanguageModule(string);
-                $this$startKoin.modules(modules);
+                koinApplication.modules(modules);
             }
 
             @Override

@@ -16,20 +16,19 @@ import org.koin.core.qualifier.Qualifier;
  * fragment always passes null for the qualifier and parameters.
  */
 public final class DeckChooserRepositoryProvider extends Lambda implements Function0 {
-    final ComponentCallbacks $this_inject;
-    final Function0 $parameters;
-    final Qualifier $qualifier;
+    final ComponentCallbacks componentCallbacks;
+    final Function0 parameters;
+    final Qualifier qualifier;
 
     public DeckChooserRepositoryProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
-        this.$this_inject = componentCallbacks;
-        this.$qualifier = qualifier;
-        this.$parameters = parameters;
+        this.componentCallbacks = componentCallbacks;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
     }
 
     @Override
     public final Object invoke() {
-        ComponentCallbacks componentCallbacks = this.$this_inject;
-        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(CategoryRepository.class), this.$qualifier, this.$parameters);
+        return ComponentCallbackExtKt.getKoin(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(CategoryRepository.class), this.qualifier, this.parameters);
     }
 }
