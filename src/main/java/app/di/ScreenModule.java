@@ -117,15 +117,15 @@ final class ScreenModule extends Lambda implements Function1 {
         new KoinDefinition(module, settingsFactory);
 
         TutorialDefinition tutorialCreate = TutorialDefinition.INSTANCE;
-        StringQualifier progressScopeQualifier = scopes.getRootScopeQualifier();
-        List progressSecondaryTypes = CollectionsKt.emptyList();
-        BeanDefinition progressBean = new BeanDefinition(progressScopeQualifier, Reflection.getOrCreateKotlinClass(Tutorial.class), null, tutorialCreate, singleton, progressSecondaryTypes);
-        SingleInstanceFactory progressFactory = new SingleInstanceFactory(progressBean);
-        module.indexPrimaryType(progressFactory);
+        StringQualifier tutorialScopeQualifier = scopes.getRootScopeQualifier();
+        List tutorialSecondaryTypes = CollectionsKt.emptyList();
+        BeanDefinition tutorialBean = new BeanDefinition(tutorialScopeQualifier, Reflection.getOrCreateKotlinClass(Tutorial.class), null, tutorialCreate, singleton, tutorialSecondaryTypes);
+        SingleInstanceFactory tutorialFactory = new SingleInstanceFactory(tutorialBean);
+        module.indexPrimaryType(tutorialFactory);
         if (module.get_createdAtStart()) {
-            module.prepareForCreationAtStart(progressFactory);
+            module.prepareForCreationAtStart(tutorialFactory);
         }
-        new KoinDefinition(module, progressFactory);
+        new KoinDefinition(module, tutorialFactory);
 
         AnalyticsTrackerDefinition trackerCreate = AnalyticsTrackerDefinition.INSTANCE;
         StringQualifier trackerScopeQualifier = scopes.getRootScopeQualifier();
@@ -185,17 +185,17 @@ final class ScreenModule extends Lambda implements Function1 {
         new KoinDefinition(module, vmContextFactory);
 
         BaseVmContextBinding baseVmContextCreate = BaseVmContextBinding.INSTANCE;
-        StringQualifier repositoryScopeQualifier = scopes.getRootScopeQualifier();
-        List repositorySecondaryTypes = CollectionsKt.emptyList();
+        StringQualifier baseVmContextScopeQualifier = scopes.getRootScopeQualifier();
+        List baseVmContextSecondaryTypes = CollectionsKt.emptyList();
         // BaseVmContext resolves to the GameVmContext instance cast to BaseVmContext, so both
         // types reach the same object.
-        BeanDefinition repositoryBean = new BeanDefinition(repositoryScopeQualifier, Reflection.getOrCreateKotlinClass(BaseVmContext.class), null, baseVmContextCreate, singleton, repositorySecondaryTypes);
-        SingleInstanceFactory repositoryFactory = new SingleInstanceFactory(repositoryBean);
-        module.indexPrimaryType(repositoryFactory);
+        BeanDefinition baseVmContextBean = new BeanDefinition(baseVmContextScopeQualifier, Reflection.getOrCreateKotlinClass(BaseVmContext.class), null, baseVmContextCreate, singleton, baseVmContextSecondaryTypes);
+        SingleInstanceFactory baseVmContextFactory = new SingleInstanceFactory(baseVmContextBean);
+        module.indexPrimaryType(baseVmContextFactory);
         if (module.get_createdAtStart()) {
-            module.prepareForCreationAtStart(repositoryFactory);
+            module.prepareForCreationAtStart(baseVmContextFactory);
         }
-        new KoinDefinition(module, repositoryFactory);
+        new KoinDefinition(module, baseVmContextFactory);
 
         // From here on the kind is Factory and the FactoryInstanceFactory wrapper replaces
         // SingleInstanceFactory. These blocks skip the creation-at-start step that the singleton
@@ -210,12 +210,12 @@ final class ScreenModule extends Lambda implements Function1 {
         new KoinDefinition(module, storageFactory);
 
         SpeechEngineStatusDefinition speechEngineStatusCreate = SpeechEngineStatusDefinition.INSTANCE;
-        StringQualifier dataSourceScopeQualifier = scopes.getRootScopeQualifier();
-        List dataSourceSecondaryTypes = CollectionsKt.emptyList();
-        BeanDefinition dataSourceBean = new BeanDefinition(dataSourceScopeQualifier, Reflection.getOrCreateKotlinClass(GetSpeechEngineStatusUseCase.class), null, speechEngineStatusCreate, factoryKind, dataSourceSecondaryTypes);
-        FactoryInstanceFactory dataSourceFactory = new FactoryInstanceFactory(dataSourceBean);
-        module.indexPrimaryType(dataSourceFactory);
-        new KoinDefinition(module, dataSourceFactory);
+        StringQualifier speechEngineStatusScopeQualifier = scopes.getRootScopeQualifier();
+        List speechEngineStatusSecondaryTypes = CollectionsKt.emptyList();
+        BeanDefinition speechEngineStatusBean = new BeanDefinition(speechEngineStatusScopeQualifier, Reflection.getOrCreateKotlinClass(GetSpeechEngineStatusUseCase.class), null, speechEngineStatusCreate, factoryKind, speechEngineStatusSecondaryTypes);
+        FactoryInstanceFactory speechEngineStatusFactory = new FactoryInstanceFactory(speechEngineStatusBean);
+        module.indexPrimaryType(speechEngineStatusFactory);
+        new KoinDefinition(module, speechEngineStatusFactory);
 
         // View models are Factory, so each lookup gets a fresh one. The singletons they hold, such
         // as GameVmContext, stay shared between them.
