@@ -96,8 +96,8 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int) : Fragment(contentL
         arguments?.let { onArgumentsReady(it) }
 
         if (adView != null) {
-            // The session check is built but not used
-            val isSessionActive = { tutorial.isActive() }
+            // The tutorial check is built but not used
+            val isTutorialActive = { tutorial.isActive() }
         }
 
         bindToolbar(view)
@@ -148,7 +148,7 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int) : Fragment(contentL
 
     override fun onPause() {
         // Runs on every pause, before the superclass call, so backgrounding the app or leaving the
-        // screen ends the session.
+        // screen ends the tutorial hint.
         tutorial.end()
         super.onPause()
     }

@@ -110,7 +110,7 @@ public final class GamesListFragment extends BaseFragment {
     }
 
     /**
-     * Gives ItemClickHandler access to the fragment's session.
+     * Gives ItemClickHandler access to the fragment's tutorial.
      */
     public static final Tutorial getTutorial(GamesListFragment fragment) {
         return fragment.getTutorial();

@@ -42,7 +42,7 @@ public final class CountingFragment extends BaseGameFragment {
         super(R.layout.fragment_counting);
         this.binding = FragmentViewBindings.viewBindingFragmentWithCallbacks(this, new CountingBindingFactory(), UtilsKt.emptyVbCallback());
         this.gameId = "counting";
-        // Built in the constructor, so getScoreStore must already work before the fragment is
+        // Built in the constructor, so getCategoryRepository must work before the fragment is
         // attached. It holds the ids of the letter, number, colour and shape decks.
         this.exceptions = new String[]{getCategoryRepository().getAlphabetEn().getId(), getCategoryRepository().getAlphabetUk().getId(), getCategoryRepository().getNumbers().getId(), getCategoryRepository().getColors().getId(), getCategoryRepository().getShapes().getId()};
     }

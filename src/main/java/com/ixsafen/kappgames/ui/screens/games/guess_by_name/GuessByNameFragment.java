@@ -51,7 +51,7 @@ import java.util.List;
  * card's title.
  */
 public final class GuessByNameFragment extends RewardGameFragment {
-    static final /* synthetic */ KProperty[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(GuessByNameFragment.class, "binding", "getBinding()Lcom/ixsafen/kappgames/databinding/FragmentGuesByNameBinding;", 0))};
+    static final KProperty[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(GuessByNameFragment.class, "binding", "getBinding()Lcom/ixsafen/kappgames/databinding/FragmentGuesByNameBinding;", 0))};
     /**
      * NONE mode does no locking, so the view model must first be read from a single thread.
      */
@@ -163,7 +163,7 @@ public final class GuessByNameFragment extends RewardGameFragment {
     }
 
     /**
-     * The view model doubles as the award store.
+     * The view model doubles as the stage view model.
      */
     @Override
     public GuessByNameViewModel createStageViewModel() {
