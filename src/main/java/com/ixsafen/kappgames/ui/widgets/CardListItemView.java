@@ -48,8 +48,8 @@ public final class CardListItemView extends CardView {
         ((TextView) findViewById(R.id.description)).setText(resId);
     }
 
-    public final void setDescription(String str) {
-        Intrinsics.checkNotNullParameter(str, "str");
-        ((TextView) findViewById(R.id.description)).setText(str);
+    public final void setDescription(String description) {
+        Intrinsics.checkNotNullParameter(description, "description");
+        ((TextView) findViewById(R.id.description)).setText(description);
     }
 }

@@ -63,8 +63,8 @@ public final class CardListSliderItemView extends CardView {
         ((SeekBar) findViewById(R.id.seekBar)).setProgress(progress);
     }
 
-    public final void setDescription(String str) {
-        Intrinsics.checkNotNullParameter(str, "str");
-        ((TextView) findViewById(R.id.description)).setText(str);
+    public final void setDescription(String description) {
+        Intrinsics.checkNotNullParameter(description, "description");
+        ((TextView) findViewById(R.id.description)).setText(description);
     }
 }

@@ -46,7 +46,7 @@ public final class DeckChooserFragment extends BaseFragment {
     private final ViewBindingProperty binding;
     private String[] exceptions;
     private final Lazy repository;
-    private String supportNumbers;
+    private String groupKey;
 
     public DeckChooserFragment() {
         super(R.layout.fragment_decks_chooser);
@@ -109,16 +109,16 @@ public final class DeckChooserFragment extends BaseFragment {
         }
         // exceptions can still be null if arguments never arrived, and an empty array is passed in
         // that case.
-        DeckListAdapter deckListAdapter = new DeckListAdapter(this.supportNumbers, getCategoryRepository().getCategoriesExcept((current = this.exceptions) == null ? new String[0] : current), new DeckSelectionHandler());
+        DeckListAdapter deckListAdapter = new DeckListAdapter(this.groupKey, getCategoryRepository().getCategoriesExcept((current = this.exceptions) == null ? new String[0] : current), new DeckSelectionHandler());
         getBinding().recyclerView.setAdapter(deckListAdapter);
     }
 
     @Override
     protected void onArgumentsReady(Bundle args) {
         // getStringArray returns null for an absent key. That null is replaced below, so
-        // exceptions is never null after this method. supportNumbers may stay null.
+        // exceptions is never null after this method. groupKey may stay null.
         this.exceptions = args.getStringArray("KEY_EXCEPTIONS");
-        this.supportNumbers = args.getString("KEY_SUPPORT_NUMBERS");
+        this.groupKey = args.getString("KEY_SUPPORT_NUMBERS");
         String[] current = this.exceptions;
         if (current == null) {
             current = new String[0];

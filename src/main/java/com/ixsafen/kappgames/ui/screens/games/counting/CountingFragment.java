@@ -86,7 +86,7 @@ public final class CountingFragment extends BaseGameFragment {
         // Starts the card after 500 ms. If countingView is still null by then, this deal never
         // reaches the view.
         getBinding().frameLayout.postDelayed(new Runnable() {
-            @Override // java.lang.Runnable
+            @Override
             public final void run() {
                 if (CountingFragment.this.getView() == null) return;
                 MessagePresenter presenter = CountingFragment.this.getMessagePresenter();
@@ -157,7 +157,7 @@ public final class CountingFragment extends BaseGameFragment {
         super.onViewCreated(view, savedInstanceState);
         getBinding().toolbar.setTitle(getString(R.string.keep_quantity_order));
         getBinding().frameLayout.post(new Runnable() {
-            @Override // java.lang.Runnable
+            @Override
             public final void run() {
                 CountingFragment.setupGameView(CountingFragment.this);
             }

@@ -119,12 +119,12 @@ public final class FindPairBoard {
         Intrinsics.checkNotNull(this.firstView);
         animateDismissViews(imageView, this.firstView);
 
-        ArrayList arrayList = this.dismissedPositions;
-        Intrinsics.checkNotNull(arrayList);
-        arrayList.add(Integer.valueOf(this.firstIndex));
-        ArrayList arrayList2 = this.dismissedPositions;
-        Intrinsics.checkNotNull(arrayList2);
-        arrayList2.add(Integer.valueOf(index));
+        ArrayList dismissedFirst = this.dismissedPositions;
+        Intrinsics.checkNotNull(dismissedFirst);
+        dismissedFirst.add(Integer.valueOf(this.firstIndex));
+        ArrayList dismissedSecond = this.dismissedPositions;
+        Intrinsics.checkNotNull(dismissedSecond);
+        dismissedSecond.add(Integer.valueOf(index));
 
         firstTile.setState(TileState.OPENED);
         secondTile.setState(TileState.OPENED);
@@ -136,9 +136,9 @@ public final class FindPairBoard {
         ImageView firstView = this.firstView;
         Intrinsics.checkNotNull(firstView);
 
-        Context firstContext = imageView.getContext();
-        Intrinsics.checkNotNullExpressionValue(firstContext, "getContext(...)");
-        firstView.setImageDrawable(loadDrawable(firstContext, this.firstIndex));
+        Context imageContext = imageView.getContext();
+        Intrinsics.checkNotNullExpressionValue(imageContext, "getContext(...)");
+        firstView.setImageDrawable(loadDrawable(imageContext, this.firstIndex));
 
         this.openCount = 0;
         this.firstView = null;
