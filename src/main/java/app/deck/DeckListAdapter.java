@@ -172,9 +172,9 @@ public final class DeckListAdapter extends RecyclerView.Adapter implements KoinC
     }
 
     private static final void onCardClick(DeckListAdapter deckListAdapter, DeckViewHolder viewHolder, AlphabetPack deck, View view) {
-        Intrinsics.checkNotNullParameter(deckListAdapter, "this$0");
-        Intrinsics.checkNotNullParameter(viewHolder, "$holder");
-        Intrinsics.checkNotNullParameter(deck, "$deck");
+        Intrinsics.checkNotNullParameter(deckListAdapter, "deckListAdapter");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(deck, "deck");
         if (deckListAdapter.groupKey != null) {
             // In selection mode each tap persists at once, so the whole set is rewritten on every
             // toggle.
@@ -186,9 +186,9 @@ public final class DeckListAdapter extends RecyclerView.Adapter implements KoinC
     }
 
     private static final void onOpenButtonClick(DeckListAdapter deckListAdapter, DeckViewHolder viewHolder, AlphabetPack deck, View view) {
-        Intrinsics.checkNotNullParameter(deckListAdapter, "this$0");
-        Intrinsics.checkNotNullParameter(viewHolder, "$holder");
-        Intrinsics.checkNotNullParameter(deck, "$deck");
+        Intrinsics.checkNotNullParameter(deckListAdapter, "deckListAdapter");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(deck, "deck");
         deckListAdapter.openDeck(viewHolder, deck);
     }
 

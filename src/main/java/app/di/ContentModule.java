@@ -47,7 +47,7 @@ final class ContentModule extends Lambda implements Function1 {
      * built from Context only when it is first requested.
      */
     public final void defineModule(Module module) {
-        Intrinsics.checkNotNullParameter(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "module");
         CategoryRepositoryDefinition repositoryCreate = CategoryRepositoryDefinition.INSTANCE;
         ScopeRegistry.Companion scopes = ScopeRegistry.Companion;
         StringQualifier repositoryScopeQualifier = scopes.getRootScopeQualifier();

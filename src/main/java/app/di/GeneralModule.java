@@ -52,7 +52,7 @@ final class GeneralModule extends Lambda implements Function1 {
      * prepared for creation at start, but only while the module is created at start.
      */
     public final void defineModule(Module module) {
-        Intrinsics.checkNotNullParameter(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "module");
         RemoteConfigDefinition remoteConfigCreate = RemoteConfigDefinition.INSTANCE;
         ScopeRegistry.Companion scopes = ScopeRegistry.Companion;
         StringQualifier remoteConfigScopeQualifier = scopes.getRootScopeQualifier();

@@ -63,7 +63,7 @@ final class ScreenModule extends Lambda implements Function1 {
      * GameVmContext asks for Storage and GameSettings at that point.
      */
     public final void defineModule(Module module) {
-        Intrinsics.checkNotNullParameter(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "module");
         ScenarioSessionDefinition sessionCreate = ScenarioSessionDefinition.INSTANCE;
         ScopeRegistry.Companion scopes = ScopeRegistry.Companion;
         StringQualifier sessionScopeQualifier = scopes.getRootScopeQualifier();

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomSheetUtilsKt {
     private static final void toggleState(BottomSheetBehavior behavior, View view) {
-        Intrinsics.checkNotNullParameter(behavior, "$this_setStateSwitcherView");
+        Intrinsics.checkNotNullParameter(behavior, "behavior");
         // The sheet only switches between hidden and expanded. A click in any other state does
         // nothing.
         if (behavior.getState() == BottomSheetBehavior.STATE_HIDDEN) {

@@ -24,7 +24,7 @@ public final class FragmentExtensionsKt {
     }
 
     private static final void invokeBody(Function1 body, Object it) {
-        Intrinsics.checkNotNullParameter(body, "$body");
+        Intrinsics.checkNotNullParameter(body, "body");
         // A null value fails here, so body never receives null.
         Intrinsics.checkNotNull(it);
         body.invoke(it);

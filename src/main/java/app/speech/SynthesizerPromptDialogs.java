@@ -15,22 +15,22 @@ public final class SynthesizerPromptDialogs {
     private SynthesizerPromptDialogs() {}
 
     private static final void onInstallConfirmed(Function0 positiveAction, DialogInterface dialog, int which) {
-        Intrinsics.checkNotNullParameter(positiveAction, "$positiveAction");
+        Intrinsics.checkNotNullParameter(positiveAction, "positiveAction");
         positiveAction.invoke();
     }
 
     private static final void onInstallCancelled(Activity activity, DialogInterface dialog, int which) {
-        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         activity.finish();
     }
 
     private static final void onUpdateConfirmed(Function0 positiveAction, DialogInterface dialog, int which) {
-        Intrinsics.checkNotNullParameter(positiveAction, "$positiveAction");
+        Intrinsics.checkNotNullParameter(positiveAction, "positiveAction");
         positiveAction.invoke();
     }
 
     private static final void onUpdateCancelled(Activity activity, DialogInterface dialog, int which) {
-        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         activity.finish();
     }
 

@@ -55,12 +55,12 @@ public final class InAppUpdater {
     }
 
     private static final void invokeUpdateListener(final Function1 updateHandler, final Object updateInfo) {
-        Intrinsics.checkNotNullParameter(updateHandler, "$tmp0");
+        Intrinsics.checkNotNullParameter(updateHandler, "updateHandler");
         updateHandler.invoke(updateInfo);
     }
 
     private static final void notifyCheckFailed(final Function0 onUpdateFailed, final Exception exception) {
-        Intrinsics.checkNotNullParameter(onUpdateFailed, "$onUpdateCheckFailed");
+        Intrinsics.checkNotNullParameter(onUpdateFailed, "onUpdateFailed");
         Intrinsics.checkNotNullParameter(exception, "it");
         onUpdateFailed.invoke();
     }

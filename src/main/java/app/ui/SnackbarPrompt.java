@@ -41,9 +41,9 @@ final class SnackbarPrompt extends Lambda implements Function2 {
 
     private static final void onSnackbarAction(Activity activity, AppUpdateManager updateManager, AppUpdateInfo updateInfo, View view) {
 
-        Intrinsics.checkNotNullParameter(activity, "$activity");
-        Intrinsics.checkNotNullParameter(updateManager, "$updateManager");
-        Intrinsics.checkNotNullParameter(updateInfo, "$updateInfo");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(updateManager, "updateManager");
+        Intrinsics.checkNotNullParameter(updateInfo, "updateInfo");
 
         InAppUpdater.startUpdate(InAppUpdater.instance, activity, updateManager, updateInfo);
     }

@@ -229,7 +229,7 @@ public final class GuessByNameFragment extends RewardGameFragment {
             final class TaskObserver extends Lambda implements Function1 {
                 private static void onCardClicked(GuessByNameFragment fragment, GuessByNameViewModel.Task task, View it) {
                     Intrinsics.checkNotNullParameter(fragment, "fragment");
-                    Intrinsics.checkNotNullParameter(task, "$task");
+                    Intrinsics.checkNotNullParameter(task, "task");
                     fragment.getViewModel().onCardSelected(task.getTitle());
                 }
 
