@@ -61,7 +61,7 @@ public final class MainMenuFragment extends BaseFragment {
      */
     static final KProperty[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(MainMenuFragment.class, "binding", "getBinding()Lcom/ixsafen/kappgames/databinding/MainMenuBinding;", 0))};
     private final ViewBindingProperty bindingDelegate;
-    private final Lazy engineLazy;
+    private final Lazy scenarioSessionLazy;
     private final Lazy viewModelLazy;
 
     @Override
@@ -83,7 +83,7 @@ public final class MainMenuFragment extends BaseFragment {
         }, bindingCleanup);
         // Resolved once from the Koin scope with no qualifier or parameters; SYNCHRONIZED makes
         // concurrent first reads share one instance.
-        this.engineLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0<ScenarioSession>() {
+        this.scenarioSessionLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0<ScenarioSession>() {
             final Qualifier qualifier = null;
             final Function0 parameters = null;
 
@@ -126,8 +126,8 @@ public final class MainMenuFragment extends BaseFragment {
         return (MainMenuBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
     }
 
-    private final ScenarioSession getEngine() {
-        return (ScenarioSession) this.engineLazy.getValue();
+    private final ScenarioSession getScenarioSession() {
+        return (ScenarioSession) this.scenarioSessionLazy.getValue();
     }
 
     private final MainMenuViewModel getViewModel() {
@@ -180,7 +180,7 @@ public final class MainMenuFragment extends BaseFragment {
      * second runs once the scenario reports completion.
      */
     private final void observeNavigation() {
-        getEngine().start(new Function1<Integer, Unit>() {
+        getScenarioSession().start(new Function1<Integer, Unit>() {
             @Override
             public Unit invoke(Integer num) {
                 invoke(num.intValue());
@@ -269,7 +269,7 @@ public final class MainMenuFragment extends BaseFragment {
                 } else if (it instanceof MainMenuViewModel.MenuAction.ShowDecksAction) {
                     NavControllerExtensionsKt.navigate(MainMenuFragment.this.getNavController(), R.id.action_mainMenu_to_scrDecks, null, null, 6, null);
                 } else if (it instanceof MainMenuViewModel.MenuAction.PlayScenarioAction) {
-                    // Starting the scenario goes through the engine, and the engine's callbacks
+                    // Starting the scenario goes through the scenario session, and its callbacks
                     // perform the navigation.
                     MainMenuFragment.this.observeNavigation();
                 } else if (it instanceof MainMenuViewModel.MenuAction.SpeechReadyAction) {
@@ -355,9 +355,9 @@ public final class MainMenuFragment extends BaseFragment {
                 MainMenuFragment.this.getViewModel().updateSpeechStatus();
             }
         });
-        // The engine is reset on every resume, including the return to the menu from a screen
-        // opened by onScreenSwitch.
-        getEngine().reset();
+        // The scenario session is reset on every resume, including the return to the menu from a
+        // screen opened by onScreenSwitch.
+        getScenarioSession().reset();
     }
 
     @Override
