@@ -22,7 +22,7 @@ final class FeedViewModelDefinition extends Lambda implements Function2 {
     }
 
     /**
-     * Builds FeedVM, the screens' game view model. It gets the same clock instance as
+     * Builds FeedVM, the screens' game view model. It gets the same Random instance as
      * ScenarioGenerator, along with the shared GameVmContext.
      */
     public final FeedVM create(Scope scope, ParametersHolder it) {

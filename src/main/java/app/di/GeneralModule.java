@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Registers five Singleton bindings: remote config, the Random clock, Resources, and two
+ * Registers five Singleton bindings: remote config, the time-seeded Random, Resources, and two
  * SharedPreferences that differ only by name.
  */
 final class GeneralModule extends Lambda implements Function1 {
@@ -67,15 +67,15 @@ final class GeneralModule extends Lambda implements Function1 {
         new KoinDefinition(module, remoteConfigFactory);
 
         RandomDefinition randomCreate = RandomDefinition.INSTANCE;
-        StringQualifier clockScopeQualifier = scopes.getRootScopeQualifier();
-        List clockSecondaryTypes = CollectionsKt.emptyList();
-        BeanDefinition clockBean = new BeanDefinition(clockScopeQualifier, Reflection.getOrCreateKotlinClass(Random.class), null, randomCreate, singleton, clockSecondaryTypes);
-        SingleInstanceFactory clockFactory = new SingleInstanceFactory(clockBean);
-        module.indexPrimaryType(clockFactory);
+        StringQualifier randomScopeQualifier = scopes.getRootScopeQualifier();
+        List randomSecondaryTypes = CollectionsKt.emptyList();
+        BeanDefinition randomBean = new BeanDefinition(randomScopeQualifier, Reflection.getOrCreateKotlinClass(Random.class), null, randomCreate, singleton, randomSecondaryTypes);
+        SingleInstanceFactory randomFactory = new SingleInstanceFactory(randomBean);
+        module.indexPrimaryType(randomFactory);
         if (module.get_createdAtStart()) {
-            module.prepareForCreationAtStart(clockFactory);
+            module.prepareForCreationAtStart(randomFactory);
         }
-        new KoinDefinition(module, clockFactory);
+        new KoinDefinition(module, randomFactory);
 
         ResourcesDefinition resourcesCreate = ResourcesDefinition.INSTANCE;
         StringQualifier resourcesScopeQualifier = scopes.getRootScopeQualifier();

@@ -22,7 +22,7 @@ final class ScenarioGeneratorDefinition extends Lambda implements Function2 {
     }
 
     /**
-     * Builds ScenarioGenerator. It uses the Random clock singleton, seeded at
+     * Builds ScenarioGenerator. It uses the Random singleton, seeded with the time at
      * its own creation, and the GameSettings singleton.
      */
     public final ScenarioGenerator create(Scope scope, ParametersHolder it) {

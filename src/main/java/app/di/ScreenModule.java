@@ -82,7 +82,7 @@ final class ScreenModule extends Lambda implements Function1 {
         ScenarioGeneratorDefinition generatorCreate = ScenarioGeneratorDefinition.INSTANCE;
         StringQualifier generatorScopeQualifier = scopes.getRootScopeQualifier();
         List generatorSecondaryTypes = CollectionsKt.emptyList();
-        // ScenarioGenerator takes the Random clock from GeneralModule and the GameSettings
+        // ScenarioGenerator takes the time-seeded Random from GeneralModule and the GameSettings
         // singleton registered below.
         BeanDefinition generatorBean = new BeanDefinition(generatorScopeQualifier, Reflection.getOrCreateKotlinClass(ScenarioGenerator.class), null, generatorCreate, singleton, generatorSecondaryTypes);
         SingleInstanceFactory generatorFactory = new SingleInstanceFactory(generatorBean);
@@ -238,7 +238,7 @@ final class ScreenModule extends Lambda implements Function1 {
         FeedViewModelDefinition feedViewModelCreate = FeedViewModelDefinition.INSTANCE;
         StringQualifier gameViewModelScopeQualifier = scopes.getRootScopeQualifier();
         List gameViewModelSecondaryTypes = CollectionsKt.emptyList();
-        // FeedViewModelDefinition builds FeedVM (the screens' GameViewModel) from the clock
+        // FeedViewModelDefinition builds FeedVM (the screens' GameViewModel) from the Random
         // singleton and GameVmContext.
         BeanDefinition gameViewModelBean = new BeanDefinition(gameViewModelScopeQualifier, Reflection.getOrCreateKotlinClass(FeedVM.class), null, feedViewModelCreate, factoryKind, gameViewModelSecondaryTypes);
         FactoryInstanceFactory gameViewModelFactory = new FactoryInstanceFactory(gameViewModelBean);
