@@ -69,10 +69,7 @@ public final class DeckListAdapter extends RecyclerView.Adapter implements KoinC
 
         @Override
         public final Object invoke() {
-            KoinComponent holder = this.holder;
-            Qualifier qualifier = this.qualifier;
-            Function0 parameters = this.parameters;
-            return holder.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(GameSettings.class), qualifier, parameters);
+            return this.holder.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(GameSettings.class), this.qualifier, this.parameters);
         }
     }
 

@@ -23,9 +23,8 @@ public final class TutorialPrefsInitializer extends Lambda implements Function0 
 
     @Override
     public Object invoke() {
-        KoinComponent holder = this.holder;
         // Looks up a SharedPreferences instance by class through the holder, with that qualifier;
         // GameSettings passes the "tutorial" name and a null block.
-        return holder.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), this.qualifier, this.block);
+        return this.holder.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), this.qualifier, this.block);
     }
 }

@@ -22,8 +22,7 @@ public final class MusicPlayerProvider extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      ComponentCallbacks callbacks = this.callbacks;
-      return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(MusicPlayer.class), this.qualifier, this.parameters);
+      return ComponentCallbackExtKt.getKoin(this.callbacks).get(Reflection.getOrCreateKotlinClass(MusicPlayer.class), this.qualifier, this.parameters);
    }
 
    public MusicPlayerProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

@@ -119,12 +119,10 @@ public final class FindPairBoard {
         Intrinsics.checkNotNull(this.firstView);
         animateDismissViews(imageView, this.firstView);
 
-        ArrayList dismissedFirst = this.dismissedPositions;
-        Intrinsics.checkNotNull(dismissedFirst);
-        dismissedFirst.add(Integer.valueOf(this.firstIndex));
-        ArrayList dismissedSecond = this.dismissedPositions;
-        Intrinsics.checkNotNull(dismissedSecond);
-        dismissedSecond.add(Integer.valueOf(index));
+        ArrayList dismissed = this.dismissedPositions;
+        Intrinsics.checkNotNull(dismissed);
+        dismissed.add(Integer.valueOf(this.firstIndex));
+        dismissed.add(Integer.valueOf(index));
 
         firstTile.setState(TileState.OPENED);
         secondTile.setState(TileState.OPENED);
